@@ -1,0 +1,18 @@
+package animation
+
+// Restart lambda: re-invokes the wrapped composable with the forced-recompose bit set.
+class ContentWrapper(
+    val modifier: t0.n_2,
+    val action: Function1<*, *>,
+    val changed: Int,
+    val type: Int
+) : (h0.i_2, Int) -> Unit {
+    override fun invoke(composer: h0.i_2, flags: Int) {
+        // type selects which of the two composables to restart; both get the same modifier, action
+        // and adjusted flags.
+        when (type) {
+            0 -> androidx.compose.foundation.a_2.a(modifier, action, composer, a0.j1_2.g0(changed or 1))
+            else -> kotlin.jvm.internal.k_2.f0(modifier, action, composer, a0.j1_2.g0(changed or 1))
+        }
+    }
+}

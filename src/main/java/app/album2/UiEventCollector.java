@@ -1,0 +1,65 @@
+package app.album2;
+
+import app.coroutine2.Continuation;
+import core.Unit;
+import functions.Function2;
+import app.coroutine3.ArityLambda;
+import app.model.Album;
+import app.state.Content;
+import app.state.ErrorState;
+import app.state.Idle;
+import app.state.LikedContent;
+import app.ui4.ComposeUtilsKt;
+import app.viewstate.ErrorResult;
+import viewstate.LoadResult;
+import app.viewstate.LoadingResult;
+import app.viewstate.SuccessResult;
+
+import kz.brivarix.hitter_domain.HitterException;
+
+/**
+ * Maps each album load result onto likeStateFlow. Loading becomes Idle, success becomes Content
+ * and error becomes ErrorState.
+ */
+public final class UiEventCollector extends ArityLambda implements Function2 {
+    public Object value;
+    public final AlbumViewModel viewModel;
+
+    public UiEventCollector(AlbumViewModel albumViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = albumViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        UiEventCollector collector = new UiEventCollector(this.viewModel, continuation);
+        collector.value = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object event, Object continuation) {
+        return ((UiEventCollector) create((LoadResult) event, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ComposeUtilsKt.unwrapThrowable(result);
+        LoadResult viewEvent = (LoadResult) this.value;
+        if (viewEvent instanceof LoadingResult) {
+            this.viewModel.likeStateFlow.setValue(Idle.INSTANCE);
+        } else if (viewEvent instanceof SuccessResult) {
+            // The cast assumes success data is an Album. Any other payload throws
+            // ClassCastException.
+            Album album = (Album) ((SuccessResult) viewEvent).data;
+            this.viewModel.likeStateFlow.setValue(new Content(album));
+            // Only success also publishes the liked flag to navigationFlow. Loading and error
+            // leave navigation unchanged.
+            this.viewModel.navigationFlow.setValue(new LikedContent(null, album.liked));
+        } else if (viewEvent instanceof ErrorResult) {
+            HitterException error = ((ErrorResult) viewEvent).error;
+            this.viewModel.likeStateFlow.setValue(new ErrorState(error));
+        }
+        return Unit.INSTANCE;
+    }
+}

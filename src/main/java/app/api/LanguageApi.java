@@ -1,0 +1,17 @@
+package app.api;
+
+import app.response.LanguageResponse;
+
+import java.util.List;
+
+import gm.GET;
+
+import app.coroutine2.Continuation;
+
+public interface LanguageApi {
+    /**
+     * Unpaged: the whole language list arrives as one List.
+     */
+    @GET("catalog/languages")
+    Object getLanguages(Continuation<? super List<LanguageResponse>> $completion);
+}

@@ -1,0 +1,24 @@
+package app.compose.constraints
+
+import android.content.res.Resources
+import androidx.compose.material3.SnackbarHostState
+import app.flow4.UserProfileViewModel
+import app.genre.ui.ResultMessageCollector
+
+class LoadProfileEffect(
+    val viewModel: UserProfileViewModel,
+    val snackbarState: SnackbarHostState,
+    val resources: Resources,
+    val onBack: () -> Unit,
+) {
+
+    /**
+     * Suspends for as long as the events flow runs; cancelling the calling coroutine stops
+     * collection.
+     */
+    suspend operator fun invoke() {
+        viewModel.events.collect(
+            ResultMessageCollector(snackbarState, resources, onBack),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+import navigation.route.GraphFactory;
+
+public interface ExtendedStateMarker extends GraphFactory {
+
+}

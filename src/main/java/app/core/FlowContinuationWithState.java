@@ -1,0 +1,28 @@
+package app.core;
+
+import app.coroutine2.Continuation;
+import app.coroutine3.ContinuationBase;
+import app.model.Track;
+
+public final class FlowContinuationWithState extends ContinuationBase {
+    public Track stateFlow;
+    public Object result;
+    public int resultState;
+
+    public final BooleanFlagChecker owner;
+    public FlowContinuationWithState(BooleanFlagChecker c0, Continuation continuation0) {
+        super(continuation0);
+        this.owner = c0;
+    }
+
+    /**
+     * Resumption entry: saves the value, sets resultState's top bit, then re-enters isEnabled with
+     * this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        this.result = object0;
+        this.resultState |= 0x80000000;
+        return this.owner.isEnabled(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import app.coroutine2.Continuation;
+import app.coroutine3.ContinuationBase;
+
+public final class ResultContinuation extends ContinuationBase {
+    public String tag;
+    public Object result;
+    public int resultState;
+
+    public final TrackUrlResolver owner;
+    public ResultContinuation(TrackUrlResolver c0, Continuation continuation0) {
+        super(continuation0);
+        this.owner = c0;
+    }
+
+    /**
+     * Resumption entry: saves the value, sets resultState's top bit, then re-enters
+     * resolveTrackUrl with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        this.result = object0;
+        this.resultState |= 0x80000000;
+        return this.owner.resolveTrackUrl(null, this);
+    }
+}

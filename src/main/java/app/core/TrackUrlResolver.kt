@@ -1,0 +1,26 @@
+package app.core
+
+import app.chart.AppSettings
+import app.model.Track
+import app.remote2.TrackRepository
+import yd.StringUtils
+
+class TrackUrlResolver(private val service: AppSettings) {
+    suspend fun resolveTrackUrl(trackId: String): String {
+        // The prefixed id is the key for both the cache lookup and the store below.
+        val normalizedId = StringUtils.withPrefix("hitter_track://", trackId)
+        var cached = Track.pendingCache[normalizedId]
+        if (cached != null && Track.helper.isExpired(cached)) {
+            // Expired entries are dropped and fetched again below
+            Track.pendingCache.remove(normalizedId)
+            // Track.cache is cleared by the URL value itself, pendingCache by id.
+            Track.cache.remove(cached)
+            cached = null
+        }
+
+        if (cached != null) return cached
+        val url = (service as TrackRepository).getJingle(normalizedId).mp3
+        Track.helper.store(normalizedId, url)
+        return url
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import app.coroutine2.Continuation;
+import app.coroutine3.ContinuationBase;
+
+public final class ValueContinuationThree extends ContinuationBase {
+    public Object result;
+    public int resultState;
+
+    public final FetchResultLoader owner;
+    public ValueContinuationThree(FetchResultLoader c0, Continuation continuation0) {
+        super(continuation0);
+        this.owner = c0;
+    }
+
+    /**
+     * Resumption entry: saves the value, sets resultState's top bit, then re-enters loadItems with
+     * this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        this.result = object0;
+        this.resultState |= 0x80000000;
+        return this.owner.loadItems(0, 0, 0, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.details
+
+import android.content.res.Resources
+import artistviewmodel.ArtistDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
+import shared.MessageCollector
+import snackbar.SnackbarState
+
+/**
+ * Suspend body that receives a scope and forwards view model messages to the snackbar state,
+ * resolving text through the given Resources.
+ */
+class DetailsLoadEffect(
+    val viewModel: ArtistDetailsViewModel,
+    val context: Resources,
+    val emitter: SnackbarState,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The message flow never completes, so this collects for the lifetime of the scope.
+        viewModel.messages.collect(MessageCollector(context, emitter, 1))
+    }
+}

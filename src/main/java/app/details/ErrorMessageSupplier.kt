@@ -1,0 +1,8 @@
+package app.details
+
+/**
+ * Always returns the same string; it holds no state, so one shared instance serves every caller.
+ */
+object ErrorMessageSupplier : () -> Any {
+    override fun invoke(): Any = "error"
+}

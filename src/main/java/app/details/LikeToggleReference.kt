@@ -1,0 +1,43 @@
+package app.details
+
+import androidx.lifecycle.viewModelScope
+import app.artist.playlist.ArtistPlaylistViewModel
+import app.uistate.LikedState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class LikeToggleReference(
+    private val mode: Int,
+    private val receiver: ArtistPlaylistViewModel,
+) : () -> Unit {
+
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                // The toggle only acts when the current event is a LikedState; any other state
+                // does nothing.
+                val current = receiver.mutableEvents.value
+                if (current is LikedState) {
+                    receiver.skipNextReload = true
+                    val newState = !current.liked
+
+                    val execution = receiver.artistRepository.setLiked(newState, receiver.artistId)
+
+                    // Each emission writes a flipped copy of the snapshot taken above, not of the
+                    // latest value. The upstream runs on IO.
+                    execution
+                        .onEach { receiver.mutableEvents.value = current.copy(liked = !current.liked) }
+                        .flowOn(Dispatchers.IO)
+                        .launchIn(receiver.viewModelScope)
+                }
+            }
+
+            else -> {
+                // Any mode other than 0 clears the tracks to null.
+                receiver.mutableTracks.value = null
+            }
+        }
+    }
+}

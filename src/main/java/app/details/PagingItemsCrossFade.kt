@@ -1,0 +1,13 @@
+package app.details
+
+import app.pager.PagingItemsScope
+import app.player.compose.ScreenComposables
+
+/**
+ * Pairs PlaceholderText with PagingDefaults.spec for the scope.
+ */
+object PagingItemsCrossFade : (PagingItemsScope) -> Unit {
+    override fun invoke(scope: PagingItemsScope) {
+        ScreenComposables.contentInScope(scope, PlaceholderText, PagingDefaults.spec)
+    }
+}

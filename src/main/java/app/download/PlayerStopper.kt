@@ -1,0 +1,23 @@
+package app.download
+
+import app.analytics.AnalyticsReporter
+import android.util.Log
+import flow.EventFlow
+import sharedflows.createSharedFlow
+
+class PlayerStopper {
+
+    private val channel = createSharedFlow<Unit>()
+    val eventFlow: EventFlow<Unit> = EventFlow(channel)
+
+    suspend fun stopPlayer() {
+        try {
+            // Errors are logged and reported, never rethrown to the caller.
+            channel.emit(Unit)
+        } catch (err: Exception) {
+            err.printStackTrace()
+            Log.d("debug", "PlayerStopperImpl.stopPlayer(): error = $err")
+            AnalyticsReporter.recordException(err)
+        }
+    }
+}

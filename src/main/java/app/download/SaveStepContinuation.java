@@ -1,0 +1,26 @@
+package app.download;
+
+import app.coroutine3.ContinuationBase;
+
+import app.coroutine2.Continuation;
+
+public final class SaveStepContinuation extends ContinuationBase {
+    public int label;
+
+    public final TrackDownloaderImpl owner;
+    public Object result;
+
+    public SaveStepContinuation(TrackDownloaderImpl downloadService, Continuation completion) {
+        super(completion);
+        this.owner = downloadService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets label's top bit and keeps its lower bits; hasDownloads gets null for both values,
+        // so this frame carries the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.hasDownloads(null, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.errors;
+
+import java.lang.reflect.Method;
+
+import platform.DefaultDelegate;
+import platform.Delegate;
+import app.ui4.ComposeUtilsKt;
+
+public class ReflectiveSuppressor {
+    /**
+     * Attaches exception to cause as suppressed. It does nothing when the runtime has no such
+     * method.
+     */
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        try {
+            ComposeUtilsKt.checkNotNullParameter(cause, "cause");
+            ComposeUtilsKt.checkNotNullParameter(exception, "exception");
+            Method addSuppressedMethod = SuppressionReflection.addSuppressedMethod;
+            if (addSuppressedMethod != null) {
+                addSuppressedMethod.invoke(cause, exception);
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including an invocation error, is rethrown as caught rather than
+            // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public Delegate createDelegate() {
+        return new DefaultDelegate();
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

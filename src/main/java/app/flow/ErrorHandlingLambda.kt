@@ -1,0 +1,49 @@
+package app.flow
+
+import app.chart.CacheStore
+import app.store.LocalInfoStore
+import app.store.ProfileStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kz.brivarix.hitter_domain.HitterException
+import kz.brivarix.hitter_domain.ThrowableMapper
+
+class SyncRequestHandler(
+    private val cacheStore: CacheStore,
+    private val localDataStore: LocalInfoStore,
+    private val profileStore: ProfileStore
+) {
+
+    suspend operator fun invoke(): Flow<SyncState> = flow {
+        runCatching {
+
+            // A failure at any step stops the sequence, so SyncFinished is sent only after the
+            // header and profile both succeed.
+            emit(SyncStarted)
+
+            cacheStore.fetchHeader()
+
+            localDataStore
+                .fetchProfile()
+                .also { profile ->
+                    profileStore.save(profile)
+                }
+
+            emit(SyncFinished)
+        }.getOrElse { throwable ->
+            when (val exception = ThrowableMapper.toHitterException(throwable)) {
+
+                is HitterException.Server -> {
+                    // Only a server error with code 402 maps to SyncErrorAction. Every other
+                    // failure becomes SyncError.
+                    when (exception.code) {
+                        402 -> emit(SyncErrorAction)
+                        else -> emit(SyncError(exception))
+                    }
+                }
+
+                else -> emit(SyncError(exception))
+            }
+        }
+    }
+}

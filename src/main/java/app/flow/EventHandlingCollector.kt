@@ -1,0 +1,53 @@
+package app.flow
+
+import result.Error
+import result.Idle
+import result.Loading
+import result.SubscriptionConfirmed
+import app.result.ViewEvent
+import kotlinx.coroutines.flow.FlowCollector
+import kz.brivarix.hitter_domain.ThrowableMapper
+
+class EventHandlingCollector(
+    val downstream: FlowCollector<SyncState>,
+    val repository: MusicRepository
+) : FlowCollector<ViewEvent> {
+
+    override suspend fun emit(value: ViewEvent) {
+        when (value) {
+
+            is Loading -> {
+                downstream.emit(PurchaseLoading)
+            }
+
+            is SubscriptionConfirmed -> {
+                // The token is saved before the profile is fetched. If either step fails,
+                // SyncLoadingEvent is emitted and PurchaseConfirmed is not.
+                runCatching {
+                    val token = value.purchaseToken
+
+                    repository.cacheStore.saveToken(token)
+
+                    repository.localDataStore
+                        .fetchProfile()
+                        .also { profile ->
+                            repository.profileStore.save(profile)
+                        }
+
+                    downstream.emit(PurchaseConfirmed)
+                }.getOrElse { throwable ->
+                    downstream.emit(SyncLoadingEvent(ThrowableMapper.toHitterException(throwable)))
+                }
+            }
+
+            is Error -> {
+                // The throwable is forwarded unmapped, unlike the confirmed-purchase failure path.
+                downstream.emit(SyncLoadingEvent(value.throwable))
+            }
+
+            is Idle -> {
+                downstream.emit(SyncIdle)
+            }
+        }
+    }
+}

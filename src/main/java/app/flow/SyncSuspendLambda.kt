@@ -1,0 +1,46 @@
+package app.flow
+
+import app.chart.CacheStore
+import app.store.LocalInfoStore
+import app.store.ProfileStore
+import app.viewstate.ErrorResult
+import app.viewstate.LoadingResult
+import app.viewstate.SuccessResult
+import app.viewstate.ViewStateResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kz.brivarix.hitter_domain.ThrowableMapper
+
+class SyncUseCase(
+    private val cacheStore: CacheStore,
+    private val localDataStore: LocalInfoStore,
+    private val profileStore: ProfileStore
+) {
+
+    suspend operator fun invoke(): Flow<ViewStateResult<Unit>> = flow {
+        runCatching {
+
+            // The header is fetched before the profile, and the profile is saved before success is
+            // emitted. Any failure skips the remaining steps and emits a single mapped
+            // ErrorResult.
+            emit(LoadingResult())
+
+            cacheStore.fetchHeader()
+
+            localDataStore
+                .fetchProfile()
+                .also { profile ->
+                    profileStore.save(profile)
+                }
+
+            emit(SuccessResult(Unit))
+        }.getOrElse { throwable ->
+
+            emit(
+                ErrorResult(
+                    exception = ThrowableMapper.toHitterException(throwable)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.flow.collect2;
+
+import store.ContextHolder;
+
+/**
+ * Holds one ContextHolder, fixed once constructed.
+ */
+public final class ClientHolder {
+
+    public final ContextHolder delegate;
+
+    public ClientHolder(ContextHolder delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,15 @@
+package app.flow.collect2;
+
+import store.ContextHolder;
+
+/**
+ * Holds one ContextHolder, fixed once constructed.
+ */
+public final class ConfigHolder {
+
+    public final ContextHolder delegate;
+
+    public ConfigHolder(ContextHolder delegate) {
+        this.delegate = delegate;
+    }
+}

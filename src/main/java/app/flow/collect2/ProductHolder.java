@@ -1,0 +1,15 @@
+package app.flow.collect2;
+
+import store.ModelStore;
+
+/**
+ * Holds one ModelStore, fixed once constructed.
+ */
+public final class ProductHolder {
+
+    public final ModelStore delegate;
+
+    public ProductHolder(ModelStore delegate) {
+        this.delegate = delegate;
+    }
+}

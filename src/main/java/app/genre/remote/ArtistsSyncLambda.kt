@@ -1,0 +1,41 @@
+package app.genre.remote
+
+import app.playlist.events.GenreSyncEvent
+import app.playlist.events.SyncCompleted
+import app.remote2.PlaylistRemote
+import app.viewstate.ErrorResult
+import app.viewstate.LoadingResult
+import app.viewstate.RequestItem
+import app.viewstate.SuccessResult
+import kotlinx.coroutines.flow.FlowCollector
+import kz.brivarix.hitter_domain.ThrowableMapper
+
+class ArtistsSyncLambda(
+    private val fullSync: Boolean,
+    private val source: ServiceHolder,
+    private val genreId: String,
+) {
+    /**
+     * LoadingResult goes out first. Any throwable below, including a failed cast of source.api, is
+     * caught and emitted as a mapped ErrorResult.
+     */
+    suspend fun FlowCollector<RequestItem>.sync() {
+        try {
+            emit(LoadingResult())
+
+            // fullSync selects syncFull over syncPartial for the same genre.
+            if (fullSync)
+                (source.api as PlaylistRemote).api.syncFull(genreId)
+            else
+                (source.api as PlaylistRemote).api.syncPartial(genreId)
+
+            // SuccessResult is emitted before sendAll, so a failure there produces an ErrorResult
+            // after the SuccessResult.
+            emit(SuccessResult(Unit))
+            // Notify listeners that the genre has been synced
+            source.store.sendAll(GenreSyncEvent(genreId), SyncCompleted)
+        } catch (e: Throwable) {
+            emit(ErrorResult(ThrowableMapper.toHitterException(e)))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.genre.remote;
+
+import app.coroutine2.Continuation;
+import app.coroutine3.ContinuationBase;
+
+public final class DeleteContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final GenrePageFetcher owner;
+
+    public DeleteContinuation(GenrePageFetcher owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.invokeSuspend(0, 0, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.genre.remote
+
+import app.remote2.PlaylistRemote
+import app.viewstate.ErrorResult
+import app.viewstate.LoadingResult
+import app.viewstate.RequestItem
+import app.viewstate.SuccessResult
+import kotlinx.coroutines.flow.FlowCollector
+import kz.brivarix.hitter_domain.ThrowableMapper
+
+class GenreSyncLambda(
+    private val source: ApiHolder,
+    private val genreId: String,
+) {
+    /**
+     * LoadingResult is emitted before the fetch starts. Then either SuccessResult with the
+     * playlist or ErrorResult with the mapped throwable follows.
+     */
+    suspend fun FlowCollector<RequestItem>.syncGenre() {
+        try {
+            emit(LoadingResult())
+            emit(SuccessResult((source.api as PlaylistRemote).fetchPlaylistById(genreId)))
+        } catch (e: Throwable) {
+            emit(ErrorResult(ThrowableMapper.toHitterException(e)))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.genres;
+
+public enum GenreStatus {
+    /**
+     * Never stored in a selection, because setting it removes the entry.
+     */
+    DISLIKED,
+    LIKED,
+    LOADING;
+
+    GenreStatus() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.grid.screens
+
+import app.permission.NotificationPermissionRequester
+
+private class ConditionalAction(
+    val action: NotificationPermissionRequester,
+    val fallback: () -> Unit,
+    val state: h0.l3_2<Boolean?>,
+    val id: Int,
+) : () -> Unit {
+    /**
+     * Only an explicit true requests permission; false and null both run fallback.
+     */
+    override fun invoke(): Unit = if(state.value == true) action.requestPermission() else fallback()
+}

@@ -1,0 +1,36 @@
+package app.grid.screens
+
+import androidx.compose.runtime.Composer
+import app.runtime.updateChangedFlags
+
+/**
+ * Picks one error composable by kind. Kinds 3 and 4 share ErrorContent, and any kind outside 0-8
+ * uses showError2.
+ */
+class ErrorContent(
+    val error: Throwable,
+    val onRetry: () -> Unit,
+    val changedFlags: Int,
+    val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    fun Content(composer: Composer, changed: Int) {
+        // Computed once from the stored flags with bit 0 set. The changed argument is ignored.
+        val flags = updateChangedFlags(changedFlags or 1)
+        when (kind) {
+            0 -> app.grid.screens.Error(error, onRetry, composer, flags)
+            1 -> app.details.ErrorState(error, onRetry, composer, flags)
+            2 -> compilations.screen.CompilationDetailsError(error, onRetry, composer, flags)
+            3 -> app.grid.screens.ErrorContent(error, onRetry, composer, flags)
+            4 -> app.grid.screens.ErrorContent(error, onRetry, composer, flags)
+            5 -> app.screens.Error(error, onRetry, composer, flags)
+            6 -> app.ui4.showError(error, onRetry, composer, flags)
+            7 -> app.menu.ContextMenuSheet.ErrorBlock(error, onRetry, composer, flags)
+            8 -> app.compose.constraints.paywallError(error, onRetry, composer, flags)
+            else -> app.ui4.showError2(error, onRetry, composer, flags)
+        }
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        Content(composer, changed)
+    }
+}

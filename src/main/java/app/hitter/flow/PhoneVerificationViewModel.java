@@ -1,0 +1,68 @@
+package app.hitter.flow;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.anchors.ConstraintAnchors;
+import app.flow.collect2.ConfigHolder;
+import app.flow.collect2.ProductHolder;
+import app.flow.collect2.SessionHolder;
+import app.flow2.EventBus;
+import app.flow2.StateFlow;
+import app.flowutil.StateFlows;
+import app.launch.CollectionThrows;
+import app.screenstate.OtpCode;
+import app.screenstate.OtpError;
+import app.screenstate.Timer;
+import app.settings.Settings;
+import app.ui4.ComposeUtilsKt;
+import app.wiring.ServiceBundle;
+import app.wiring.ServiceHolder;
+
+public final class PhoneVerificationViewModel extends ViewModel {
+    public final ServiceHolder authState;
+    public final ProductHolder otpRepository;
+    public final ConfigHolder otpSettings;
+    public final String phone;
+    public final EventBus resendEvents;
+    public final EventBus resendFlowReadOnly;
+    public final StateFlow otpCodeState;
+    public final StateFlow otpCodeStateReadOnly;
+    public final StateFlow otpErrorState;
+    public final StateFlow otpErrorStateReadOnly;
+    public final StateFlow phoneState;
+    public final ServiceBundle registrationRepository;
+    public final StateFlow timerState;
+    public final StateFlow timerStateReadOnly;
+    public final SessionHolder timerSettings;
+
+    public PhoneVerificationViewModel(ServiceHolder authState, ServiceBundle registrationRepository, ProductHolder otpRepository, ConfigHolder otpSettings, SessionHolder timerSettings, Settings settings, SavedStateHandle savedStateHandle) throws Exception {
+        this.authState = authState;
+        this.registrationRepository = registrationRepository;
+        this.otpRepository = otpRepository;
+        this.otpSettings = otpSettings;
+        this.timerSettings = timerSettings;
+        // The phone number must be passed in saved state under the key "phone". Without it
+        // construction throws, so this view model never exists without a number.
+        String phone = (String) savedStateHandle.get("phone");
+        if (phone == null) {
+            throw new Exception("номер телефона не передан");
+        }
+        this.phone = phone;
+        this.resendEvents = ConstraintAnchors.create(0, 0, null, 7);
+        this.otpCodeState = StateFlows.of(new OtpCode(null));
+        this.otpErrorState = StateFlows.of(new OtpError("", 4));
+        // The countdown starts from 90000 and is reset by ResendCountdown, which reads these
+        // fields.
+        this.timerState = StateFlows.of(new Timer(90000L));
+        // Built from the already checked phone, so this state never holds null.
+        this.phoneState = StateFlows.of(this.phone);
+        this.resendFlowReadOnly = this.resendEvents;
+        this.otpCodeStateReadOnly = this.otpCodeState;
+        this.otpErrorStateReadOnly = this.otpErrorState;
+        this.timerStateReadOnly = this.timerState;
+        // Launched last, after every field is assigned, because ResendCountdown receives this view
+        // model; starting it earlier could let it see unassigned fields.
+        CollectionThrows.launch(ComposeUtilsKt.getViewModelCoroutineScope(this), null, 0, new ResendCountdown(this, null), 3);
+    }
+}

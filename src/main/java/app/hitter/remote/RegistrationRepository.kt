@@ -1,0 +1,22 @@
+package app.hitter.remote
+
+import app.remote2.TracksApi
+import app.viewstate.ExceptionState
+import app.viewstate.SuccessState
+import app.viewstate.ViewState
+import kz.brivarix.hitter_domain.ThrowableMapper
+
+internal class RegistrationRepository(
+    private val api: TracksApi,
+) {
+    suspend fun submitCode(offset: Int, limit: Int, query: String): ViewState {
+        return try {
+            // searchAlbums takes the query first, then offset and limit, unlike this method's
+            // parameter order.
+            SuccessState(api.searchAlbums(query, offset, limit))
+        } catch (exception: Throwable) {
+            exception.printStackTrace()
+            ExceptionState(ThrowableMapper.toHitterException(exception))
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.hitter.tasks
+
+import aa.MeasurementHelper
+import c9.DataSource
+import c9.DataSourceFactory
+import c9.LazyDataSourceFactory
+import i.ConnectionWatcher
+import app.core.TrackUrlResolver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import app.playlist.events.ConnectivityMonitor
+import network.NetworkMonitor
+import sg.ErrorEvents
+
+class FreemiumAwareDataSourceFactory(
+    val trackUrlResolver: TrackUrlResolver,
+    private val freemiumConfig: ConnectivityMonitor,
+    private val primaryFactory: DataSourceFactory,
+    networkMonitor: NetworkMonitor,
+    errorHandler: ErrorEvents
+) : DataSourceFactory {
+
+    /**
+     * Same instance as primaryFactory, so non-freemium sources come straight from it.
+     */
+    private val freemiumDsFactory = primaryFactory
+    private val coroutineScope: ConnectionWatcher
+    private val errorHandler: MeasurementHelper
+
+    init {
+        // The connection watcher and the error reporter share one background scope.
+        val scope = CoroutineScope(Dispatchers.Default)
+        coroutineScope = ConnectionWatcher(networkMonitor, scope)
+        this.errorHandler = MeasurementHelper(scope, errorHandler)
+    }
+
+    /**
+     * Built on the first freemium call and reused afterwards; lazy's default synchronized mode
+     * builds it once across threads.
+     */
+    private val lazyDataSourceFactory = lazy {
+        LazyDataSourceFactory(
+            primaryFactory = primaryFactory,
+            coroutineScope = coroutineScope,
+            trackUrlResolver = trackUrlResolver,
+            errorHandler = errorHandler,
+            freemiumConfig = freemiumConfig
+        )
+    }
+
+    /**
+     * Freemium status is checked on every call, so each new source follows the current mode.
+     */
+    override fun createDataSource(): DataSource {
+        return if (freemiumConfig.isFreemiumActive()) {
+            // Freemium mode: use the lazily built factory
+            lazyDataSourceFactory.value.createDataSource()
+        } else {
+            // Otherwise use the plain factory
+            freemiumDsFactory.createDataSource()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.hitter.tasks
+
+import c9.DataSpec
+
+internal suspend fun FreemiumAwareDataSourceFactory.resolveUriCoroutine(
+    dataSpec: DataSpec
+): String {
+    val resolver = trackUrlResolver
+    val uriString = dataSpec.uri.toString()
+    return when {
+        uriString.isBlank() || uriString == "null" -> {
+            ""
+        }
+        uriString.startsWith("hitter_track://") -> {
+            resolver.resolveTrackUrl(uriString)
+        }
+        else -> {
+            uriString
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.hitter.ui
+
+import app.textfield.j1_2
+import app.sheet.ContextMenuSheet
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Holds the arguments of ContextMenuSheet.ToggleBlock, including shape, so that the call can be
+ * made again.
+ */
+class ToggleBlockLambda(
+    val modifier: t0.n_2,
+    val onClick: qd.a_2,
+    val alignment: l1.j_2,
+    val width: Float,
+    val textStyle: y0.s_2,
+    val spacing: Int,
+    val leadingIcon: qd.f_2,
+    val trailingIcon: qd.f_2,
+    val shape: qd.c_2,
+    val changed: Int,
+    val defaultFlags: Int
+) : Lambda<Unit>(2), Function2<h0.i_2, Int, Unit> {
+    // Re-invokes the composable with its captured arguments.
+    override fun invoke(p1: h0.i_2, p2: Int) {
+        // The incoming Int is ignored. changed with bit 0 set replaces it, and defaultFlags passes
+        // through unchanged.
+        val p2 = j1_2.g0(this.changed or 0x1)
+        val p3 = defaultFlags
+        ContextMenuSheet.ToggleBlock(
+            modifier,
+            onClick,
+            alignment,
+            width,
+            textStyle,
+            spacing,
+            leadingIcon,
+            trailingIcon,
+            shape,
+            p1,
+            p2,
+            p3
+        )
+    }
+}

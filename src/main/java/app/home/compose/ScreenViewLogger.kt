@@ -1,0 +1,18 @@
+package app.home.compose
+
+import app.analytics.AnalyticsReporter
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reports the main screen view when the effect starts.
+ */
+class ScreenViewLogger : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The analytics event is sent first, then the second report.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        AnalyticsReporter.instance.logEventWithParams("screen_view", mapOf("screen_name" to "Main"))
+        kotlin.jvm.internal.k_2.C1("sv_main")
+    }
+}

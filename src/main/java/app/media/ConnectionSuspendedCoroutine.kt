@@ -1,0 +1,13 @@
+package app.media
+
+import app.viewstate.ApiException2
+
+class ConnectionSuspendedCoroutine(
+    private val service: MusicServerConnection
+) {
+
+    suspend operator fun invoke() {
+        // A suspended connection is reported on the events flow, as an ApiException2.
+        service.events.emit(ApiException2("connection suspended"))
+    }
+}

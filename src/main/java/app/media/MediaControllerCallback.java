@@ -1,0 +1,114 @@
+package app.media;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Message;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.ControllerCallbackWrapper;
+import android.support.v4.media.session.ControllerHandler;
+import android.support.v4.media.session.TransportControlsWrapper;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.config.TrackCatalog;
+import app.model.Track;
+import app.ui.Alignment;
+import app.ui4.ComposeUtilsKt;
+import app.util.StringUtils;
+import coroutines.CoroutineHandle;
+import coroutines.CoroutineJob;
+
+/**
+ * Relays controller events to MusicServerConnection. When the remote binder dies, it sends the
+ * stop message.
+ */
+public final class MediaControllerCallback implements IBinder.DeathRecipient {
+    public final ControllerCallbackWrapper controllerCallback;
+    public ControllerHandler controller;
+    public final MusicServerConnection server;
+    public TransportControlsWrapper transportControls;
+
+    public MediaControllerCallback(MusicServerConnection musicServerConnection) {
+        this.server = musicServerConnection;
+        this.controllerCallback = new ControllerCallbackWrapper(this);
+    }
+
+    public final void stopPlayback() {
+        // Message 8 is sent with no payload. If no handler is attached, nothing happens.
+        sendMessage(8, null, null);
+    }
+
+    public final void onMetadataChanged(MediaMetadataCompat mediaMetadataCompat) {
+        Track track;
+        MusicServerConnection musicServerConnection = this.server;
+        CoroutineJob coroutineJob = musicServerConnection.trackJob;
+        // The event is ignored while a track job is active, or when the media id equals the
+        // current one (both null counts as equal). Repeated metadata for the same item therefore
+        // changes nothing.
+        if ((coroutineJob != null && coroutineJob.isActive()) || ComposeUtilsKt.nullSafeEquals(musicServerConnection.currentTrackId, mediaMetadataCompat == null ? null : mediaMetadataCompat.getDescription().getMediaId())) {
+            return;
+        }
+        // A new item turns shuffle off and cancels the pending state job before its id is
+        // recorded.
+        musicServerConnection.setShuffleMode(false);
+        CoroutineHandle coroutineHandle = musicServerConnection.stateJob;
+        if (coroutineHandle != null) {
+            coroutineHandle.cancel(null);
+        }
+        musicServerConnection.currentTrackId = mediaMetadataCompat == null ? null : mediaMetadataCompat.getDescription().getMediaId();
+        String mediaId;
+        // Items whose id starts with "JINGLE_" skip the catalog lookup.
+        if (mediaMetadataCompat == null || (mediaId = mediaMetadataCompat.getDescription().getMediaId()) == null || !StringUtils.startsWith(mediaId, "JINGLE_", false)) {
+            String trackId;
+            // A missing media id becomes an empty string for the catalog search.
+            if (mediaMetadataCompat == null || (trackId = mediaMetadataCompat.getDescription().getMediaId()) == null) {
+                trackId = "";
+            }
+            // The catalog lookup and reload run only while the logger is disabled.
+            if (!musicServerConnection.logger.isEnabled()) {
+                List tracks = TrackCatalog.INSTANCE.getTracks();
+                Iterator it = tracks.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        track = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    if (ComposeUtilsKt.nullSafeEquals(((Track) next).trackId, trackId)) {
+                        track = (Track) next;
+                        break;
+                    }
+                }
+                Track track2 = track;
+                // A catalog track with a blank or missing stream URL starts loading. The whole
+                // catalog is passed as the list.
+                if (track2 != null) {
+                    Alignment alignment = Track.helper;
+                    if (Alignment.isBlankUrl(track2.streamUrl) || !track2.hasStreamUrl()) {
+                        musicServerConnection.startLoading(trackId, tracks, false, true, false);
+                    }
+                }
+            }
+        }
+        // The metadata update runs for every event that passes the first guard, jingles included.
+        MusicServerConnection.runInScope(musicServerConnection, new MetadataUpdateCoroutine(musicServerConnection, mediaMetadataCompat, null));
+    }
+
+    @Override
+    public final void binderDied() {
+        stopPlayback();
+    }
+
+    /**
+     * The bundle is attached as message data. Without a handler the message is dropped.
+     */
+    public final void sendMessage(int i, Object obj, Bundle bundle) {
+        ControllerHandler controllerHandler = this.controller;
+        if (controllerHandler != null) {
+            Message obtainMessage = controllerHandler.obtainMessage(i, obj);
+            obtainMessage.setData(bundle);
+            obtainMessage.sendToTarget();
+        }
+    }
+}

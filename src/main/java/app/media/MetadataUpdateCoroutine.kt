@@ -1,0 +1,14 @@
+package app.media
+
+import android.support.v4.media.MediaMetadataCompat
+
+class MetadataUpdateCoroutine(
+    private val service: MusicServerConnection,
+    private val metadata: MediaMetadataCompat,
+) {
+
+    suspend operator fun invoke() {
+        // Publishes the new metadata on pendingLink. The call suspends until the flow accepts it.
+        service.pendingLink.emit(metadata)
+    }
+}

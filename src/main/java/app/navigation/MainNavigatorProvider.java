@@ -1,0 +1,34 @@
+package app.navigation;
+
+import callback.ValueCallback;
+
+import app.di.DiModuleLambda;
+
+import app.ui2.DispatchLambda;
+
+import navigator.NavigatorProvider;
+
+import navigation.route.NestedGraphNavigator;
+
+import navigation.route.RootGraphNavigator;
+
+import ui.UiContext;
+
+import app.ui4.ComposeUtilsKt;
+
+public final class MainNavigatorProvider implements NavigatorProvider {
+    @Override
+    public final ValueCallback createRootNavigator(UiContext onBackNavigationState, RootGraphNavigator rootNavigator) {
+        // Only the root navigator is checked; onBackNavigationState is not read, and the same
+        // shared DiModuleLambda.variant20 is returned on every call.
+        ComposeUtilsKt.checkNotNullParameter2(rootNavigator, "rootGraphNavigator");
+        return DiModuleLambda.variant20;
+    }
+
+    @Override
+    public final ValueCallback createNavigator(UiContext onBackNavigationState, NestedGraphNavigator parentNavigator) {
+        // Unlike the root case, this builds a new callback on each call, holding this provider and
+        // the parent navigator.
+        return new DispatchLambda(this, 15, parentNavigator);
+    }
+}

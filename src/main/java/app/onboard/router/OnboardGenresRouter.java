@@ -1,0 +1,10 @@
+package app.onboard.router;
+
+import navigation.route.GraphFactory;
+
+/**
+ * Adds nothing beyond GraphFactory.
+ */
+public interface OnboardGenresRouter extends GraphFactory {
+
+}

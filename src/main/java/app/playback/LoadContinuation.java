@@ -1,0 +1,28 @@
+package app.playback;
+
+import app.coroutine2.Continuation;
+import app.coroutine3.ContinuationBase;
+
+/**
+ * Resume state for ServiceQuerier.invoke. It holds the resumed value and flags, then re-enters
+ * invoke with this continuation.
+ */
+public final class LoadContinuation extends ContinuationBase {
+    public int flags;
+    public final ServiceQuerier repository;
+    public Object result;
+
+    public LoadContinuation(ServiceQuerier serviceQuerier, Continuation continuation) {
+        super(continuation);
+        this.repository = serviceQuerier;
+    }
+
+    @Override // app.coroutine3.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of flags is set before re-entering invoke. The other arguments are passed as
+        // null.
+        this.flags |= Integer.MIN_VALUE;
+        return this.repository.invoke(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.playback;
+
+import app.coroutine2.Continuation;
+import app.coroutine3.ContinuationBase;
+
+/**
+ * Resume state for ServiceTextInvoker.invoke. It holds the resumed value and flags, then re-enters
+ * invoke with this continuation.
+ */
+public final class ReleaseContinuation extends ContinuationBase {
+    public int flags;
+    public final ServiceTextInvoker repository;
+    public Object result;
+
+    public ReleaseContinuation(ServiceTextInvoker serviceTextInvoker, Continuation continuation) {
+        super(continuation);
+        this.repository = serviceTextInvoker;
+    }
+
+    @Override // app.coroutine3.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of flags is set before re-entering invoke with zeros and null.
+        this.flags |= Integer.MIN_VALUE;
+        return this.repository.invoke(0, 0, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.playback
+
+import app.remote2.MusicCatalog
+import app.viewstate.ExceptionState
+import app.viewstate.SuccessState
+import app.viewstate.ViewState
+import kz.brivarix.hitter_domain.toHitterException
+
+/**
+ * Wraps the track page call so that any failure comes back as an ExceptionState instead of being
+ * thrown.
+ */
+class ServiceInvoker(
+    val service: MusicCatalog,
+) {
+
+    suspend operator fun invoke(page: Int?, limit: Int?, searchText: String): ViewState<ChartResponse> {
+        return try {
+            val response = service.getTrackPage(page, limit, searchText)
+            SuccessState(response)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+            ExceptionState(toHitterException(t))
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.playback2;
+
+import android.net.Uri;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+
+import d7.f_2;
+
+import app.input.p0_2;
+
+import java.util.List;
+
+import app.media.PlayerQueue;
+
+import w6.b2_2;
+
+public final class MusicQueueDescriptionAdapter extends f_2 {
+    public final PlayerQueue musicSource;
+
+    public MusicQueueDescriptionAdapter(p0_2 context, PlayerQueue musicSource) {
+        super(context);
+        this.musicSource = musicSource;
+    }
+
+    @Override
+    public final MediaDescriptionCompat b(b2_2 player, int windowIndex) {
+        MediaDescriptionCompat description;
+        // songs is read on every call, so the current list decides the bounds.
+        List<MediaMetadataCompat> tracks = musicSource.songs;
+        // Out-of-range indexes get a placeholder instead of throwing: with 3 songs, index 3 or -1
+        // yields empty strings and an empty Uri.
+        if (windowIndex >= 0 && windowIndex < tracks.size()) {
+            MediaMetadataCompat songMetadata = tracks.get(windowIndex);
+            description = songMetadata.b();
+        } else {
+            Uri localUri = Uri.parse("");
+            description = new MediaDescriptionCompat("", null, null, "", null, null, null, localUri);
+        }
+        return description;
+    }
+}

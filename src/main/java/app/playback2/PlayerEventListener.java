@@ -1,0 +1,172 @@
+package app.playback2;
+
+import android.support.v4.media.MediaMetadataCompat;
+import android.util.Log;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+
+import kz.brivarix.player_service.media.services.MusicService;
+
+import app.media.MusicServerConnection;
+
+import sc.n_2;
+
+import app.player.service.UpdateNotificationTask;
+
+import app.playback4.TrackListenedEventHandler;
+
+import w6.a2_2;
+import w6.b2_2;
+import w6.e1_2;
+import w6.e_2;
+import w6.f0_2;
+import w6.g1_2;
+import w6.p2_2;
+import w6.u_2;
+import w6.y1_2;
+import w6.z1_2;
+
+/**
+ * Reacts to player callbacks: logs them, reports plays to trackEventHandler and adjusts the
+ * service's foreground state.
+ */
+public final class PlayerEventListener implements z1_2 {
+
+    public final MusicService musicService;
+
+    public final u_2 exoPlayer;
+
+    public final MusicServerConnection musicServiceConnection;
+
+    public final TrackListenedEventHandler trackEventHandler;
+
+    public PlayerEventListener(MusicService musicService, u_2 exoPlayer, MusicServerConnection musicServiceConnection, TrackListenedEventHandler trackEventHandler) {
+        this.musicService = musicService;
+        this.exoPlayer = exoPlayer;
+        this.musicServiceConnection = musicServiceConnection;
+        this.trackEventHandler = trackEventHandler;
+    }
+
+
+    @Override
+    public final void n(boolean isLoading) {
+    }
+
+    @Override
+    public final void C(int state) {
+        switch (state) {
+            case 1:
+                Log.d("****STATE_IDLE", String.valueOf(state));
+                break;
+
+            case 2:
+                Log.d("****STATE_BUFFERING", String.valueOf(state));
+                break;
+
+            case 3:
+                Log.d("****STATE_READY", String.valueOf(state));
+                break;
+
+            // Only state 4 does work: when the pending media's id passes the "JINGLE_" check, an
+            // UpdateNotificationTask is handed to oc.a_2.W with the service scope.
+            case 4:
+                // Reads whatever pendingLinkFlow holds at this moment; a null value skips straight
+                // to the log.
+                MediaMetadataCompat playingMedia = (MediaMetadataCompat) musicServiceConnection.pendingLinkFlow.getValue();
+                if (playingMedia != null) {
+                    String linkId = playingMedia.b().a;
+                    boolean isBackground = linkId != null && yd.h_2.K0(linkId, "JINGLE_", false);
+                    if (isBackground) {
+                        oc.a_2.W(musicService.serviceScope, null, 0, new UpdateNotificationTask(musicService, null), 3);
+                    }
+                }
+                Log.d("****STATE_ENDED", String.valueOf(state));
+                break;
+        }
+    }
+
+    @Override
+    public final void K(r7.b_2 metadata) {
+        Log.d("****onMetadata", metadata.toString());
+    }
+
+    @Override
+    public final void N(b2_2 player, y1_2 event) {
+        Log.d("****onEvents", String.valueOf(((f0_2) player).E()));
+    }
+
+    @Override
+    public final void O(boolean isPlaying) {
+        if(isPlaying){
+            MediaMetadataCompat playingMedia = (MediaMetadataCompat) musicServiceConnection.pendingLinkFlow.getValue();
+            if(playingMedia != null) {
+                String linkId = playingMedia.b().a;
+                if(linkId != null) {
+                    // Ids that pass the "JINGLE_" check are never reported as plays.
+                    boolean isBackground = yd.h_2.K0(linkId, "JINGLE_", false);
+                    // This path passes false; the transition path in t passes true.
+                    if(!isBackground) trackEventHandler.onPlay(linkId, false);
+                }
+            }
+        } else {
+            TrackListenedEventHandler handler = trackEventHandler;
+            // The flag is written under the handler's monitor, so code locking the same handler
+            // sees it consistently.
+            synchronized (handler) {
+                handler.blocked = true;
+            }
+        }
+        Log.d("****onIsPlayingChanged", String.valueOf(isPlaying));
+    }
+
+    @Override
+    public final void e(g1_2 mediaMetadata) {
+        n_2 conv = new n_2();
+        Log.d("****onMediaMetadataChanged", conv.e(mediaMetadata));
+    }
+
+    @Override
+    public final void h(int reason, a2_2 oldPosition, a2_2 newPosition) {
+        Log.d("****onPositionDiscontinuity", "reason = " + reason);
+    }
+
+    @Override
+    public final void l(ExoPlaybackException error) {
+        e_2 basePlayer = (e_2) exoPlayer;
+        f0_2 player = (f0_2) basePlayer;
+        p2_2 timeline = player.z();
+        // mediaId stays null when player.z().q() holds, and the log then prints "null".
+        Object mediaId = timeline.q() ? null : timeline.n(player.v(), basePlayer.a).c;
+        Log.d("****onPlayerError", String.valueOf(mediaId));
+    }
+
+    @Override
+    public final void t(e1_2 mediaItem, int reason) {
+        // Only reason 0 reports a play; other reasons just log.
+        if(reason == 0) {
+            MediaMetadataCompat playingMedia = (MediaMetadataCompat) musicServiceConnection.pendingLinkFlow.getValue();
+            if(playingMedia != null) {
+                String linkId = playingMedia.b().a;
+                if(linkId != null) {
+                    boolean isBackground = yd.h_2.K0(linkId, "JINGLE_", false);
+                    if(!isBackground) {
+                        trackEventHandler.onPlay(linkId, true);
+                    }
+                }
+            }
+        }
+        n_2 conv = new n_2();
+        Log.d("****onMediaItemTransition", conv.e(mediaItem));
+    }
+
+    @Override
+    public final void v(int state, boolean flag) {
+        if (state == 3) {
+            if (!flag) {
+                // Argument 1 is STOP_FOREGROUND_REMOVE, so the notification is removed too; only
+                // state 3 with flag false reaches this line.
+                musicService.stopForeground(1);
+            }
+        }
+    }
+}

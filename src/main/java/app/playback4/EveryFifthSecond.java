@@ -1,0 +1,38 @@
+package app.playback4;
+
+import coroutines.x_2;
+
+public final class EveryFifthSecond extends ld.h_2 implements qd.e_2 {
+
+    public final TrackListenedEventHandler owner;
+
+    public EveryFifthSecond(TrackListenedEventHandler owner, jd.d_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final jd.d_2 h(Object obj, jd.d_2 continuation) {
+        return new EveryFifthSecond(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EveryFifthSecond) h((x_2) obj, (jd.d_2) obj2)).k(fd.k_2.a);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        boolean z;
+        rc.e_2.t2(result);
+        TrackListenedEventHandler owner = this.owner;
+        // True only for a positive elapsedMillis whose whole-second count is a multiple of five.
+        // 5000–5999 pass, 4999 fails, and 0 fails.
+        if (owner.elapsedMillis <= 0 || owner.elapsedMillis / 1000 % 5 != 0) {
+            z = false;
+        } else {
+            z = true;
+        }
+        return Boolean.valueOf(z);
+    }
+}

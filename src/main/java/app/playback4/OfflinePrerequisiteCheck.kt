@@ -1,0 +1,23 @@
+package app.playback4
+
+import app.viewstate.ExceptionState
+import app.viewstate.SuccessState
+import coroutines.CoroutineScope
+
+internal class OfflinePrerequisiteCheck(
+    private val trackId: String?,
+    private val handler: TrackListenedEventHandler
+) : suspend (CoroutineScope) -> Boolean {
+
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        // With no current track the check fails, as nothing can be looked up.
+        val fileId = trackId ?: return false
+        return when (val r = handler.offlineStore.isTrackDownloaded(fileId)) {
+            is SuccessState -> r.data as Boolean
+            is ExceptionState -> {
+                // A store error counts as not downloaded instead of propagating.
+                false
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.playback5;
+
+import app.media.MusicServerConnection;
+import app.media.PlayerQueue;
+
+import app.net.Network;
+
+import app.flow2.h1_2;
+import app.flow2.l_2;
+
+import modules.d_2;
+
+import coroutines.g0_2;
+import coroutines.y_2;
+
+public final class SessionHub {
+  public final MusicServerConnection config;
+  public final Network network;
+  public final PlayerQueue scheduler;
+  public final h1_2 ioDispatcher;
+  public final h1_2 mainDispatcher;
+  public final l_2 channel;
+  public final d_2 scope;
+  public boolean connected;
+
+
+  public SessionHub(MusicServerConnection config, Network network, PlayerQueue scheduler) {
+    this.config = config;
+    this.network = network;
+    this.scheduler = scheduler;
+    // Both fields point at flows exposed by the connection.
+    this.mainDispatcher = config.pendingLinkFlow;
+    h1_2 stateFlowDelegate = config.playbackStateFlow;
+    this.ioDispatcher = stateFlowDelegate;
+    // The poller gets this hub before scope is assigned, so it must not use scope while the
+    // constructor runs.
+    this.channel = new l_2(new PlaybackPositionPoller(this, null));
+    this.scope = y_2.k(g0_2.a);
+  }
+}

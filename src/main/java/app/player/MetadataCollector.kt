@@ -1,0 +1,20 @@
+package app.player
+
+import android.support.v4.media.MediaMetadataCompat
+
+import app.ext.toTrackRef
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MetadataCollector(
+    private val viewModel: TrackViewModel
+) : FlowCollector<MediaMetadataCompat?> {
+    override suspend fun emit(value: MediaMetadataCompat?) {
+        // Null metadata leaves downloadedState as it was. Any download count above zero marks the
+        // track as downloaded.
+        value?.let {
+            val track = it.toTrackRef()
+            viewModel.downloadedState.value = viewModel.repository.hasDownloads(track.trackId) > 0
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.player
+
+import android.support.v4.media.MediaMetadataCompat
+import app.player.queue.PlayQueue
+
+private suspend fun PlayerViewModel.updateMetadata(mediaMetadata: MediaMetadataCompat?) {
+    // Null metadata leaves the state unchanged.
+    val track = (mediaMetadata ?: return).toTrack()
+
+    val trackIndex = PlayQueue.tracks().indexOf(track)
+
+    val currentState = playerState.value
+
+    val streamUrl = track.streamUrl
+    val rawCurrentTime = track.title
+    val originalContentDuration = track.artist
+
+    // A track not found in the queue is shown at index 0, so indexOf's -1 never reaches the state.
+    val trackNumberPos=if (trackIndex == -1)
+        0
+    else
+        trackIndex
+
+    val currentPlaybackPosition = track.duration
+
+    // A track without an id is not kept as the current track
+    val songKey = if (track.trackId == "") null else track
+
+    val currentControls = currentState.controls
+    // The like flag is fetched before the state copy, so title, index and like state change in a
+    // single assignment.
+    val isLiked = flagSource.fetch(track)
+
+    uiState.value = currentState.copy(
+        title = streamUrl,
+        artist = rawCurrentTime,
+        album = originalContentDuration,
+        trackIndex = trackNumberPos,
+        duration = currentPlaybackPosition,
+        controls = currentControls.copy(isLikePressed = isLiked),
+        track = songKey
+    )
+}

@@ -1,0 +1,10 @@
+package app.player
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels an unfinished update when newer metadata arrives.
+ */
+private suspend fun PlayerViewModel.observeMetadata() = metadataState.collectLatest {
+    updateMetadata(it)
+}

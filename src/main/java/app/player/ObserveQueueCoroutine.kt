@@ -1,0 +1,13 @@
+package app.player
+
+import app.remote2.TrackRepository
+
+private suspend fun PlayerViewModel.observeQueue() = (sourceHolder.run {
+    // The source must be a TrackRepository, otherwise the cast throws.
+    source as TrackRepository
+}).events.collect(
+    PlaybackStateUpdater(
+        this@observeQueue,
+        1
+    )
+)

@@ -1,0 +1,45 @@
+package app.player;
+
+import app.media.PlaybackControls;
+import app.ui4.ComposeUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Asks the session's transport controls to skip to the previous track.
+ */
+public final class PreviousTrackEffect extends SuspendLambda implements Function2 {
+    public final PlayerViewModel viewModel;
+
+    public PreviousTrackEffect(PlayerViewModel playerViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = playerViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PreviousTrackEffect(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreviousTrackEffect previousTrackEffect = (PreviousTrackEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        previousTrackEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeUtilsKt.unwrapThrowable(obj);
+        PlaybackControls transportControls = this.viewModel.queue.config.getTransportControls();
+        // Without transport controls the request is dropped, and nothing is queued for later.
+        if (transportControls != null) {
+            transportControls.skipToPrevious();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.player.api;
+
+import navigation.route.GraphFactory;
+
+/**
+ * Adds nothing to GraphFactory.
+ */
+public interface PlayerCallback extends GraphFactory {
+}

@@ -1,0 +1,119 @@
+package app.player.service;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.x_2;
+
+import androidx.lifecycle.q0_2;
+
+import base.Unit;
+
+import checks.ComposeCache;
+
+import app.coroutine2.Continuation;
+
+import engine.PlayerApi;
+import engine.PlayerImpl;
+import engine.Preferences;
+
+import functions.Function2;
+
+import kz.brivarix.player_service.media.services.MusicService;
+
+import lambdas.CoroutineLambda;
+
+import app.media.MusicNotification;
+
+import mediasession.MediaSessionHolder;
+
+import app.playback2.ForegroundNotificationHelper;
+
+import playerui.NotificationPlayerListener;
+import playerui.PlayerNotificationController;
+
+import app.ui4.ComposeUtilsKt;
+
+/**
+ * Coroutine body that builds the notification manager from the session token and attaches the
+ * service's player to its controller.
+ */
+public final class MediaSessionSetup extends CoroutineLambda implements Function2 {
+    public Object playing;
+    public final MusicService service;
+
+    public MediaSessionSetup(MusicService musicService, Continuation continuation) {
+        super(2, continuation);
+        this.service = musicService;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MediaSessionSetup mediaSessionSetup = new MediaSessionSetup(this.service, continuation);
+        // The incoming value is kept as playing and read as a Boolean in invokeSuspend.
+        mediaSessionSetup.playing = obj;
+        return mediaSessionSetup;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        MediaSessionSetup mediaSessionSetup = (MediaSessionSetup) create(obj, (Continuation) continuation);
+        Unit unit = Unit.a;
+        mediaSessionSetup.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeUtilsKt.unwrapThrowable(obj);
+        Boolean bool = (Boolean) this.playing;
+        // A null value counts as not playing.
+        boolean booleanValue = bool != null ? bool.booleanValue() : false;
+        MusicService musicService = this.service;
+        MediaSessionHolder mediaSession = musicService.mediaSessionCompat;
+        if (mediaSession != null) {
+            MediaSessionCompat$Token token = ((x_2) mediaSession.impl).b();
+            MusicService musicService2 = this.service;
+            ForegroundNotificationHelper foregroundNotificationHelper = new ForegroundNotificationHelper(musicService2);
+            // Each run replaces any earlier notification manager with a new one.
+            musicService2.musicNotificationManger = new MusicNotification(musicService2, booleanValue, token, foregroundNotificationHelper, new q0_2(19, musicService2));
+            MusicNotification musicNotification = this.service.musicNotificationManger;
+            if (musicNotification != null) {
+                Preferences player = musicService.getPlayer();
+                PlayerNotificationController controller = musicNotification.notificationController;
+                // Requires the main thread and a player whose looper is the main looper; both
+                // checks run before the controller is changed.
+                ComposeCache.checkState(Looper.myLooper() == Looper.getMainLooper());
+                PlayerImpl playerImpl = (PlayerImpl) player;
+                Looper mainLooper = Looper.getMainLooper();
+                ComposeCache.checkArgument(playerImpl.looper == mainLooper);
+                PlayerApi previousPlayer = controller.player;
+                // Attaching the same player again changes nothing, so its listener is never added
+                // twice.
+                if (previousPlayer != player) {
+                    NotificationPlayerListener listener = controller.playerListener;
+                    // The old player loses the listener first, so only the new player drives this
+                    // notification.
+                    if (previousPlayer != null) {
+                        ((PlayerImpl) previousPlayer).removeListener(listener);
+                    }
+                    controller.player = player;
+                    playerImpl.listeners.add(listener);
+                    Handler handler = controller.handler;
+                    // At most one message 0 is kept pending, so repeated attaches queue a single
+                    // update.
+                    if (!handler.hasMessages(0)) {
+                        handler.sendEmptyMessage(0);
+                    }
+                }
+                return Unit.a;
+            }
+            // Reached only if the manager is still null after the assignment.
+            ComposeUtilsKt.throwUninitialized("musicNotificationManger");
+            throw null;
+        }
+        // Reached when the service has no media session yet.
+        ComposeUtilsKt.throwUninitialized("mediaSessionCompat");
+        throw null;
+    }
+}

@@ -1,0 +1,84 @@
+package app.player.service;
+
+import android.support.v4.media.MediaMetadataCompat;
+import android.util.Log;
+
+import base.Unit;
+
+import app.coroutine2.Continuation;
+
+import engine.AbstractPlayer;
+import engine.PlayerImpl;
+import engine.Preferences;
+
+import functions.Function2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kz.brivarix.player_service.media.services.MusicService;
+
+import lambdas.CoroutineLambda;
+
+import playerui.ContextMenuSheet;
+
+import app.ui4.ComposeUtilsKt;
+
+/**
+ * Coroutine body that loads the repository queue into the player, seeks to the chosen item and
+ * starts playback.
+ */
+public final class PreparePlayerTask extends CoroutineLambda implements Function2 {
+    public final MusicService service;
+    public final MediaMetadataCompat metadata;
+
+    public PreparePlayerTask(MusicService musicService, MediaMetadataCompat mediaMetadataCompat, Continuation continuation) {
+        super(2, continuation);
+        this.service = musicService;
+        this.metadata = mediaMetadataCompat;
+    }
+
+    /**
+     * Gives a fresh instance with the same service and metadata, bound to the given continuation.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PreparePlayerTask(this.service, this.metadata, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        return ((PreparePlayerTask) create(obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeUtilsKt.unwrapThrowable(obj);
+        MusicService musicService = this.service;
+        MediaMetadataCompat mediaMetadataCompat = this.metadata;
+        // Stored before the null check below, so a null argument selects the first queue item.
+        musicService.currentMetadata = mediaMetadataCompat;
+        List<MediaMetadataCompat> list = musicService.getPlayerRepository().items;
+        Log.d("****preparePlayer", String.valueOf(mediaMetadataCompat != null ? ContextMenuSheet.describe(mediaMetadataCompat) : null));
+        int index;
+        if (musicService.currentMetadata == null) {
+            index = 0;
+        } else {
+            index = list.indexOf(mediaMetadataCompat);
+        }
+        Preferences player = musicService.getPlayer();
+        ArrayList queue = musicService.getPlayerRepository().getQueue();
+        AbstractPlayer basePlayer = (AbstractPlayer) player;
+        basePlayer.getClass();
+        PlayerImpl playerImpl = (PlayerImpl) basePlayer;
+        // Sources are replaced before prepare, and the seek follows prepare so it targets the new
+        // sources.
+        playerImpl.checkThread();
+        playerImpl.setSources(playerImpl.createSources(queue), true);
+        ((PlayerImpl) basePlayer).prepare();
+        // Seeks to position 0 of item index; playWhenReady then starts playback.
+        basePlayer.seekTo(0L, index, false);
+        ((PlayerImpl) player).setPlayWhenReady(true);
+        return Unit.a;
+    }
+}

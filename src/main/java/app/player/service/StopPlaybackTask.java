@@ -1,0 +1,61 @@
+package app.player.service;
+
+import android.support.v4.media.session.n_2;
+
+import base.Unit;
+
+import app.coroutine2.Continuation;
+
+import engine.PlayerImpl;
+
+import functions.Function2;
+
+import kz.brivarix.player_service.media.services.MusicService;
+
+import lambdas.CoroutineLambda;
+
+import app.media.MusicServerConnection;
+
+import app.ui4.ComposeUtilsKt;
+
+/**
+ * Coroutine body that stops the player, sends the transport command when controls exist and
+ * reloads the playlist.
+ */
+public final class StopPlaybackTask extends CoroutineLambda implements Function2 {
+    public final MusicService service;
+
+    public StopPlaybackTask(MusicService musicService, Continuation continuation) {
+        super(2, continuation);
+        this.service = musicService;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StopPlaybackTask(this.service, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        StopPlaybackTask stopPlaybackTask = (StopPlaybackTask) create(obj, (Continuation) continuation);
+        Unit unit2 = Unit.a;
+        stopPlaybackTask.invokeSuspend(unit2);
+        return unit2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ComposeUtilsKt.unwrapThrowable(obj);
+        int flags = MusicService.sessionFlags;
+        MusicService musicService = this.service;
+        ((PlayerImpl) musicService.getPlayer()).stop();
+        // Null controls skip the command; the playlist is reloaded either way.
+        n_2 transportControls = ((MusicServerConnection) musicService.playerStateStore.getValue()).getTransportControls();
+        if (transportControls != null) {
+            transportControls.g();
+        }
+        // The loaded playlist is not used here.
+        musicService.getPlayerRepository().loadPlaylist();
+        return Unit.a;
+    }
+}

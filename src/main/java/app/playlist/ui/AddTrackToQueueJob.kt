@@ -1,0 +1,29 @@
+package app.playlist.ui
+
+import android.util.Log
+import app.playlist.event.PlaylistsEvent
+import app.playlist.state.AddedToQueue
+import app.playlist.state.QueueActionError
+import app.playlist.state.QueueActionStatus
+import app.playlist.state.QueueActionUnknownError
+import kz.brivarix.track.state.TrackQueueActionWhileAdException
+
+/**
+ * The status shows ADDING first and stays ADDING if the add is blocked by an ad.
+ */
+internal suspend fun PlaylistsViewModel.addTrackToQueueJob() {
+    _adActionState.value = QueueActionStatus.ADDING
+    try {
+        trackQueueManager.addToQueue(_selectedTrack)
+        _adActionState.value = AddedToQueue
+        _events.emit(PlaylistsEvent.ADDED_TO_QUEUE)
+    } catch (ex: TrackQueueActionWhileAdException) {
+        _events.emit(PlaylistsEvent.BLOCKED_BY_AD)
+    } catch (ex: IllegalStateException) {
+        _adActionState.value = QueueActionError(ex)
+    } catch (ex: Exception) {
+        Log.d("debug","exception = $ex")
+        _adActionState.value =
+            QueueActionUnknownError(Throwable("Unknown exception while adding track to queue: $ex"))
+    }
+}

@@ -1,0 +1,298 @@
+package app.playlist.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import app.flow2.EventBus;
+import app.flow2.ChannelFlow;
+import flows.MutableValueFlow;
+import flows.ReadOnlyFlow;
+import app.flow2.StateFlowHolder;
+
+import paging.Pager;
+import paging.PagingConfig;
+import paging.PagingSourceProvider;
+
+import config.AppConfigProvider;
+
+import playlistusecases.AddTrackSuspend;
+import playlistusecases.AddTrackToPlaylistUseCase;
+import playlistusecases.CreatePlaylistSuspend;
+import playlistusecases.CreatePlaylistUseCase;
+import playlistusecases.ReceiveMyPlaylistsUseCase;
+import playlistusecases.RemoveTrackFromPlaylistUseCase;
+
+import app.core.BooleanFlagChecker;
+import app.core.DownloadedTrackReporter;
+import app.core.ResourcesHolder;
+import app.core.SourceHolder;
+
+import app.model.Playlist;
+import app.model.Track;
+
+import app.download.TrackDownloaderImpl;
+
+import app.playlist.events.ConnectivityMonitor;
+import app.playlist.events.EventDispatcher;
+
+import app.playlists.sync.MyPlaylistsSyncAdapter;
+
+import app.storage.NetworkModule;
+
+import app.ui4.ComposeUtilsKt;
+
+import lambdas.ViewModelLambda;
+
+import playlistscreen.DialogState;
+import playlistscreen.EmptyLambda;
+import playlistscreen.LocalPlaylistSource;
+import playlistscreen.LocalSourceState;
+import playlistscreen.PlaylistRepository;
+import playlistscreen.RemoteSourceState;
+import playlistscreen.ScreenStateValue;
+
+import launcher.CollectionThrows;
+
+import anchors.ConstraintAnchors;
+
+import stateflows.StateFlows;
+
+import coroutines.CoroutineScope;
+import coroutines.DispatcherHolder;
+import coroutines.FlowUtils;
+
+/**
+ * Backs the playlists screen. The constructor sets up the state flows and then starts its
+ * background jobs in the view-model scope.
+ */
+public final class PlaylistsViewModel extends ViewModel {
+
+    public final Track currentUser;
+    public final PlaylistRepository repository;
+    public final ReceiveMyPlaylistsUseCase receiveMyPlaylistsUseCase;
+    public final AddTrackToPlaylistUseCase addTrackToPlaylistUseCase;
+    public final CreatePlaylistUseCase createPlaylistUseCase;
+    public final RemoveTrackFromPlaylistUseCase removeTrackFromPlaylistUseCase;
+    public final ResourcesHolder likeDislikeTrackUseCase;
+    public final BooleanFlagChecker receiveRuntimeLikeStatusForTrackUseCase;
+    public final SourceHolder receiveLikesChangesUseCase;
+    public final DownloadedTrackReporter sendTrackDownloadedUseCase;
+    public final TrackDownloaderImpl trackDownloader;
+    public final NetworkModule musicDao;
+    public final AppConfigProvider queueManager;
+    public final ReadOnlyFlow playlistsFlow;
+    public final MutableValueFlow sourceState;
+    public final MutableValueFlow sourceStateFlow;
+    public final MutableValueFlow screenState;
+    public final MutableValueFlow screenStateFlow;
+    public final MutableValueFlow profileFlow;
+    public final MutableValueFlow deleteSuccessState;
+    public final MutableValueFlow deleteSuccessStateFlow;
+    public final MutableValueFlow settingState;
+    public final MutableValueFlow settingStateFlow;
+    public final EventBus eventChannel;
+    public final ReadOnlyFlow eventFlow;
+    public final MutableValueFlow dialogState;
+    public final StateFlowHolder dialogStateFlow;
+    /**
+     * Mutable, unlike the other fields.
+     */
+    public Playlist currentPlaylist;
+    /**
+     * May be null. UpdateCollector cancels it on a ResetEvent.
+     */
+    public MyPlaylistsSyncAdapter pendingJob;
+
+    public PlaylistsViewModel(
+            Track track,
+            PlaylistRepository playlistRepository,
+            EventDispatcher updateManager,
+            ConnectivityMonitor profileManager,
+            ReceiveMyPlaylistsUseCase receiveMyPlaylistsUseCase,
+            AddTrackToPlaylistUseCase addTrackToPlaylistUseCase,
+            CreatePlaylistUseCase createPlaylistUseCase,
+            RemoveTrackFromPlaylistUseCase removeTrackFromPlaylistUseCase,
+            ResourcesHolder likeDislikeTrackUseCase,
+            BooleanFlagChecker receiveRuntimeLikeStatusForTrackUseCase,
+            SourceHolder receiveLikesChangesUseCase,
+            DownloadedTrackReporter sendTrackDownloadedUseCase,
+            TrackDownloaderImpl trackDownloader,
+            NetworkModule musicDao,
+            AppConfigProvider queueManager) {
+        // track and playlistRepository are not checked here. track is dereferenced below when the
+        // setting state is seeded, so a null track fails there.
+        ComposeUtilsKt.checkNotNullParameter2(updateManager, "updateManager");
+        ComposeUtilsKt.checkNotNullParameter2(profileManager, "profileManager");
+        ComposeUtilsKt.checkNotNullParameter2(receiveMyPlaylistsUseCase, "receiveMyPlaylistsUseCase");
+        ComposeUtilsKt.checkNotNullParameter2(addTrackToPlaylistUseCase, "addTrackToPlaylistUseCase");
+        ComposeUtilsKt.checkNotNullParameter2(createPlaylistUseCase, "createPlaylistUseCase");
+        ComposeUtilsKt.checkNotNullParameter2(removeTrackFromPlaylistUseCase, "removeTrackFromPlaylistUseCase");
+        ComposeUtilsKt.checkNotNullParameter2(likeDislikeTrackUseCase, "likeDislikeTrackUseCase");
+        ComposeUtilsKt.checkNotNullParameter2(receiveRuntimeLikeStatusForTrackUseCase, "receiveRuntimeLikeStatusForTrackUseCase");
+        ComposeUtilsKt.checkNotNullParameter2(receiveLikesChangesUseCase, "receiveLikesChangesUseCase");
+        ComposeUtilsKt.checkNotNullParameter2(sendTrackDownloadedUseCase, "sendTrackDownloadedUseCase");
+        ComposeUtilsKt.checkNotNullParameter2(trackDownloader, "trackDownloader");
+        ComposeUtilsKt.checkNotNullParameter2(musicDao, "musicDao");
+        ComposeUtilsKt.checkNotNullParameter2(queueManager, "queueManager");
+        this.currentUser = track;
+        this.repository = playlistRepository;
+        this.receiveMyPlaylistsUseCase = receiveMyPlaylistsUseCase;
+        this.addTrackToPlaylistUseCase = addTrackToPlaylistUseCase;
+        this.createPlaylistUseCase = createPlaylistUseCase;
+        this.removeTrackFromPlaylistUseCase = removeTrackFromPlaylistUseCase;
+        this.likeDislikeTrackUseCase = likeDislikeTrackUseCase;
+        this.receiveRuntimeLikeStatusForTrackUseCase = receiveRuntimeLikeStatusForTrackUseCase;
+        this.receiveLikesChangesUseCase = receiveLikesChangesUseCase;
+        this.sendTrackDownloadedUseCase = sendTrackDownloadedUseCase;
+        this.trackDownloader = trackDownloader;
+        this.musicDao = musicDao;
+        this.queueManager = queueManager;
+        PagingConfig pagingConfig = new PagingConfig(30, 30, 0, 50);
+        ViewModelLambda sourceFactory = new ViewModelLambda(this, 3);
+        Pager pager = new Pager(new PagingSourceProvider(sourceFactory, null), null, pagingConfig);
+        CoroutineScope scope = ComposeUtilsKt.getViewModelCoroutineScope(this);
+        // The paged playlist list is turned into a state flow in the view-model scope.
+        this.playlistsFlow = CollectionThrows.stateIn(pager.flow, scope);
+
+        Object initialSource;
+        // Fixed at construction. A local repository starts in LocalSourceState; any other
+        // repository starts in RemoteSourceState.
+        if (playlistRepository instanceof LocalPlaylistSource) {
+            initialSource = LocalSourceState.INSTANCE;
+        } else {
+            initialSource = RemoteSourceState.INSTANCE;
+        }
+        MutableValueFlow sourceState = StateFlows.of(initialSource);
+        // The same object is exposed under both names, so writes through sourceState are visible
+        // to readers of sourceStateFlow. The paired fields below follow the same pattern.
+        this.sourceState = sourceState;
+        this.sourceStateFlow = sourceState;
+
+        Object initialScreenState;
+        // An EmptyLambda repository starts the screen at Content; any other starts at Default.
+        if (playlistRepository instanceof EmptyLambda) {
+            initialScreenState = ScreenStateValue.Content;
+        } else {
+            initialScreenState = ScreenStateValue.Default;
+        }
+        MutableValueFlow screenState = StateFlows.of(initialScreenState);
+        this.screenState = screenState;
+        this.screenStateFlow = screenState;
+
+        this.profileFlow = profileManager.flow;
+
+        // null means no delete result has arrived yet. TrackDeleteCollector fills it in later.
+        MutableValueFlow deleteSuccessState = StateFlows.of(null);
+        this.deleteSuccessState = deleteSuccessState;
+        this.deleteSuccessStateFlow = deleteSuccessState;
+
+        // Seeded from track.liked. setSettingEnabled keeps the flow and the track in step.
+        MutableValueFlow settingState = StateFlows.of(track.liked);
+        this.settingState = settingState;
+        this.settingStateFlow = settingState;
+
+        EventBus eventChannel = ConstraintAnchors.create(0, 0, null, 7);
+        this.eventChannel = eventChannel;
+        // Outside code gets a read-only view of the event channel.
+        this.eventFlow = new ReadOnlyFlow(eventChannel);
+
+        // The dialog starts hidden.
+        MutableValueFlow dialogState = StateFlows.of(DialogState.NoDialog);
+        this.dialogState = dialogState;
+        this.dialogStateFlow = new StateFlowHolder(dialogState);
+
+        CollectionThrows.launch(
+                ComposeUtilsKt.getViewModelCoroutineScope(this),
+                null,
+                0,
+                new LoadQueueJob(this, null),
+                3
+        );
+        CollectionThrows.launch(
+                ComposeUtilsKt.getViewModelCoroutineScope(this),
+                null,
+                0,
+                new ObserveReadyStateJob(this, null),
+                3
+        );
+        // With mapLatest, a newer profile value drops the like check still running for the
+        // previous value.
+        FlowUtils.launchIn(
+                FlowUtils.mapLatest(
+                        new CheckTrackLikedJob(this, null),
+                        this.profileFlow
+                ),
+                ComposeUtilsKt.getViewModelCoroutineScope(this)
+        );
+        CollectionThrows.launch(
+                ComposeUtilsKt.getViewModelCoroutineScope(this),
+                null,
+                0,
+                new StartPlaybackStateJob(this, null),
+                3
+        );
+        // Dispatcher events go through UpdateCollector. With mapLatest, a newer event supersedes a
+        // handler that is still running.
+        FlowUtils.launchIn(
+                FlowUtils.mapLatest(
+                        new UpdateCollector(this, null),
+                        updateManager.eventChannelRef
+                ),
+                ComposeUtilsKt.getViewModelCoroutineScope(this)
+        );
+        CollectionThrows.launch(
+                ComposeUtilsKt.getViewModelCoroutineScope(this),
+                null,
+                0,
+                new ObserveCollectionJob(this, null),
+                3
+        );
+    }
+
+    /**
+     * A null playlist only sets the screen to Empty. The add runs only when the given track's id
+     * equals the view model's track id; otherwise nothing happens.
+     */
+    public final void addTrackToPlaylist(Playlist playlist, Track track) {
+        if (playlist == null) {
+            this.screenState.set(ScreenStateValue.Empty);
+        } else if (ComposeUtilsKt.nullSafeEquals(track != null ? track.trackId : null, this.currentUser.trackId)) {
+            String trackId = track.trackId;
+            AddTrackToPlaylistUseCase useCase = this.addTrackToPlaylistUseCase;
+            useCase.getClass();
+            String playlistId = playlist.id;
+            // Both ids are checked for null before the request is built.
+            ComposeUtilsKt.checkNotNullParameter2(playlistId, "playlistId");
+            ComposeUtilsKt.checkNotNullParameter2(trackId, "trackId");
+            AddTrackSuspend logic = new AddTrackSuspend(useCase, playlistId, trackId, null);
+            // The request runs on the io dispatcher. HandleRequestResultJob then handles its
+            // result together with the target playlist.
+            FlowUtils.launchIn(FlowUtils.mapLatest(
+                    new HandleRequestResultJob(this, playlist, null),
+                    FlowUtils.flowOn(new ChannelFlow(logic), DispatcherHolder.io)
+                    ), ComposeUtilsKt.getViewModelCoroutineScope(this));
+        }
+    }
+
+    /**
+     * Writes both the flow and the track, so later reads of track.liked agree with what the screen
+     * shows.
+     */
+    public final void setSettingEnabled(boolean enabled) {
+        this.settingState.set(enabled);
+        this.currentUser.liked = enabled;
+    }
+
+    public final void createPlaylist(String str, Track track) {
+        // A null name creates nothing and only sets the screen to Loading.
+        if (str == null) {
+            this.screenState.set(ScreenStateValue.Loading);
+            return;
+        }
+        CreatePlaylistUseCase useCase = this.createPlaylistUseCase;
+        useCase.getClass();
+        CreatePlaylistSuspend logic = new CreatePlaylistSuspend(useCase, str, null);
+        // Creation runs on the io dispatcher. HandleResultJob handles the result together with the
+        // given track.
+        FlowUtils.launchIn(FlowUtils.mapLatest(new HandleResultJob(this, track, null), FlowUtils.flowOn(new ChannelFlow(logic), DispatcherHolder.io)), ComposeUtilsKt.getViewModelCoroutineScope(this));
+    }
+}

@@ -1,0 +1,27 @@
+package app.remote2
+
+import app.api.SubscriberApi
+import app.chart.LocalDataStore
+import app.ui4.fromValue
+
+class InfoApi(private val api: SubscriberApi) : LocalDataStore {
+    /**
+     * nextWriteOff is passed on as is and may stay null, while the other fields fall back to
+     * defaults.
+     */
+    override suspend fun fetchInfo() =
+        api.getSubscriber().let {
+            app.model.Profile(
+                msisdn = it.msisdn ?: "",
+                language = it.language.fromValue(),
+                premium = it.premium ?: false,
+                subscribed = it.subscribed ?: false,
+                market = it.market ?: "",
+                marketName = it.marketName ?: "",
+                subscriptionPrice = it.subscriptionPrice ?: "",
+                subscriptionStarted = it.subscriptionStarted ?: 0,
+                subscriptionEnded = it.subscriptionEnded ?: 0,
+                nextWriteOff = it.nextWriteOff
+            )
+        }
+}

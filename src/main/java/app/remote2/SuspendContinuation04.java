@@ -1,0 +1,26 @@
+package app.remote2;
+
+import app.coroutine2.Continuation;
+import app.coroutine3.ContinuationBase;
+
+public final class SuspendContinuation04 extends ContinuationBase {
+    public final SearchRemote this$0;
+    public Object value;
+    public int label;
+
+    public SuspendContinuation04(SearchRemote searchRemote, Continuation continuation) {
+        super(continuation);
+        this.this$0 = searchRemote;
+    }
+
+    /**
+     * Keeps the resumed result in value, sets label's top bit and re-enters searchTracks with a
+     * null first argument.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.searchTracks(null, this);
+    }
+}

@@ -1,0 +1,125 @@
+package app.response;
+
+import java.util.List;
+
+import app.ui4.ComposeUtilsKt;
+import helpers.Helpers;
+import app.json.JsonFieldName;
+
+/**
+ * Page of album genres read from JSON through the JsonFieldName keys. There are no getters, and
+ * each boxed field may be null.
+ */
+public final class AlbumGenresResponse {
+    @JsonFieldName("content")
+    private List<GenreContentResponse> content;
+
+    @JsonFieldName("count")
+    private Integer count;
+
+    @JsonFieldName("elements")
+    private Integer elements;
+
+    @JsonFieldName("first")
+    private Boolean first;
+
+    @JsonFieldName("last")
+    private Boolean last;
+
+    @JsonFieldName("page")
+    private Integer page;
+
+    @JsonFieldName("pages")
+    private Integer pages;
+
+    @JsonFieldName("size")
+    private Integer size;
+
+    /**
+     * Value equality over all eight fields, the same set that hashCode mixes.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AlbumGenresResponse)) {
+            return false;
+        }
+        AlbumGenresResponse response = (AlbumGenresResponse) obj;
+        if (!ComposeUtilsKt.nullSafeEquals(this.content, response.content)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.count, response.count)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.elements, response.elements)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.first, response.first)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.last, response.last)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.page, response.page)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.pages, response.pages)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.size, response.size)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds fields in declaration order as (acc + hash) * 31, null counting as 0. Boolean.TRUE
+     * hashes to 1231, so only last = true gives 1231 * 31^3 = 36672721.
+     */
+    @Override
+    public final int hashCode() {
+        List<GenreContentResponse> content = this.content;
+        int empty = 0;
+        int hash1 = (content == null ? 0 : content.hashCode()) * 31;
+        Integer count = this.count;
+        int hash2 = (hash1 + (count == null ? 0 : count.hashCode())) * 31;
+        Integer elements = this.elements;
+        int hash3 = (hash2 + (elements == null ? 0 : elements.hashCode())) * 31;
+        Boolean first = this.first;
+        int hash4 = (hash3 + (first == null ? 0 : first.hashCode())) * 31;
+        Boolean last = this.last;
+        int hash5 = (hash4 + (last == null ? 0 : last.hashCode())) * 31;
+        Integer page = this.page;
+        int hash6 = (hash5 + (page == null ? 0 : page.hashCode())) * 31;
+        Integer pages = this.pages;
+        int hash7 = (hash6 + (pages == null ? 0 : pages.hashCode())) * 31;
+        Integer size = this.size;
+        return hash7 + (size != null ? size.hashCode() : empty);
+    }
+
+    /**
+     * Prints name=value for every field in declaration order. The size value and the closing ')'
+     * come from Helpers.appendIntegerAndChar, whose result is returned.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("AlbumGenresResponse(content=");
+        builder.append(this.content);
+        builder.append(", count=");
+        builder.append(this.count);
+        builder.append(", elements=");
+        builder.append(this.elements);
+        builder.append(", first=");
+        builder.append(this.first);
+        builder.append(", last=");
+        builder.append(this.last);
+        builder.append(", page=");
+        builder.append(this.page);
+        builder.append(", pages=");
+        builder.append(this.pages);
+        builder.append(", size=");
+        return Helpers.appendIntegerAndChar(builder, this.size, ')');
+    }
+}

@@ -1,0 +1,162 @@
+package app.response;
+
+import java.util.List;
+
+import app.ui4.ComposeUtilsKt;
+import helpers.Helpers;
+import app.json.JsonFieldName;
+
+/**
+ * Page of liked genres read from JSON through the JsonFieldName keys. Every field is boxed and may
+ * be null, and the getters pass null straight through.
+ */
+public final class LikedGenresResponse {
+    @JsonFieldName("content")
+    private List<GenreContentResponse> content;
+
+    @JsonFieldName("count")
+    private Integer count;
+
+    @JsonFieldName("elements")
+    private Integer elements;
+
+    @JsonFieldName("first")
+    private Boolean first;
+
+    @JsonFieldName("last")
+    private Boolean last;
+
+    @JsonFieldName("page")
+    private Integer page;
+
+    @JsonFieldName("pages")
+    private Integer pages;
+
+    @JsonFieldName("size")
+    private Integer size;
+
+    /**
+     * Returns the stored list itself, not a copy, so any change to it alters this object.
+     */
+    public final List getContent() {
+        return this.content;
+    }
+
+    public final Integer getCount() {
+        return this.count;
+    }
+
+    public final Integer getElements() {
+        return this.elements;
+    }
+
+    public final Boolean getFirst() {
+        return this.first;
+    }
+
+    public final Boolean getLast() {
+        return this.last;
+    }
+
+    public final Integer getPage() {
+        return this.page;
+    }
+
+    public final Integer getPages() {
+        return this.pages;
+    }
+
+    public final Integer getSize() {
+        return this.size;
+    }
+
+    /**
+     * Compares all eight fields by value, the same set hashCode mixes, so equal objects always
+     * hash alike.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The class is final, so instanceof matches only this exact type.
+        if (!(obj instanceof LikedGenresResponse)) {
+            return false;
+        }
+        LikedGenresResponse response = (LikedGenresResponse) obj;
+        if (!ComposeUtilsKt.nullSafeEquals(this.content, response.content)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.count, response.count)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.elements, response.elements)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.first, response.first)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.last, response.last)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.page, response.page)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.pages, response.pages)) {
+            return false;
+        }
+        if (!ComposeUtilsKt.nullSafeEquals(this.size, response.size)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Each field contributes (acc + hash) * 31, with null as 0 and overflow wrapping. Only
+     * elements = 10 gives 10 * 31^5 = 286291510.
+     */
+    @Override
+    public final int hashCode() {
+        List<GenreContentResponse> content = this.content;
+        int empty = 0;
+        int hash1 = (content == null ? 0 : content.hashCode()) * 31;
+        Integer count = this.count;
+        int hash2 = (hash1 + (count == null ? 0 : count.hashCode())) * 31;
+        Integer elements = this.elements;
+        int hash3 = (hash2 + (elements == null ? 0 : elements.hashCode())) * 31;
+        Boolean first = this.first;
+        int hash4 = (hash3 + (first == null ? 0 : first.hashCode())) * 31;
+        Boolean last = this.last;
+        int hash5 = (hash4 + (last == null ? 0 : last.hashCode())) * 31;
+        Integer page = this.page;
+        int hash6 = (hash5 + (page == null ? 0 : page.hashCode())) * 31;
+        Integer pages = this.pages;
+        int hash7 = (hash6 + (pages == null ? 0 : pages.hashCode())) * 31;
+        Integer size = this.size;
+        return hash7 + (size != null ? size.hashCode() : empty);
+    }
+
+    /**
+     * Prints name=value in declaration order. The size value and the closing ')' are added by
+     * Helpers.appendIntegerAndChar, whose result is returned.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("LikedGenresResponse(content=");
+        builder.append(this.content);
+        builder.append(", count=");
+        builder.append(this.count);
+        builder.append(", elements=");
+        builder.append(this.elements);
+        builder.append(", first=");
+        builder.append(this.first);
+        builder.append(", last=");
+        builder.append(this.last);
+        builder.append(", page=");
+        builder.append(this.page);
+        builder.append(", pages=");
+        builder.append(this.pages);
+        builder.append(", size=");
+        return Helpers.appendIntegerAndChar(builder, this.size, ')');
+    }
+}

@@ -1,0 +1,116 @@
+package app.response;
+
+import java.util.List;
+import java.util.Objects;
+import json.JsonFieldName;
+
+/**
+ * One page of liked playlists as bound from JSON. All fields are wrapper types and stay null when
+ * their key is absent, so unboxing count, page or the flags needs a null check.
+ */
+public final class LikedPlaylistsResponse {
+    @JsonFieldName("content")
+    private List<PlaylistResponse> content;
+
+    @JsonFieldName("count")
+    private Integer count;
+
+    @JsonFieldName("elements")
+    private Integer elements;
+
+    @JsonFieldName("first")
+    private Boolean first;
+
+    @JsonFieldName("last")
+    private Boolean last;
+
+    @JsonFieldName("page")
+    private Integer page;
+
+    @JsonFieldName("pages")
+    private Integer pages;
+
+    @JsonFieldName("size")
+    private Integer size;
+
+    /**
+     * Equal only when all eight fields match, with null matching only null. Because the class is
+     * final, the instanceof test cannot break symmetry.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        boolean z = true;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LikedPlaylistsResponse)) {
+            return false;
+        }
+        LikedPlaylistsResponse likedPlaylistsResponse = (LikedPlaylistsResponse) obj;
+        // content compares element by element, in order, through List.equals.
+        if (Objects.equals(this.content, likedPlaylistsResponse.content) && Objects.equals(this.count, likedPlaylistsResponse.count) && Objects.equals(this.elements, likedPlaylistsResponse.elements) && Objects.equals(this.first, likedPlaylistsResponse.first) && Objects.equals(this.last, likedPlaylistsResponse.last) && Objects.equals(this.page, likedPlaylistsResponse.page) && Objects.equals(this.pages, likedPlaylistsResponse.pages)) {
+            if (!Objects.equals(this.size, likedPlaylistsResponse.size)) {
+                return false;
+            }
+            return z;
+        }
+        z = false;
+        return z;
+    }
+
+    /**
+     * Mirrors equals field for field, so keep the two in step. A null field adds 0, an Integer
+     * adds its value and a Boolean adds 1231 or 1237. Example: pages=3 and size=20 alone give 3 *
+     * 31 + 20 = 113.
+     */
+    @Override
+    public int hashCode() {
+        int i;
+        List<PlaylistResponse> list = this.content;
+        int i2 = 0;
+        if (list == null) {
+            i = 0;
+        } else {
+            i = list.hashCode();
+        }
+        int i3 = i * 31;
+        Integer num = this.count;
+        if (num == null) {
+            num = 0;
+        }
+        int intValue = (i3 + num.intValue()) * 31;
+        Integer num2 = this.elements;
+        if (num2 == null) {
+            num2 = 0;
+        }
+        int intValue2 = (intValue + num2.intValue()) * 31;
+        Boolean bool = this.first;
+        int booleanValue = (intValue2 + (bool == null ? 0 : bool.hashCode())) * 31;
+        Boolean bool2 = this.last;
+        int booleanValue2 = (booleanValue + (bool2 == null ? 0 : bool2.hashCode())) * 31;
+        Integer num3 = this.page;
+        if (num3 == null) {
+            num3 = 0;
+        }
+        int intValue3 = (booleanValue2 + num3.intValue()) * 31;
+        Integer num4 = this.pages;
+        if (num4 == null) {
+            num4 = 0;
+        }
+        int intValue4 = (intValue3 + num4.intValue()) * 31;
+        Integer num5 = this.size;
+        if (num5 != null) {
+            i2 = num5.intValue();
+        }
+        return intValue4 + i2;
+    }
+
+    /**
+     * Includes every playlist in content, so the output length scales with the page.
+     */
+    @Override
+    public String toString() {
+        StringBuilder append = new StringBuilder().append("LikedPlaylistsResponse(content=").append(this.content).append(", count=").append(this.count).append(", elements=").append(this.elements).append(", first=").append(this.first).append(", last=").append(this.last).append(", page=").append(this.page).append(", pages=").append(this.pages).append(", size=");
+        return new StringBuilder().append(append.append(this.size).toString()).append(')').toString();
+    }
+}

@@ -1,0 +1,17 @@
+package app.screens2
+
+import i2.ConstrainScope
+import u9.ConstraintAnchors
+
+object BottomConstraint : (ConstrainScope) -> Unit {
+    /**
+     * Links only the bottom, start and end to parent, so the top stays unconstrained.
+     */
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
+            ConstraintAnchors.linkVertically(bottom, parent.bottom)
+            ConstraintAnchors.linkHorizontally(start, parent.start)
+            ConstraintAnchors.linkHorizontally(end, parent.end)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.session
+
+import app.model.Language
+import app.model.Language2
+import app.model.Profile
+import app.viewstate.ErrorResult
+import app.viewstate.LoadingResult
+import app.viewstate.SuccessResult
+import app.viewstate.ViewStateResult
+import kotlinx.coroutines.flow.FlowCollector
+import kz.brivarix.hitter_domain.ThrowableMapper
+
+class PageLoadCoroutine(
+    private val repo: SessionComponents,
+    private val request: Language,
+) : suspend (FlowCollector<ViewStateResult<Unit>>) -> Unit {
+
+    /**
+     * Emits Loading, then Success only after the local update, remote store and event send all
+     * finish; any throwable ends in a single Error instead.
+     */
+    override suspend fun invoke(collector: FlowCollector<ViewStateResult<Unit>>) {
+        try {
+            collector.emit(LoadingResult())
+            // A failure in any later step leaves this local language change in place.
+            repo.localSource.updateLanguage(request.code)
+            val currentProfile = repo.localSource.fetchInfo()
+            val updatedProfile = Profile.withLanguage(currentProfile, request)
+
+            repo.remoteSource.store(updatedProfile)
+            repo.eventDispatcher.send(Language2(request))
+
+            collector.emit(SuccessResult(Unit))
+        } catch (throwable: Throwable) {
+            collector.emit(ErrorResult(ThrowableMapper.toHitterException(throwable)))
+        }
+    }
+}

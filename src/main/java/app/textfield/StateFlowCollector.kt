@@ -1,0 +1,71 @@
+package app.textfield
+
+import android.content.res.Resources
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * The meaning of the five slots depends on kind. Kind 0 uses them for the input session. Other
+ * kinds use them as snackbar host, resources, a callback and two Boolean states.
+ */
+class StateFlowCollector(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?,
+    @JvmField val kind: Int
+) : ce.i_2 {
+
+    override fun b(value: Any?, continuation: Continuation<*>): Any? {
+        when (kind) {
+            0 -> {
+                // Input is started only when the value is true and the field has focus. Every
+                // other case calls q on the field state.
+                if (value as Boolean && (first as FieldState).hasFocus()) {
+                    val textInputService = second as z1.d0_2
+                    zd.y_2.s(
+                        textInputService, first as FieldState,
+                        third as z1.c0_2, fourth as z1.m_2, fifth as z1.p_2
+                    )
+                    return Unit
+                }
+                zd.y_2.q(first as FieldState)
+                return Unit
+            }
+            else -> {
+                val navigationPipelineOutput = value as wk.k_2
+                if (navigationPipelineOutput is wk.h_2) {
+                    val snackbarHost = first as d0.e2_2
+                    val error = navigationPipelineOutput.a
+                    val resources = second as Resources
+                    val snackbarModel = kotlin.jvm.internal.k_2.S0(error, resources)
+                    // COROUTINE_SUSPENDED is passed back unchanged, so the collector suspends
+                    // until the snackbar call resumes it.
+                    val shown = d0.e2_2.b(snackbarHost, snackbarModel.a, d0.w1_2.Short, continuation, 2)
+                    if (shown === COROUTINE_SUSPENDED) {
+                        return shown
+                    }
+                    return Unit
+                }
+                // wk.g_2 sets the fourth state and wk.i_2 sets the fifth. wk.j_2 runs the third
+                // callback, and any other output is ignored.
+                val logOutput = navigationPipelineOutput is wk.g_2
+                if (logOutput) {
+                    (fourth as h0.h1_2<Boolean>).value = true
+                } else {
+                    if (navigationPipelineOutput is wk.i_2) {
+                        (fifth as h0.h1_2<Boolean>).value = true
+                        return Unit
+                    }
+                    if (!(navigationPipelineOutput is wk.j_2)) {
+                        return Unit
+                    }
+                    val navigationPipelineBranch = third as Function0<*>
+                    navigationPipelineBranch()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.theme;
+
+import cache.ComposeCache;
+import compose.ComposableLambda;
+import app.layout.PagingLambdas;
+
+public abstract class ThemeColors {
+    /**
+     * Both lambdas are built once, when the class loads, and every caller shares the same
+     * instances.
+     */
+    public static final ComposableLambda defaultColors = ComposeCache.lambdaInstance(288746619, PagingLambdas.crossFadeB, false);
+    public static final ComposableLambda accentColors = ComposeCache.lambdaInstance(1863326521, PagingLambdas.crossFadeC, false);
+}

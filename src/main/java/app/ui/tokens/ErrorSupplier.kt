@@ -1,0 +1,8 @@
+package app.ui.tokens
+
+object ErrorSupplier : () -> Any? {
+    /**
+     * Takes no input and returns the same fixed string on each call.
+     */
+    override fun invoke(): Any? = "error"
+}

@@ -1,0 +1,235 @@
+package app.ui4
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.theme.ButtonColors
+import app.theme.HeadingTextStyles
+import app.theme.MutedColors
+import app.theme.TitleTextStyles
+import coroutines.DecisionMarker
+import java.util.Arrays
+import kotlin.jvm.internal.w
+import kotlinx.coroutines.delay
+import kz.brivarix.music.R
+import menu.MenuItemListCell
+import result.Failure
+import util.ComposeKey
+
+@JvmField
+val NO_DECISION: DecisionMarker = DecisionMarker("NO_DECISION")
+
+fun suspendianContinuation(): ComposeKey { return ComposeKey(0) }
+
+/**
+ * Кнопка управления очередью текущего играющего трека.
+ */
+@Composable
+fun CurrentTrackQueueButton(
+  onClick: () -> Unit,
+  @DrawableRes iconRes: Int = R.drawable.icon_playlist_24px
+) {
+  val painter = painterResource(id = iconRes)
+
+  // An unbounded ripple lets the press effect spread beyond the image bounds. The remembered
+  // interaction source is kept across recompositions.
+  Image(
+    painter = painter,
+    contentDescription = "Current Track Queue",
+    modifier = Modifier
+      .clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = rememberRipple(bounded = false),
+        onClick = { onClick() }
+      ),
+    contentScale = ContentScale.FillHeight
+  )
+}
+
+/**
+ * Кнопка для запуска загрузки (скачивания) трека.
+ */
+@Composable
+fun DownloadButton(
+  onClick: () -> Unit,
+  @DrawableRes iconRes: Int = R.drawable.icon_download_24
+) {
+  val painter = painterResource(id = iconRes)
+
+  Image(
+    painter = painter,
+    contentDescription = "Download",
+    modifier = Modifier
+      .clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = rememberRipple(bounded = false),
+        onClick = { onClick() }
+      ),
+    contentScale = ContentScale.FillHeight
+  )
+}
+
+@Composable
+fun Title(
+  modifier: Modifier = Modifier,
+  title: () -> String = { "" },
+) {
+  Text(
+    title(),
+    modifier = modifier,
+    color = ButtonColors.backgroundColor,
+    overflow = TextOverflow.Ellipsis,
+    maxLines = 1,
+    style = HeadingTextStyles.heading2Style
+  )
+}
+
+/**
+ * Выполняет [block] до [times] раз, делая паузу [delayMillis] после каждой неудачной попытки.
+ * Исключение класса [nonRetryable] пробрасывается сразу, без повтора.
+ */
+suspend fun <T> retry(
+  times: Int,
+  delayMillis: Long,
+  nonRetryable: Class<*>?,
+  block: suspend () -> T
+): T {
+  // Only times - 1 attempts run inside the loop, so a failure there is swallowed and followed by a
+  // pause. When times is 1 or less the loop body never runs and block is called exactly once.
+  repeat(times - 1) {
+    try {
+      return block()
+    } catch (e: Exception) {
+      // A nonRetryable match is rethrown at once, skipping the pause and the remaining attempts.
+      if (nonRetryable != null && nonRetryable.isInstance(e)) {
+        throw e
+      }
+      delay(delayMillis)
+    }
+  }
+  // The final attempt sits outside the loop, so its exception reaches the caller and no pause
+  // follows it. Example: times = 3, delayMillis = 500 gives up to 3 calls and at most 1000 ms of
+  // waiting.
+  return block()
+}
+
+@Composable
+fun TopHeader(
+  hasSubscription: Boolean,
+  onLikedTracksChosen: () -> Unit,
+  onDownloadedChosen: () -> Unit,
+  onCollectionsChosen: () -> Unit,
+  onArtistsChosen: () -> Unit,
+  onAlbumsChosen: () -> Unit,
+  onAddPlaylistChosen: () -> Unit,
+  isPlaylistsChunkVisible: Boolean,
+) { Column {
+  MenuItemListCell(
+    title = stringResource(R.string.menu_liked_tracks),
+    bannerImage = painterResource(R.drawable.icon_like_24px),
+    isLiked = true,
+    onClick = onLikedTracksChosen
+  )
+  val downloadedLabel = stringResource(R.string.menu_downloaded)
+  // Without a subscription, the premium variant of the icon is shown.
+  val downloadedIcon = if (hasSubscription) {
+    painterResource(R.drawable.icon_download_24)
+  } else {
+    painterResource(R.drawable.icon_download_premium_24)
+  }
+  MenuItemListCell(
+    bannerImage = downloadedIcon,
+    title = downloadedLabel,
+    isLiked = true,
+    isDownloadedMarked = true,
+    onClick = onDownloadedChosen
+  )
+  MenuItemListCell(
+    title = stringResource(R.string.menu_artists),
+    bannerImage = painterResource(R.drawable.icon_artist_24px),
+    isLiked = true,
+    onClick = onArtistsChosen
+  )
+  MenuItemListCell(
+    title = stringResource(R.string.menu_albums),
+    bannerImage = painterResource(R.drawable.icon_album_24px),
+    isLiked = true,
+    onClick = onAlbumsChosen
+  )
+  // A 1 dp tall, full-width color fill that acts as a divider line.
+  Image(
+    ColorPainter(MutedColors.hintColor),
+    contentDescription = null,
+    modifier = Modifier.padding(top = 8.dp, bottom = 0.dp).fillMaxWidth().height(1.dp),
+  )
+  Row(
+    modifier = Modifier.padding(horizontal = 16.dp, vertical = 11.dp).fillMaxWidth(),
+    horizontalArrangement = Arrangement.End,
+    verticalAlignment = Alignment.CenterVertically
+  ) {
+    // The weight makes the caption take the remaining width, which pushes the add button to the
+    // end of the row.
+    Text(
+      stringResource(R.string.title_my_playlists),
+      Modifier.weight(1f),
+      style = TitleTextStyles.captionSmallStyle,
+    )
+    if (isPlaylistsChunkVisible) {
+      w(
+        modifier = Modifier.size(width = 40.dp, height = 24.dp),
+        icon = if (hasSubscription) painterResource(R.drawable.icon_plus2_24px) else painterResource(R.drawable.icon_plus2_premium_24px),
+        isEnabled = true,
+        onClick = onAddPlaylistChosen,
+        contentPadding = PaddingValues(4.dp)
+      )
+    }
+  }
+} }
+
+/**
+ * Оборачивает [exception] в неуспешный результат.
+ */
+fun createFailure(exception: Throwable): Failure {
+  return Failure(exception)
+}
+
+/**
+ * Удаляет из стека [exception] все кадры до последнего кадра класса [className] включительно.
+ */
+fun trimStackTrace(className: String, exception: RuntimeException) {
+  val stackTrace = exception.stackTrace
+  val length = stackTrace.size
+  var lastIndex = -1
+  // The loop scans every frame so the last match wins, not the first.
+  for (index in 0 until length) {
+    if (className == stackTrace[index].className) {
+      lastIndex = index
+    }
+  }
+  // If no frame matches, lastIndex goes from -1 to 0 and the whole trace is kept. If the last
+  // frame matches, the trace becomes empty. Example: frames [A, B, A, C] with className A give
+  // lastIndex 2, leaving only [C].
+  lastIndex++
+  exception.stackTrace = Arrays.copyOfRange(stackTrace, lastIndex, length)
+}

@@ -1,0 +1,347 @@
+package app.ui4
+
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.CloseableCoroutineScope
+import androidx.lifecycle.ViewModel
+import app.compose.constraints.ConstrainedDimension
+import app.model.PowerProvider
+import app.playback3.SystemBarsUtil
+import app.textfield.PhoneTextFieldLayout
+import app.theme.BodyTextStyles
+import app.theme.ButtonColors
+import app.theme.ThemeColors
+import app.theme.TitleTextStyles
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kz.brivarix.music.R
+
+/**
+ * Style codes 0 to 3 stand for FULL, LONG, MEDIUM and SHORT. For example, style 2 with timeStyle 3
+ * gives "MMM d, yyyy h:mm a". FULL and LONG produce the same time pattern. Any other code throws.
+ * Locale.US keeps month names in English on every device.
+ */
+fun createDateFormat(style: Int, timeStyle: Int): SimpleDateFormat =
+    SimpleDateFormat(
+        (when (style) {
+            0 -> "EEEE, MMMM d, yyyy"  // FULL
+            1 -> "MMMM d, yyyy"        // LONG
+            2 -> "MMM d, yyyy"         // MEDIUM
+            3 -> "M/d/yy"              // SHORT
+            else -> throw IllegalArgumentException("Unknown DateFormat style: $style")
+        }) + " " +
+        (when (timeStyle) {
+            0 -> "h:mm:ss a z"         // FULL
+            1 -> "h:mm:ss a z"         // LONG
+            2 -> "h:mm:ss a"           // MEDIUM
+            3 -> "h:mm a"              // SHORT
+            else -> throw IllegalArgumentException("Unknown DateFormat style: $timeStyle")
+        }),
+        Locale.US
+    )
+
+@Composable
+fun OnboardGenresScreen(
+    onGoNext: () -> Unit
+) {
+    SystemBarsUtil.applySystemBarColors(
+        fullScreenContent = false,
+        isContentDark = true,
+        content = {
+            val headlineText = "Подпишитесь на любимых исполнителей"
+            val subtitleText = "Этот категории помогут лучше настроить рекомендации"
+
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                Text(
+                    text = headlineText,
+                    style = TitleTextStyles.captionSmallStyle,
+                    color = MaterialTheme.colorScheme.onBackground
+                )
+                Text(
+                    text = subtitleText,
+                    style = BodyTextStyles.helpTextStyle,
+                    color = MaterialTheme.colorScheme.onBackground
+                )
+
+                Spacer(modifier = Modifier.height(8.dp))
+
+                Button(
+                    onClick = onGoNext,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(50.dp)
+                        .clip(RoundedCornerShape(14.dp)),
+                    shape = RoundedCornerShape(14.dp),
+                    colors = ButtonDefaults.buttonColors(
+                        containerColor = ButtonColors.enabledBackgroundColor
+                    )
+                ) {
+                    Text(
+                        text = "Продолжить",
+                        style = BodyTextStyles.buttonStyle,
+                        color = ButtonColors.enabledForegroundColor
+                    )
+                }
+                Spacer(modifier = Modifier.height(20.dp))
+            }
+        }
+    )
+}
+
+@Composable
+fun UpdatePanel(updateUrl: String, onExit: (Unit) -> Unit) {
+    Column(
+        modifier = Modifier
+            .background(ThemeColors.panelBackground, RoundedCornerShape(12.dp))
+            .padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = updateUrl,
+            style = TitleTextStyles.captionSmallStyle,
+            color = ButtonColors.backgroundColor
+        )
+
+        Spacer(modifier = Modifier.height(8.dp))
+
+        val buttonText = stringResource(R.string.button_update_app)
+        // Keyed on onExit, so the handler is rebuilt only when onExit changes. It adapts the
+        // (Unit) -> Unit callback to a no-argument click.
+        val buttonOnClick: () -> Unit = remember(onExit) { { onExit(Unit) } }
+
+        // Update button; only its text and click handler are passed, the rest keep their defaults
+        kotlin.jvm.internal.k_2.m(
+            null, false, null, buttonText, null, false, 0f, null, 0L, 0L, 0L, null, 0L, 0L, 0L,
+            0f, buttonOnClick, null, null, null, null, null, null, currentComposer, 0, 0, 0, 8323063
+        )
+    }
+}
+
+/**
+ * At most one scope is kept per ViewModel under this tag. If another call stores a scope first,
+ * setTagIfAbsent returns that one, so callers always share a single scope.
+ */
+fun getViewModelCoroutineScope(v: ViewModel): CoroutineScope {
+    val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
+    val scope = v.getTag<CoroutineScope>(JOB_KEY)
+    if (scope != null) {
+        return scope
+    }
+    // SupervisorJob keeps one failing child from cancelling its siblings. Main.immediate runs work
+    // at once when already on the main thread instead of redispatching.
+    return v.setTagIfAbsent(
+        JOB_KEY,
+        CloseableCoroutineScope(
+            SupervisorJob() + Dispatchers.Main.immediate
+        ))
+}
+
+@Composable
+fun PaymentSubscription(
+    provider: PowerProvider,
+    onPay: (PowerProvider) -> Unit
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Spacer(modifier = Modifier.height(18.dp))
+
+        // Passes the provider this composable was called with.
+        controlSubscriptionButton(onClick = { onPay(provider) })
+    }
+}
+
+@JvmField
+val contentStyle: ConstrainedDimension = ConstrainedDimension(
+    compactAlignment = Alignment.CenterVertically,
+    compactArrangement = Arrangement.spacedBy(8.dp),
+    compactMaxWidth = 240.dp,
+    compactMaxFontSize = 14.sp
+)
+
+/**
+ * Null, empty or whitespace-only input gives null. "a" becomes "/a" and "/a" is returned
+ * unchanged. The input is not trimmed, so " a" becomes "/ a".
+ */
+fun withLeadingSlash(s: String?): String? {
+    if (s.isNullOrBlank()) return null
+    return if (s.startsWith('/')) s else "/$s"
+}
+
+/**
+ * Sums the element hashes, with null counting as 0, so the result ignores iteration order and an
+ * empty set gives 0. The Int sum wraps on overflow.
+ */
+fun setHashCode(set: Set<*>): Int {
+    var hash = 0
+
+    for (element in set) {
+        hash += element?.hashCode() ?: 0
+        // double inversion leaves the value unchanged on the JVM
+        hash = hash.inv().inv()
+    }
+
+    return hash
+}
+
+@Composable
+fun PhoneLabel(phone: String) {
+    val formattedPhone = PhoneTextFieldLayout.formatAsPhoneNumber(input = phone, "")
+    Text(
+        text = formattedPhone,
+        style = BodyTextStyles.headlineStyle,
+        color = ButtonColors.backgroundColor
+    )
+}
+
+// Runs the action with the given cause; a different failure keeps the cause as suppressed.
+suspend fun <T> FlowCollector<T>.invokeWithCause(
+    action: suspend FlowCollector<T>.(Throwable?) -> Unit,
+    cause: Throwable?
+) {
+    try {
+        action(cause)
+    } catch (e: Throwable) {
+        // Adding an exception as suppressed to itself throws IllegalArgumentException, so when the
+        // action rethrows the same cause it is passed on untouched.
+        if (cause != null && cause !== e) {
+            e.addSuppressed(cause)
+        }
+        throw e
+    }
+}
+
+/**
+ * Maps a power of two from 1 to 256 to its exponent, so 32 gives 5. Zero, non-powers such as 3,
+ * and values above 256 throw.
+ */
+fun log2Index(type: Int): Int = when (type) {
+    1 -> 0
+    2 -> 1
+    4 -> 2
+    8 -> 3
+    16 -> 4
+    32 -> 5
+    64 -> 6
+    128 -> 7
+    256 -> 8
+    else -> throw IllegalArgumentException(
+        "type needs to be >= FIRST and <= LAST, type=$type"
+    )
+}
+
+@Composable
+fun PlayPauseButton(
+    phone: Boolean,
+    disconnect: Boolean = true,
+    password: Color = MaterialTheme.colorScheme.primary,
+    onClick: () -> Unit,
+    iconSize: Int = R.drawable.icon_play_24px,
+    modifier: Int = R.drawable.icon_pause_24px,
+    alpha: Dp,
+) {
+    // When phone is true the drawable passed as modifier is shown (pause by default). Otherwise
+    // the drawable passed as iconSize is shown (play).
+    val painter = if (phone) painterResource(modifier) else painterResource(iconSize)
+    Image(
+        painter = painter,
+        contentDescription = "Play/Pause",
+        modifier = Modifier
+            .padding(end = 16.dp)
+            .size(alpha)
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = rememberRipple(bounded = false, radius = alpha),
+                onClick = { onClick() }
+            ),
+        contentScale = ContentScale.Crop,
+    )
+}
+
+// Waits for the parsing task, then loads image and font assets off the main thread.
+suspend fun awaitLottieComposition(
+    context: Context,
+    spec: LottieCompositionSpec,
+    imageAssetsFolder: String?,
+    fontAssetsFolder: String?,
+    fontFileExtension: String?,
+    cacheKey: String?
+): LottieComposition {
+    val task = fetchLottieComposition(context, spec, cacheKey)
+        ?: throw IllegalArgumentException("Unable to create parsing task for $spec.")
+    // Suspends until the task reports either a composition or a failure. A failure is rethrown
+    // from here.
+    val composition = suspendCancellableCoroutine<LottieComposition> { cont ->
+        task.addListener { cont.resume(it) }
+        task.addFailureListener { cont.resumeWithException(it) }
+    }
+    // Asset loading is skipped when the composition lists no images or fonts. It runs on IO
+    // because it reads files.
+    if (composition.images.isNotEmpty()) {
+        withContext(Dispatchers.IO) {
+            loadImageAssets(context, composition, imageAssetsFolder)
+        }
+    }
+    if (composition.fonts.isNotEmpty()) {
+        withContext(Dispatchers.IO) {
+            loadFontAssets(context, composition, fontAssetsFolder, fontFileExtension)
+        }
+    }
+    return composition
+}
+
+fun combinedView(set1: bb.y0_2?, set2: bb.y0_2?): bb.z1_2 {
+    // set1 is checked first, so when both are null the message names set1.
+    if (set1 == null) {
+        throw NullPointerException("set1")
+    }
+    if (set2 == null) {
+        throw NullPointerException("set2")
+    }
+    return bb.z1_2(set1, set2)
+}

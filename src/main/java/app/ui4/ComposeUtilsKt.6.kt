@@ -1,0 +1,358 @@
+package app.ui4
+
+import android.content.Context
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import coroutineerrors.ComposeKeys
+import app.coroutine2.CoroutineContext
+import dispatch.DispatchedBlock
+import gradient.GradientBrush
+import helpers.Helpers
+import imaging.ContentScaleDefaults
+import java.lang.reflect.Method
+import java.util.logging.Level
+import java.util.logging.Logger
+import coroutines.CancellableContinuation
+import jobs.ContinuationJob
+import coroutines.CoroutineScope
+import coroutines.FlowUtils
+import kotlin.coroutines.resume
+import kotlinx.coroutines.internal.UndeliveredElementException
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kz.brivarix.music.R
+import app.ui3.ComposeContentWrapper
+import launch.ComposeStateHolder
+import launch.CoroutineOwner
+import launch.CoroutineStart
+import lottie.LottieCompositionCache
+import lottie.LottieLoader
+import lottie.LottieResult
+import lottiespec.AssetSpec
+import lottiespec.LottieSpec
+import markers.DecisionMarker
+import owners.CoroutineOwners
+import app.playlist.PlaylistEditorViewModel
+import search.engine.ui.EntryContentFactory
+import shimmer.ShimmerDefaults
+import app.theme.ButtonColors
+import app.theme.ThemeColors
+
+@JvmField
+var cachedMethod: Method? = null
+
+@JvmField
+val noDecision: DecisionMarker = DecisionMarker("NO_DECISION")
+
+@Composable
+fun PreviousTrackButton(
+    onClick: () -> Unit,
+    size: Float,
+    @DrawableRes iconRes: Int = R.drawable.icon_previous_24px,
+    enabled: Boolean = true
+) {
+    var buttonModifier: Modifier = Modifier
+        .alpha(if (enabled) 1.0f else 0.6f)
+        .padding(end = 16.dp)
+        .size(size.dp)
+    // A disabled button gets no click handler and no ripple; it is only dimmed to 60% alpha.
+    if (enabled) {
+        buttonModifier = buttonModifier.then(
+            Modifier.clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = rememberRipple(bounded = false, radius = size.dp),
+                onClick = { onClick() }
+            )
+        )
+    }
+    Image(
+        painter = painterResource(iconRes),
+        contentDescription = "Previous",
+        modifier = buttonModifier,
+        contentScale = ContentScaleDefaults.iconScale
+    )
+}
+
+// Suspends until the lifecycle has reached at least the STARTED state.
+suspend fun awaitStarted(lifecycle: Lifecycle) {
+    if (lifecycle.currentState >= Lifecycle.State.STARTED) {
+        return
+    }
+    // Held outside the suspending block so finally can remove the observer whether the wait
+    // resumed or was cancelled.
+    var observer: LifecycleObserver? = null
+    try {
+        suspendCancellableCoroutine<Unit> { continuation ->
+            val startObserver = object : DefaultLifecycleObserver {
+                override fun onStart(owner: LifecycleOwner) {
+                    continuation.resume(Unit)
+                }
+            }
+            observer = startObserver
+            // If the state reached STARTED after the check above, adding the observer replays
+            // onStart at once, so the wait does not hang.
+            lifecycle.addObserver(startObserver)
+        }
+    } finally {
+        observer?.let { lifecycle.removeObserver(it) }
+    }
+}
+
+fun isWhitespaceOrSpace(c: Char): Boolean {
+    // isWhitespace excludes non-breaking spaces and isSpaceChar excludes tabs and line breaks;
+    // together they accept both.
+    return Character.isWhitespace(c) || Character.isSpaceChar(c)
+}
+
+@Composable
+fun RenamePlaylistDialog(
+    onDismissRequest: () -> Unit
+) {
+    BottomSheetDialog(
+        onDismissRequest = onDismissRequest,
+        backgroundColor = ButtonColors.backgroundColor,
+    ) {
+        RenamePlaylistDialogContent(onDismissRequest)
+    }
+}
+
+fun createDispatchedBlock(block: (Any?) -> Unit, value: Any?, context: CoroutineContext): DispatchedBlock {
+    return DispatchedBlock(block, value, context, 14)
+}
+
+fun launchCoroutine(
+    scope: CoroutineScope,
+    context: CoroutineContext,
+    state: ComposeStateHolder,
+    start: CoroutineStart,
+    owner: CoroutineOwner,
+    block: Any?
+): CancellableContinuation {
+    val mode: Int = if (nullSafeEquals(owner, CoroutineOwners.LaunchDefault)) 1 else 4
+    val lambda = ComposeContentWrapper(owner, state, start, block, null)
+    val ensured = ensureDispatcher(scope, context)
+    val cont: CancellableContinuation
+    if (mode == 2) cont = ContinuationJob(ensured, lambda)
+    else cont = CancellableContinuation(ensured, true)
+    cont.resumeMode(mode, cont, lambda)
+    return cont
+}
+
+@Composable
+fun RepeatButton(
+    onClick: () -> Unit,
+    @DrawableRes iconRes: Int = R.drawable.icon_repeat_inactive_24px
+) {
+    val icon = painterResource(iconRes)
+    Image(
+        painter = icon,
+        contentDescription = "Repeat",
+        modifier = Modifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = rememberRipple(bounded = false),
+            onClick = { onClick() }
+        ),
+        contentScale = ContentScaleDefaults.iconScale
+    )
+}
+
+fun callUndeliveredElement(
+    handler: (Any?) -> Unit,
+    value: Any?,
+    context: CoroutineContext
+) {
+    // Handler failures are not thrown here but passed to ComposeKeys.handle with the given
+    // context.
+    val error = callUndeliveredElementCatching(handler, value, null)
+    if (error != null) {
+        ComposeKeys.handle(context, error)
+    }
+}
+
+// Replaces each "%s" of the template with the next argument; arguments left over are appended in square brackets.
+fun lenientFormat(template: String, vararg args: Any?): String {
+    // Overwrites the argument array in place with each value's string form, so later steps only
+    // append strings.
+    @Suppress("UNCHECKED_CAST")
+    val values = args as Array<Any?>
+    for (index in values.indices) {
+        val arg = values[index]
+        values[index] = if (arg == null) {
+            "null"
+        } else {
+            try {
+                arg.toString()
+            } catch (e: Exception) {
+                // A toString that throws does not abort formatting; it is logged and replaced by
+                // "<class@hash threw ExceptionClass>".
+                val objectToString = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
+                Logger.getLogger("com.google.common.base.Strings")
+                    .log(Level.WARNING, "Exception during lenientFormat for $objectToString", e)
+                "<" + objectToString + " threw " + e.javaClass.name + ">"
+            }
+        }
+    }
+    // Capacity guess of 16 characters per argument; the builder grows if this is short.
+    val builder = StringBuilder(values.size * 16 + template.length)
+    var argIndex = 0
+    var templateStart = 0
+    // With fewer arguments than "%s", the extra placeholders stay literal: ("%s-%s", 1) gives
+    // "1-%s".
+    while (argIndex < values.size) {
+        val placeholderStart = template.indexOf("%s", templateStart)
+        if (placeholderStart == -1) {
+            break
+        }
+        builder.append(template, templateStart, placeholderStart)
+        builder.append(values[argIndex])
+        argIndex++
+        templateStart = placeholderStart + 2
+    }
+    builder.append(template, templateStart, template.length)
+    // ("a %s", 1, 2, 3) gives "a 1 [2, 3]".
+    if (argIndex < values.size) {
+        builder.append(" [")
+        builder.append(values[argIndex])
+        argIndex++
+        while (argIndex < values.size) {
+            builder.append(", ")
+            builder.append(values[argIndex])
+            argIndex++
+        }
+        builder.append(']')
+    }
+    return builder.toString()
+}
+
+@Composable
+fun SearchEngineQueryField(
+    modifier: Modifier = Modifier,
+    viewModel: PlaylistEditorViewModel,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+) {
+    val queryValue = rememberStateFromValue(viewModel.queryState)
+    val text = queryValue.value as String
+    val leadingIcon = painterResource(R.drawable.icon_search_24px)
+    val placeholder = stringResource(R.string.hint_search_field)
+    // The clear icon is shown only while the query is non-empty.
+    val trailingIcon = if ((queryValue.value as String).length == 0) null else painterResource(R.drawable.icon_close_circle_24px)
+    val factory = EntryContentFactory(viewModel, 0)
+    TextField(
+        value = text,
+        onValueChange = { viewModel.queryState.value = it },
+        modifier = modifier,
+        placeholder = placeholder,
+        singleLine = true,
+        interactionSource = interactionSource,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        factory = factory
+    )
+}
+
+fun callUndeliveredElementCatching(
+    handler: (Any?) -> Unit,
+    value: Any?,
+    previous: UndeliveredElementException?
+): UndeliveredElementException? {
+    try {
+        handler(value)
+    } catch (e3: Throwable) {
+        // A new exception wraps the failure when there is no earlier one, or when the earlier
+        // one's cause is this same throwable; any other failure is added as suppressed to the
+        // earlier exception, which is returned.
+        if (previous == null || previous.cause === e3) {
+            return UndeliveredElementException(
+                "Exception in undelivered element handler for $value",
+                e3
+            )
+        }
+        FlowUtils.addSuppressed(previous, e3)
+        return previous
+    }
+    // On success the earlier exception, possibly null, passes through unchanged.
+    return previous
+}
+
+fun createGradientBrush(colors: List<Any>, stops: List<Any>?, angle: Float): GradientBrush {
+    return GradientBrush(colors, stops, 0, angle, true)
+}
+
+@Composable
+fun ShimmerItem(
+    modifier: Modifier = Modifier,
+    color: Color = ThemeColors.shimmerColor,
+    shape: Shape = ShimmerDefaults.shape
+) {
+    // Clip comes before background so the color fills only the shape.
+    Spacer(
+        modifier = modifier
+            .shimmerEffect()
+            .clip(shape)
+            .background(color)
+    )
+}
+
+fun checkNotNullParameter(value: Any?, name: String) {
+    if (value == null) {
+        val error = IllegalStateException(name.plus(" must not be null"))
+        // The trace is trimmed using this file's class name before it is thrown.
+        trimStackTrace(object {}.javaClass.enclosingClass.name, error)
+        throw error
+    }
+}
+
+fun fetchLottieComposition(context: Context, spec: LottieSpec, key: String): LottieResult {
+    // Only asset specs are supported; any other spec throws.
+    if (spec !is AssetSpec) {
+        throw NoWhenBranchMatchedException()
+    }
+    val assetName = (spec as AssetSpec).name
+    val cache = LottieCompositionCache.cache
+    // The default key is replaced by "asset_" plus the asset name, so each asset gets its own
+    // cache entry; any other key is used as given.
+    if (nullSafeEquals(key, "__LottieInternalDefaultCacheKey__")) {
+        val cacheKey = Helpers.concatStrings("asset_", assetName)
+        // The application context keeps the loader from holding on to a shorter-lived context.
+        return LottieCompositionCache.fetch(cacheKey, LottieLoader(context.applicationContext, assetName, cacheKey, 1))
+    }
+    return LottieCompositionCache.fetch(key, LottieLoader(context.applicationContext, assetName, key, 1))
+}
+
+@Composable
+fun ShuffleButton(
+    onClick: () -> Unit,
+    @DrawableRes iconRes: Int = R.drawable.icon_shuffle_inactive_24px
+) {
+    val icon = painterResource(iconRes)
+    Image(
+        painter = icon,
+        contentDescription = "Shuffle",
+        modifier = Modifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = rememberRipple(bounded = false),
+            onClick = { onClick() }
+        ),
+        contentScale = ContentScaleDefaults.iconScale
+    )
+}

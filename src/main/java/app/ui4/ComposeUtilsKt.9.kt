@@ -1,0 +1,317 @@
+package app.ui4
+
+import ui.actions.DispatchTask
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import be.j_2
+import app.imagecache.ImageLoader
+import coil.compose.AsyncImagePainter
+import coil.compose.ConstraintsSizeResolver
+import coil.compose.rememberAsyncImagePainter
+import coil.compose.requestOf
+import d0.e2_2
+import helpers.t_2
+import i1.a_2
+import i2.u_2
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+import java.util.zip.Deflater
+import java.util.zip.DeflaterOutputStream
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kz.brivarix.music.R
+import app.ui.model.PlaceholderButton
+import theme.AccentColors
+import app.theme.BodyTextStyles
+import app.theme.GradientColors
+import app.theme.HeadingTextStyles
+import theme.TextColors
+import app.theme.ThemeColors
+import wb.s0
+
+var cachedMethod: Method? = null
+var fieldLookupDone = false
+var cachedField: Field? = null
+val noDecision: s0 = s0("NO_DECISION")
+val cache = a_2(1000)
+lateinit var contentStyle: u_2
+
+/*
+ * Loads the model asynchronously with the given image loader and draws the result.
+ */
+@Composable
+fun AsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    imageLoader: ImageLoader,
+    modifier: Modifier = Modifier,
+    transform: (AsyncImagePainter.State) -> AsyncImagePainter.State = AsyncImagePainter.DefaultTransform,
+    onState: ((AsyncImagePainter.State) -> Unit)? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = 1f,
+    colorFilter: ColorFilter? = null,
+    filterQuality: FilterQuality = FilterQuality.Low
+) {
+    val request = updateImageRequest(requestOf(model), contentScale)
+    val painter = rememberAsyncImagePainter(request, imageLoader, transform, onState, contentScale, filterQuality)
+    val sizeResolver = request.sizeResolver
+    // A ConstraintsSizeResolver is attached to the modifier so it can read the layout constraints
+    // the image is measured with.
+    asyncImageContent(
+        if (sizeResolver is ConstraintsSizeResolver) modifier.then(sizeResolver) else modifier,
+        painter,
+        contentDescription,
+        alignment,
+        contentScale,
+        alpha,
+        colorFilter
+    )
+}
+
+@Composable
+fun SubscriptionNone(onClick: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        controlSubscriptionButton(onClick)
+    }
+}
+
+fun compareInts(a: Int, b: Int): Int {
+    // Always returns exactly -1, 0 or 1.
+    return if (a < b) -1 else if (a == b) 0 else 1
+}
+
+@Throws(IOException::class)
+fun readLittleEndianLong(stream: InputStream, n: Int): Long {
+    val bs = readFully(stream, n)
+    var l2 = 0L
+    for (i in 0 until n) {
+        val j = i * 8
+        // Byte i lands at bit 8*i, so the first byte is the lowest. The mask stops a negative byte
+        // from sign-extending. Bytes 0x34, 0x12 give 0x1234, which is 4660. Holds for n up to 8.
+        l2 += ((bs[i].toLong() and 255L shl j).toLong())
+    }
+    return l2
+}
+
+@Composable
+fun Avatar(isPremium: Boolean) {
+    // Switching isPremium fades between the two avatar images.
+    Crossfade(
+        targetState = isPremium,
+        modifier = Modifier.size(140.dp)
+    ) { premium ->
+        AvatarImage(premium)
+    }
+}
+
+@Composable
+fun SubscriptionSuperpower() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(AccentColors.background, RoundedCornerShape(16.dp))
+            .padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            val style = HeadingTextStyles.medium
+            // The icon is as tall as the heading text.
+            Icon(
+                painter = painterResource(R.drawable.icon_beeline_lightning_24px),
+                contentDescription = null,
+                modifier = Modifier.size(with(LocalDensity.current) { style.fontSize.toDp() }),
+                tint = Color.Unspecified
+            )
+            Spacer(
+                modifier = Modifier.width(12.dp)
+            )
+            Text(
+                text = stringResource(R.string.label_superpower_charged),
+                color = TextColors.primary,
+                style = style
+            )
+        }
+        Spacer(
+            modifier = Modifier.height(12.dp)
+        )
+        Text(
+            text = stringResource(R.string.label_sudscription_included),
+            modifier = Modifier.widthIn(max = 200.dp),
+            color = TextColors.secondary,
+            textAlign = TextAlign.Center,
+            style = BodyTextStyles.regular
+        )
+        Spacer(
+            modifier = Modifier.height(12.dp)
+        )
+        // Remembered so the dialog stays open across recompositions until it is dismissed.
+        var showDialog by remember { mutableStateOf(false) }
+        controlSubscriptionButton { showDialog = true }
+        if (showDialog) {
+            SuperPowerSubscriptionDialog(
+                onDismiss = { showDialog = false }
+            )
+        }
+    }
+}
+
+@Throws(IOException::class)
+fun deflate(bs: ByteArray): ByteArray {
+    // Level 1 is the fastest, least compressing setting.
+    val deflater = Deflater(1)
+    val baos = ByteArrayOutputStream()
+    try {
+        DeflaterOutputStream(baos, deflater).use { stream ->
+            stream.write(bs)
+        }
+    } finally {
+        val field = deflater
+        // A deflater passed into DeflaterOutputStream is not ended when the stream closes, so its
+        // native memory is released here, even if the write throws.
+        field.end()
+    }
+    // The buffer is read only after `use` has closed the stream, so the finished compressed data
+    // has been flushed into it.
+    return baos.toByteArray()
+}
+
+@Throws(IOException::class)
+fun readLittleEndianShort(stream: InputStream): Int {
+    // Two bytes give a value from 0 to 65535, never negative.
+    return readLittleEndianLong(stream, 2).toInt()
+}
+
+@Composable
+fun CardScreenLayout(
+    modifier: Modifier = Modifier,
+    topLayout: @Composable AnimatedVisibilityScope.() -> Unit,
+    topPadding: Dp = 24.dp,
+    bottomPadding: Dp = 1.dp,
+    visible: Boolean = true,
+    shape: e2_2 = remember { e2_2() },
+    contentLayout: @Composable (e2_2) -> Unit
+) {
+    Column(
+        modifier = modifier.background(createGradientBrush(GradientColors.background, listOf(0.18f, 0.8f), 82f))
+    ) {
+        // The top corners round off only while the top layout is shown.
+        val cornerRadius by animateDpAsState(
+            if (visible) topPadding else 0.dp,
+            if (visible) tween() else tween(delayMillis = 300)
+        )
+        // Showing waits 300 ms before fading and expanding, while the corners start at once.
+        // Hiding waits 300 ms before the corners flatten.
+        AnimatedVisibility(
+            visible = visible,
+            enter = fadeIn(tween(delayMillis = 300)) + expandVertically(tween(delayMillis = 300))
+        ) {
+            topLayout()
+        }
+        Surface(
+            modifier = Modifier.fillMaxSize(),
+            shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
+            color = ThemeColors.surface,
+            elevation = bottomPadding
+        ) {
+            // The content receives `shape`, not the rounded corners drawn by this Surface.
+            contentLayout(shape)
+        }
+    }
+}
+
+@Composable
+fun SuperPowerSubscriptionDialog(onDismiss: () -> Unit) {
+    BottomSheetDialog(
+        onDismiss = onDismiss
+    ) {
+        SuperPowerSubscriptionDialogContent(onDismiss)
+    }
+}
+
+fun <T> toChannelResult(h: Flow<T>): t_2<T> {
+    val defaultCapacity = j_2.b
+    // The default extra capacity is one less than j_2.b, never below zero. A j_2.b of 64 gives 63,
+    // and 0 or 1 gives 0.
+    var extraCapacity = (if (1 >= defaultCapacity) 1 else defaultCapacity) - 1
+    val suspendOverflow = BufferOverflow.SUSPEND
+    if (h is ChannelFlow<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val channelFlow = h as ChannelFlow<T>
+        // With no upstream returned, the flow is wrapped whole below with the default capacity, an
+        // empty context and SUSPEND.
+        val upstream = channelFlow.dropChannelOperators()
+        if (upstream != null) {
+            val overflow = channelFlow.onBufferOverflow
+            val capacity = channelFlow.capacity
+            // -3, -2 and 0 are the optional, buffered and rendezvous capacities.
+            if (capacity != -3 && capacity != -2 && capacity != 0) {
+                // Any other capacity, such as an explicit size, replaces the default as it is.
+                extraCapacity = capacity
+            } else if (overflow != suspendOverflow || capacity == 0) {
+                // A rendezvous, or an optional or buffered capacity with a non-suspending
+                // overflow, gets no extra slots. An optional or buffered capacity that suspends
+                // keeps the default.
+                extraCapacity = 0
+            }
+            val context = channelFlow.context
+            // The channel flow's own context and overflow policy are kept, but it wraps the
+            // upstream rather than the channel flow.
+            return t_2(extraCapacity, context, overflow, upstream)
+        }
+    }
+    val emptyContext = EmptyCoroutineContext
+    return t_2(extraCapacity, emptyContext, suspendOverflow, h)
+}
+
+@Composable
+fun repeatButton(action: DispatchTask): PlaceholderButton {
+    val text = stringResource(R.string.action_retry)
+    val icon = painterResource(R.drawable.icon_baseline_replay_24px)
+    return PlaceholderButton(text, action, icon)
+}

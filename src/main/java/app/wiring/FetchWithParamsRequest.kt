@@ -1,0 +1,29 @@
+package app.wiring
+
+import app.flow2.FlowCollector
+import kz.brivarix.hitter_domain.ThrowableMapper
+import app.viewstate.ErrorResult
+import app.viewstate.LoadingResult
+import app.viewstate.SuccessResult
+
+internal class FetchWithParamsRequest(
+    private val repository: ServiceBundle,
+    private val login: String,
+    private val code: String,
+) {
+    
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        try {
+            collector.emit(LoadingResult())
+            // If a later step fails, the session stays saved but ErrorResult is emitted. Success
+            // carries the token, not the profile.
+            val token = repository.core.saveSession(login, code)
+            val profile = repository.config.fetchInfo()
+            repository.listener.update(profile)
+            collector.emit(SuccessResult(token))
+        } catch (err: Throwable) {
+            val exception = ThrowableMapper.toHitterException(err)
+            collector.emit(ErrorResult(exception))
+        }
+    }
+}

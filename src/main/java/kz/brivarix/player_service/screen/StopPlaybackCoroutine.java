@@ -1,0 +1,48 @@
+package kz.brivarix.player_service.screen;
+
+import app.coroutine2.Continuation;
+import app.coroutine3.ArityLambda;
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import app.player.PlayerViewModel;
+
+import unit.UnitResult;
+
+import app.ui4.ComposeUtilsKt;
+
+/**
+ * Two-argument coroutine lambda that stops playback through one PlayerViewModel.
+ */
+public final class StopPlaybackCoroutine extends ArityLambda implements Function2 {
+
+    public final PlayerViewModel playerController;
+
+    public StopPlaybackCoroutine(PlayerViewModel playerViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.playerController = playerViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PlayerViewModel playerViewModel = this.playerController;
+        StopPlaybackCoroutine stopPlaybackCoroutine =
+            new StopPlaybackCoroutine(playerViewModel, continuation);
+        return stopPlaybackCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds the instance and runs it straight away with a Unit result.
+        return ((StopPlaybackCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ComposeUtilsKt.unwrapThrowable(object);
+        // Stops inline, before returning, rather than launching a separate job.
+        this.playerController.stopPlayback(false);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package playlists.navigation
+
+import kotlin.jvm.internal.Lambda
+import app.model.Track
+import routing.Router
+import shared.TrackSelection
+
+/**
+ * Kind 0 opens the rename route with the playlist id and current name. Any other kind opens the
+ * track route and expects a Track.
+ */
+class PlaylistActionHandler(callback: Router, repository: PlaylistRoutes, kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    val kind: Int
+    val callback: Router
+    val repository: PlaylistRoutes
+
+    init {
+        this.kind = kind
+        this.callback = callback
+        this.repository = repository
+    }
+
+    override fun invoke(playlistId: Any?, argument: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val id = playlistId as String
+                val currentName = argument as String
+                callback.navigate(repository.renameRoute(id, currentName), null)
+                return Unit
+            }
+            else -> {
+                val id = playlistId as String
+                val track = argument as Track
+                // The track is stored in TrackSelection before navigating, not after.
+                TrackSelection.current = track
+                callback.navigate(repository.trackRoute(id, track.id), null)
+                return Unit
+            }
+        }
+    }
+}

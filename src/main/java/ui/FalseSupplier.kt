@@ -1,0 +1,8 @@
+package ui
+
+/**
+ * Behaves like FalseProvider: stateless, and invoke always returns false.
+ */
+object FalseSupplier : () -> Boolean {
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,23 @@
+package ui.collapse
+
+import androidx.activity.u_2
+
+internal class BackPressHandler(
+    val callbackOwner: u_2?,
+    private val mode: Int,
+) : () -> Unit {
+    override operator fun invoke() {
+        dispatchCancel()
+    }
+
+    /**
+     * Both mode branches make the same call. A null callbackOwner, or a null result from a(),
+     * turns it into a no-op.
+     */
+    private fun dispatchCancel() {
+        when (mode) {
+            0 -> callbackOwner?.a()?.c()
+            else -> callbackOwner?.a()?.c()
+        }
+    }
+}

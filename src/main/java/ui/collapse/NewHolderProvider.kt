@@ -1,0 +1,10 @@
+package ui.collapse
+
+import app.holder.HolderState
+
+/**
+ * Returns a new HolderState on each call, so no instance is shared between calls.
+ */
+internal object NewHolderProvider : () -> Any {
+    override fun invoke(): Any = HolderState()
+}

@@ -1,0 +1,24 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import di.parameter.ScopedArgs
+import di.qualifier.Qualifier
+import di.scope.KoinScope
+import kotlin.reflect.KClass
+
+class ScopedViewModelFactory(
+    val parent: KClass<*>,
+    val scope: KoinScope,
+    val parameterProvider: () -> Any?
+) : ViewModelProvider.Factory {
+    val qualifier: Qualifier? = null
+
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        // Built on each create call, so every view model gets the current extras.
+        val params = ScopedArgs(parameterProvider, extras)
+        // The cast to T is unchecked, so a wrong binding fails where the caller uses it.
+        return scope.get({ params }, parent, qualifier) as T
+    }
+}
