@@ -1,13 +1,13 @@
 package app.api;
 
-import gm.DELETE;
-import gm.GET;
-import gm.Query;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.response.AlbumResponse;
 import app.response.AlbumTracksResponse;
-import yk.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Album endpoints. Like and unlike share media/album/like and differ only by HTTP method: POST to
@@ -17,7 +17,7 @@ public interface AlbumApi {
     @DELETE("media/album/like")
     Object unlikeAlbum(@Query("album") String albumId, Continuation<? super ResponseBody> $completion);
 
-    @gm.POST("media/album/like")
+    @retrofit2.http.POST("media/album/like")
     Object likeAlbum(@Query("album") String albumId, Continuation<? super ResponseBody> $completion);
 
     @GET("media/album")

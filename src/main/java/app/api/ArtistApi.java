@@ -1,23 +1,23 @@
 package app.api;
 
-import gm.GET;
-import gm.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.response.ArtistAlbumsResponse;
 import app.response.ArtistResponse;
 import app.response.ArtistTracksResponse;
-import yk.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Artist endpoints. Like and unlike share media/artist/like and are told apart only by POST versus
  * DELETE.
  */
 public interface ArtistApi {
-    @gm.DELETE("media/artist/like")
+    @retrofit2.http.DELETE("media/artist/like")
     Object unlikeArtist(@Query("artist") String artistId, Continuation<? super ResponseBody> $completion);
 
-    @gm.POST("media/artist/like")
+    @retrofit2.http.POST("media/artist/like")
     Object likeArtist(@Query("artist") String artistId, Continuation<? super ResponseBody> $completion);
 
     @GET("media/artist")

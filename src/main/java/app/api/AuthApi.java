@@ -4,13 +4,13 @@ import app.response.AuthTokenResponse;
 import app.response.RefreshTokenResponse;
 import app.response.ReceiveOTPResponse;
 
-import gm.Body;
-import gm.POST;
-import gm.PUT;
-import gm.Query;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
-import app.coroutine2.Continuation;
-import yk.RequestBody;
+import kotlin.coroutines.Continuation;
+import okhttp3.RequestBody;
 
 public interface AuthApi {
     @POST("auth/one-time-password")

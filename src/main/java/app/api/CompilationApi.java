@@ -4,10 +4,10 @@ import app.response.CompilationResponse;
 import app.response.CompilationTracksResponse;
 import app.response.CompilationsListResponse;
 
-import gm.GET;
-import gm.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Paging here uses boxed Integer, so page and size may be null. AlbumApi uses int paging instead.

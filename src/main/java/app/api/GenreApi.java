@@ -6,14 +6,14 @@ import app.response.GenreContentResponse;
 import app.response.GenresResponse;
 import app.response.TracksByGenreResponse;
 
-import gm.GET;
-import gm.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import app.coroutine2.Continuation;
-import yk.ResponseBody;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 
 public interface GenreApi {
-    @gm.POST("media/genre/like")
+    @retrofit2.http.POST("media/genre/like")
     Object likeGenre(@Query("genre") String genreId, Continuation<? super ResponseBody> $completion);
 
     @GET("media/genre/artists")
@@ -25,7 +25,7 @@ public interface GenreApi {
     @GET("media/genre/compilations")
     Object getGenreCompilations(@Query("page") Integer page, @Query("size") Integer size, @Query("genre") String genreId, Continuation<? super CompilationsByGenreResponse> $completion);
 
-    @gm.DELETE("media/genre/like")
+    @retrofit2.http.DELETE("media/genre/like")
     Object unlikeGenre(@Query("genre") String genreId, Continuation<? super ResponseBody> $completion);
 
     @GET("media/genres")

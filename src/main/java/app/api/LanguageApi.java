@@ -4,9 +4,9 @@ import app.response.LanguageResponse;
 
 import java.util.List;
 
-import gm.GET;
+import retrofit2.http.GET;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface LanguageApi {
     /**

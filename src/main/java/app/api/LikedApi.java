@@ -5,10 +5,10 @@ import app.response.LikedArtistsResponse;
 import app.response.LikedGenresResponse;
 import app.response.LikedTracksResponse;
 
-import gm.GET;
-import gm.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Items the current user liked, with one endpoint per kind. No call takes a user id, and page and

@@ -4,21 +4,21 @@ import app.response.MyPlaylistsResponse;
 import app.response.PlaylistResponse;
 import app.response.PlaylistTracksResponse;
 
-import gm.GET;
-import gm.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import app.coroutine2.Continuation;
-import yk.ResponseBody;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 
 /**
  * Playlist endpoints. POST and DELETE on media/playlist/track add and remove a track. On
  * media/playlist they create and delete a playlist.
  */
 public interface PlaylistApi {
-    @gm.DELETE("media/playlist/track")
+    @retrofit2.http.DELETE("media/playlist/track")
     Object removeTrackFromPlaylist(@Query("playlist") String playlistId, @Query("track") String trackId, Continuation<? super ResponseBody> $completion);
 
-    @gm.POST("media/playlist/title")
+    @retrofit2.http.POST("media/playlist/title")
     Object renamePlaylist(@Query("playlist") String playlistId, @Query("title") String newTitle, Continuation<? super ResponseBody> $completion);
 
     /**
@@ -37,12 +37,12 @@ public interface PlaylistApi {
     /**
      * Returns the new playlist as a PlaylistResponse, while the other writes return a raw body.
      */
-    @gm.POST("media/playlist")
+    @retrofit2.http.POST("media/playlist")
     Object createPlaylist(@Query("title") String title, Continuation<? super PlaylistResponse> $completion);
 
-    @gm.DELETE("media/playlist")
+    @retrofit2.http.DELETE("media/playlist")
     Object deletePlaylist(@Query("playlist") String playlistId, Continuation<? super ResponseBody> $completion);
 
-    @gm.POST("media/playlist/track")
+    @retrofit2.http.POST("media/playlist/track")
     Object addTrackToPlaylist(@Query("playlist") String playlistId, @Query("track") String trackId, Continuation<? super ResponseBody> $completion);
 }

@@ -4,10 +4,10 @@ import app.response.SearchedAlbumsResponse;
 import app.response.SearchedArtistsResponse;
 import app.response.SearchedTracksResponse;
 
-import gm.GET;
-import gm.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each search takes the query first, then int page and size, so paging is never null. Albums,

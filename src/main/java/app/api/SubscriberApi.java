@@ -2,17 +2,17 @@ package app.api;
 
 import app.response.ProfileResponse;
 
-import gm.GET;
-import gm.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import app.coroutine2.Continuation;
-import yk.ResponseBody;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 
 public interface SubscriberApi {
     /**
      * The language code goes as a query parameter, and the response body comes back raw.
      */
-    @gm.POST("subscriber/language")
+    @retrofit2.http.POST("subscriber/language")
     Object updateLanguage(@Query("language") String languageCode, Continuation<? super ResponseBody> $completion);
 
     @GET("subscriber")

@@ -4,35 +4,35 @@ import java.util.List;
 
 import app.ui4.ComposeUtilsKt;
 import helpers.Helpers;
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Page of album artists read from JSON through the JsonFieldName keys. There are no getters, and
+ * Page of album artists read from JSON through the SerializedName keys. There are no getters, and
  * each field is boxed and may be null.
  */
 public final class AlbumArtistsResponse {
-    @JsonFieldName("content")
+    @SerializedName("content")
     private List<ArtistResponse> content;
 
-    @JsonFieldName("count")
+    @SerializedName("count")
     private Integer count;
 
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     private Integer elements;
 
-    @JsonFieldName("first")
+    @SerializedName("first")
     private Boolean first;
 
-    @JsonFieldName("last")
+    @SerializedName("last")
     private Boolean last;
 
-    @JsonFieldName("page")
+    @SerializedName("page")
     private Integer page;
 
-    @JsonFieldName("pages")
+    @SerializedName("pages")
     private Integer pages;
 
-    @JsonFieldName("size")
+    @SerializedName("size")
     private Integer size;
 
     /**

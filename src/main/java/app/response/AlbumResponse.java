@@ -2,41 +2,41 @@ package app.response;
 
 import app.ui4.ComposeUtilsKt;
 import helpers.Helpers;
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single album read from JSON. The keys added and deleted map to addedAt and deletedAt; every
  * field is boxed and may be null.
  */
 public final class AlbumResponse {
-    @JsonFieldName("added")
+    @SerializedName("added")
     private Long addedAt;
 
-    @JsonFieldName("cover")
+    @SerializedName("cover")
     private String cover;
 
-    @JsonFieldName("deleted")
+    @SerializedName("deleted")
     private Long deletedAt;
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonFieldName("liked")
+    @SerializedName("liked")
     private Boolean liked;
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonFieldName("artist")
+    @SerializedName("artist")
     private String artist;
 
-    @JsonFieldName("tracksCount")
+    @SerializedName("tracksCount")
     private Integer tracksCount;
 
-    @JsonFieldName("weight")
+    @SerializedName("weight")
     private Integer weight;
 
     /**

@@ -2,7 +2,7 @@ package app.response;
 
 import java.util.List;
 import java.util.Objects;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kz.brivarix.hitter_data.model.TrackResponse;
 
 /**
@@ -11,28 +11,28 @@ import kz.brivarix.hitter_data.model.TrackResponse;
  * flags must check for null first.
  */
 public final class AlbumTracksResponse {
-    @JsonFieldName("content")
+    @SerializedName("content")
     private List<TrackResponse> content;
 
-    @JsonFieldName("count")
+    @SerializedName("count")
     private Integer count;
 
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     private Integer elements;
 
-    @JsonFieldName("first")
+    @SerializedName("first")
     private Boolean first;
 
-    @JsonFieldName("last")
+    @SerializedName("last")
     private Boolean last;
 
-    @JsonFieldName("page")
+    @SerializedName("page")
     private Integer page;
 
-    @JsonFieldName("pages")
+    @SerializedName("pages")
     private Integer pages;
 
-    @JsonFieldName("size")
+    @SerializedName("size")
     private Integer size;
 
     /**

@@ -2,35 +2,35 @@ package app.response;
 
 import java.util.List;
 import java.util.Objects;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of albums for a genre as bound from JSON. A missing key leaves its wrapper-typed field
  * null, so count, page, first and last must be null-checked before unboxing.
  */
 public final class AlbumsByGenreResponse {
-    @JsonFieldName("content")
+    @SerializedName("content")
     private List<AlbumResponse> content;
 
-    @JsonFieldName("count")
+    @SerializedName("count")
     private Integer count;
 
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     private Integer elements;
 
-    @JsonFieldName("first")
+    @SerializedName("first")
     private Boolean first;
 
-    @JsonFieldName("last")
+    @SerializedName("last")
     private Boolean last;
 
-    @JsonFieldName("page")
+    @SerializedName("page")
     private Integer page;
 
-    @JsonFieldName("pages")
+    @SerializedName("pages")
     private Integer pages;
 
-    @JsonFieldName("size")
+    @SerializedName("size")
     private Integer size;
 
     /**

@@ -2,35 +2,35 @@ package app.response;
 
 import java.util.List;
 import java.util.Objects;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of an artist's genres as bound from JSON. Fields are wrapper types that stay null when
  * their key is missing, so count, page and the flags need a null check before unboxing.
  */
 public final class ArtistGenresResponse {
-    @JsonFieldName("content")
+    @SerializedName("content")
     private List<GenreContentResponse> content;
 
-    @JsonFieldName("count")
+    @SerializedName("count")
     private Integer count;
 
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     private Integer elements;
 
-    @JsonFieldName("first")
+    @SerializedName("first")
     private Boolean first;
 
-    @JsonFieldName("last")
+    @SerializedName("last")
     private Boolean last;
 
-    @JsonFieldName("page")
+    @SerializedName("page")
     private Integer page;
 
-    @JsonFieldName("pages")
+    @SerializedName("pages")
     private Integer pages;
 
-    @JsonFieldName("size")
+    @SerializedName("size")
     private Integer size;
 
     /**

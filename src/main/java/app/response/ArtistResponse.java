@@ -1,7 +1,7 @@
 package app.response;
 
 import helpers.Helpers;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.ui4.ComposeUtilsKt;
 
 /**
@@ -9,25 +9,25 @@ import app.ui4.ComposeUtilsKt;
  * and deleted are Long rather than Integer, so they hash through Long, not Integer.
  */
 public final class ArtistResponse {
-    @JsonFieldName("added")
+    @SerializedName("added")
     private Long added;
-    @JsonFieldName("country")
+    @SerializedName("country")
     private String country;
-    @JsonFieldName("cover")
+    @SerializedName("cover")
     private String cover;
-    @JsonFieldName("deleted")
+    @SerializedName("deleted")
     private Long deleted;
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
-    @JsonFieldName("id")
+    @SerializedName("id")
     private String id;
-    @JsonFieldName("liked")
+    @SerializedName("liked")
     private Boolean liked;
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title;
-    @JsonFieldName("tracksCount")
+    @SerializedName("tracksCount")
     private Integer tracksCount;
-    @JsonFieldName("weight")
+    @SerializedName("weight")
     private Integer weight;
 
     public final Long getAdded() {

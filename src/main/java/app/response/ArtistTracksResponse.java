@@ -2,7 +2,7 @@ package app.response;
 
 import helpers.Helpers;
 import java.util.List;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kz.brivarix.hitter_data.model.TrackResponse;
 import app.ui4.ComposeUtilsKt;
 
@@ -11,21 +11,21 @@ import app.ui4.ComposeUtilsKt;
  * content, so callers must check before iterating or unboxing.
  */
 public final class ArtistTracksResponse {
-    @JsonFieldName("content")
+    @SerializedName("content")
     private List<TrackResponse> content;
-    @JsonFieldName("count")
+    @SerializedName("count")
     private Integer count;
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     private Integer elements;
-    @JsonFieldName("first")
+    @SerializedName("first")
     private Boolean first;
-    @JsonFieldName("last")
+    @SerializedName("last")
     private Boolean last;
-    @JsonFieldName("page")
+    @SerializedName("page")
     private Integer page;
-    @JsonFieldName("pages")
+    @SerializedName("pages")
     private Integer pages;
-    @JsonFieldName("size")
+    @SerializedName("size")
     private Integer size;
 
     /**

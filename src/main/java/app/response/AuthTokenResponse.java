@@ -6,11 +6,11 @@ import app.ui4.ComposeUtilsKt;
  * Holds the access and refresh strings and the first flag. Any of the three may be null.
  */
 public final class AuthTokenResponse {
-    @json.JsonFieldName("access")
+    @com.google.gson.annotations.SerializedName("access")
     private String access;
-    @json.JsonFieldName("first")
+    @com.google.gson.annotations.SerializedName("first")
     private Boolean first;
-    @json.JsonFieldName("refresh")
+    @com.google.gson.annotations.SerializedName("refresh")
     private String refresh;
 
     public final String getAccess() {

@@ -6,29 +6,29 @@ import app.ui4.ComposeUtilsKt;
  * One chart entry. Every field is boxed and may be null, including the three Long time fields.
  */
 public final class ChartContentResponse {
-    @json.JsonFieldName("banner")
+    @com.google.gson.annotations.SerializedName("banner")
     private String banner;
-    @json.JsonFieldName("country")
+    @com.google.gson.annotations.SerializedName("country")
     private String country;
-    @json.JsonFieldName("ended")
+    @com.google.gson.annotations.SerializedName("ended")
     private Long ended;
 
-    @json.JsonFieldName("fixed")
+    @com.google.gson.annotations.SerializedName("fixed")
     private Boolean fixed;
-    @json.JsonFieldName("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id;
 
-    @json.JsonFieldName("local")
+    @com.google.gson.annotations.SerializedName("local")
     private Boolean local;
-    @json.JsonFieldName("position")
+    @com.google.gson.annotations.SerializedName("position")
     private Integer position;
-    @json.JsonFieldName("size")
+    @com.google.gson.annotations.SerializedName("size")
     private Integer size;
-    @json.JsonFieldName("started")
+    @com.google.gson.annotations.SerializedName("started")
     private Long started;
-    @json.JsonFieldName("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
-    @json.JsonFieldName("updated")
+    @com.google.gson.annotations.SerializedName("updated")
     private Long updated;
 
     /**

@@ -7,15 +7,15 @@ import kz.brivarix.hitter_data.model.TrackResponse;
  * One row of a chart listing. The nested TrackResponse and every number may be null.
  */
 public final class ChartDataResponse {
-    @json.JsonFieldName("chart")
+    @com.google.gson.annotations.SerializedName("chart")
     private String chart;
-    @json.JsonFieldName("listened")
+    @com.google.gson.annotations.SerializedName("listened")
     private Long listened;
-    @json.JsonFieldName("position")
+    @com.google.gson.annotations.SerializedName("position")
     private Integer position;
-    @json.JsonFieldName("shift")
+    @com.google.gson.annotations.SerializedName("shift")
     private Integer shift;
-    @json.JsonFieldName("track")
+    @com.google.gson.annotations.SerializedName("track")
     private TrackResponse track;
 
     /**

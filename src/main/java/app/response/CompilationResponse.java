@@ -2,7 +2,7 @@ package app.response;
 
 import helpers.Helpers;
 import app.ui4.e_2;
-import tc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one compilation. Every field is a boxed type, so a value the response lacks
@@ -10,31 +10,31 @@ import tc.b_2;
  * throws on null.
  */
 public final class CompilationResponse {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("country")
+    @SerializedName("country")
     private String country;
-    @b_2("position")
+    @SerializedName("position")
     private Integer position;
-    @b_2("weight")
+    @SerializedName("weight")
     private Integer weight;
-    @b_2("liked")
+    @SerializedName("liked")
     private Boolean liked;
-    @b_2("shared")
+    @SerializedName("shared")
     private Boolean shared;
-    @b_2("tracksCount")
+    @SerializedName("tracksCount")
     private Integer tracksCount;
-    @b_2("cover")
+    @SerializedName("cover")
     private String cover;
-    @b_2("added")
+    @SerializedName("added")
     private Long added;
-    @b_2("deleted")
+    @SerializedName("deleted")
     private Long deleted;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     /**

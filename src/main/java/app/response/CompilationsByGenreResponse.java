@@ -4,28 +4,28 @@ import java.util.List;
 
 import helpers.Helpers;
 import app.ui4.e_2;
-import tc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of compilations for a genre, holding CompilationResponse elements. All fields are
  * boxed, so any of them may be null when the response omits it.
  */
 public final class CompilationsByGenreResponse {
-    @b_2("content")
+    @SerializedName("content")
     private List<CompilationResponse> content;
-    @b_2("count")
+    @SerializedName("count")
     private Integer count;
-    @b_2("elements")
+    @SerializedName("elements")
     private Integer elements;
-    @b_2("first")
+    @SerializedName("first")
     private Boolean first;
-    @b_2("last")
+    @SerializedName("last")
     private Boolean last;
-    @b_2("page")
+    @SerializedName("page")
     private Integer page;
-    @b_2("pages")
+    @SerializedName("pages")
     private Integer pages;
-    @b_2("size")
+    @SerializedName("size")
     private Integer size;
 
     /**

@@ -3,7 +3,7 @@ package app.response;
 import java.util.List;
 
 import app.ui4.e_2;
-import tc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Another paged list of CompilationResponse. Its fields are declared in a different order, with
@@ -11,21 +11,21 @@ import tc.b_2;
  * when absent.
  */
 public final class CompilationsListResponse {
-    @b_2("first")
+    @SerializedName("first")
     private Boolean first;
-    @b_2("last")
+    @SerializedName("last")
     private Boolean last;
-    @b_2("pages")
+    @SerializedName("pages")
     private Integer pages;
-    @b_2("page")
+    @SerializedName("page")
     private Integer page;
-    @b_2("size")
+    @SerializedName("size")
     private Integer size;
-    @b_2("count")
+    @SerializedName("count")
     private Integer count;
-    @b_2("elements")
+    @SerializedName("elements")
     private Integer elements;
-    @b_2("content")
+    @SerializedName("content")
     private List<CompilationResponse> content;
 
     /**

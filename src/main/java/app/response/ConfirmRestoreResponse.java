@@ -1,7 +1,7 @@
 package app.response;
 
 import app.ui4.e_2;
-import tc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The fields are named accessToken and refreshToken, but the annotation strings and the toString
@@ -9,10 +9,10 @@ import tc.b_2;
  */
 public final class ConfirmRestoreResponse {
 
-    @b_2("access")
+    @SerializedName("access")
     private String accessToken;
 
-    @b_2("refresh")
+    @SerializedName("refresh")
     private String refreshToken;
 
 

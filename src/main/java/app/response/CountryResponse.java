@@ -1,17 +1,17 @@
 package app.response;
 
 import app.ui4.e_2;
-import tc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both key and value may be null. Two instances with both fields null compare equal and hash to 0.
  */
 public final class CountryResponse {
 
-    @b_2("key")
+    @SerializedName("key")
     private String key;
 
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
 

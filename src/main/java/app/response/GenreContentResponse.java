@@ -1,7 +1,7 @@
 package app.response;
 
 import app.ui4.e_2;
-import tc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed and may be null. Each getter returns the stored value as-is, so callers
@@ -9,31 +9,31 @@ import tc.b_2;
  */
 public final class GenreContentResponse {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("cover")
+    @SerializedName("cover")
     private String cover;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("weight")
+    @SerializedName("weight")
     private Integer weight;
 
-    @b_2("liked")
+    @SerializedName("liked")
     private Boolean liked;
 
-    @b_2("added")
+    @SerializedName("added")
     private Long added;
 
-    @b_2("deleted")
+    @SerializedName("deleted")
     private Long deleted;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
 

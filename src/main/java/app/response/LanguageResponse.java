@@ -4,15 +4,15 @@ import app.ui4.ComposeUtilsKt;
 
 import helpers.Helpers;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Key/value pair read from JSON. Either string may be null when its key is absent.
  */
 public final class LanguageResponse {
-    @JsonFieldName("key")
+    @SerializedName("key")
     private String key;
-    @JsonFieldName("value")
+    @SerializedName("value")
     private String value;
 
     public final String getKey() {

@@ -4,35 +4,35 @@ import java.util.List;
 
 import app.ui4.ComposeUtilsKt;
 import helpers.Helpers;
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Page of liked albums read from JSON through the JsonFieldName keys. Every field is boxed, so any
+ * Page of liked albums read from JSON through the SerializedName keys. Every field is boxed, so any
  * of them can be null, and equals, hashCode and toString all accept nulls.
  */
 public final class LikedAlbumsResponse {
-    @JsonFieldName("content")
+    @SerializedName("content")
     private List<AlbumResponse> content;
 
-    @JsonFieldName("count")
+    @SerializedName("count")
     private Integer count;
 
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     private Integer elements;
 
-    @JsonFieldName("first")
+    @SerializedName("first")
     private Boolean first;
 
-    @JsonFieldName("last")
+    @SerializedName("last")
     private Boolean last;
 
-    @JsonFieldName("page")
+    @SerializedName("page")
     private Integer page;
 
-    @JsonFieldName("pages")
+    @SerializedName("pages")
     private Integer pages;
 
-    @JsonFieldName("size")
+    @SerializedName("size")
     private Integer size;
 
     /**

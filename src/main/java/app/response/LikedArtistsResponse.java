@@ -4,36 +4,36 @@ import java.util.List;
 
 import app.ui4.ComposeUtilsKt;
 import helpers.Helpers;
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Page of liked artists read from JSON through the JsonFieldName keys. Every field is boxed and
+ * Page of liked artists read from JSON through the SerializedName keys. Every field is boxed and
  * may be null; the getters return the values unchanged, so callers must check for null before
  * unboxing.
  */
 public final class LikedArtistsResponse {
-    @JsonFieldName("content")
+    @SerializedName("content")
     private List<ArtistResponse> content;
 
-    @JsonFieldName("count")
+    @SerializedName("count")
     private Integer count;
 
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     private Integer elements;
 
-    @JsonFieldName("first")
+    @SerializedName("first")
     private Boolean first;
 
-    @JsonFieldName("last")
+    @SerializedName("last")
     private Boolean last;
 
-    @JsonFieldName("page")
+    @SerializedName("page")
     private Integer page;
 
-    @JsonFieldName("pages")
+    @SerializedName("pages")
     private Integer pages;
 
-    @JsonFieldName("size")
+    @SerializedName("size")
     private Integer size;
 
     /**

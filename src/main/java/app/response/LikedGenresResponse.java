@@ -4,35 +4,35 @@ import java.util.List;
 
 import app.ui4.ComposeUtilsKt;
 import helpers.Helpers;
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Page of liked genres read from JSON through the JsonFieldName keys. Every field is boxed and may
+ * Page of liked genres read from JSON through the SerializedName keys. Every field is boxed and may
  * be null, and the getters pass null straight through.
  */
 public final class LikedGenresResponse {
-    @JsonFieldName("content")
+    @SerializedName("content")
     private List<GenreContentResponse> content;
 
-    @JsonFieldName("count")
+    @SerializedName("count")
     private Integer count;
 
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     private Integer elements;
 
-    @JsonFieldName("first")
+    @SerializedName("first")
     private Boolean first;
 
-    @JsonFieldName("last")
+    @SerializedName("last")
     private Boolean last;
 
-    @JsonFieldName("page")
+    @SerializedName("page")
     private Integer page;
 
-    @JsonFieldName("pages")
+    @SerializedName("pages")
     private Integer pages;
 
-    @JsonFieldName("size")
+    @SerializedName("size")
     private Integer size;
 
     /**

@@ -2,35 +2,35 @@ package app.response;
 
 import java.util.List;
 import java.util.Objects;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of liked playlists as bound from JSON. All fields are wrapper types and stay null when
  * their key is absent, so unboxing count, page or the flags needs a null check.
  */
 public final class LikedPlaylistsResponse {
-    @JsonFieldName("content")
+    @SerializedName("content")
     private List<PlaylistResponse> content;
 
-    @JsonFieldName("count")
+    @SerializedName("count")
     private Integer count;
 
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     private Integer elements;
 
-    @JsonFieldName("first")
+    @SerializedName("first")
     private Boolean first;
 
-    @JsonFieldName("last")
+    @SerializedName("last")
     private Boolean last;
 
-    @JsonFieldName("page")
+    @SerializedName("page")
     private Integer page;
 
-    @JsonFieldName("pages")
+    @SerializedName("pages")
     private Integer pages;
 
-    @JsonFieldName("size")
+    @SerializedName("size")
     private Integer size;
 
     /**

@@ -2,7 +2,7 @@ package app.response;
 
 import java.util.List;
 import java.util.Objects;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kz.brivarix.hitter_data.model.TrackResponse;
 
 /**
@@ -10,28 +10,28 @@ import kz.brivarix.hitter_data.model.TrackResponse;
  * payload omits its key. Unboxing count, page or the flags therefore needs a null check first.
  */
 public final class LikedTracksResponse {
-    @JsonFieldName("content")
+    @SerializedName("content")
     private List<TrackResponse> content;
 
-    @JsonFieldName("count")
+    @SerializedName("count")
     private Integer count;
 
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     private Integer elements;
 
-    @JsonFieldName("first")
+    @SerializedName("first")
     private Boolean first;
 
-    @JsonFieldName("last")
+    @SerializedName("last")
     private Boolean last;
 
-    @JsonFieldName("page")
+    @SerializedName("page")
     private Integer page;
 
-    @JsonFieldName("pages")
+    @SerializedName("pages")
     private Integer pages;
 
-    @JsonFieldName("size")
+    @SerializedName("size")
     private Integer size;
 
     /**

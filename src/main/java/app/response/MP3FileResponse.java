@@ -1,7 +1,7 @@
 package app.response;
 
 import java.util.Objects;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import kz.brivarix.hitter_data.model.TrackAdResponse;
 
 /**
@@ -9,19 +9,19 @@ import kz.brivarix.hitter_data.model.TrackAdResponse;
  * whose key is absent stays null.
  */
 public final class MP3FileResponse {
-    @JsonFieldName("demo")
+    @SerializedName("demo")
     private Boolean demo;
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonFieldName("mp3")
+    @SerializedName("mp3")
     private String mp3;
 
-    @JsonFieldName("skips")
+    @SerializedName("skips")
     private Integer skips;
 
-    @JsonFieldName("ad")
+    @SerializedName("ad")
     private TrackAdResponse trackAd;
 
     public Boolean getDemo() {

@@ -1,7 +1,7 @@
 package app.response;
 
 import helpers.Helpers;
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.ui4.ComposeUtilsKt;
 
 /**
@@ -10,31 +10,31 @@ import app.ui4.ComposeUtilsKt;
  * cannot be dropped from those without changing their results.
  */
 public final class PlaylistResponse {
-    @JsonFieldName("added")
+    @SerializedName("added")
     private Long added;
-    @JsonFieldName("country")
+    @SerializedName("country")
     private String country;
-    @JsonFieldName("cover")
+    @SerializedName("cover")
     private String cover;
-    @JsonFieldName("deleted")
+    @SerializedName("deleted")
     private Long deleted;
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
-    @JsonFieldName("id")
+    @SerializedName("id")
     private String id;
-    @JsonFieldName("liked")
+    @SerializedName("liked")
     private Boolean liked;
-    @JsonFieldName("position")
+    @SerializedName("position")
     private Integer position;
-    @JsonFieldName("shared")
+    @SerializedName("shared")
     private Boolean shared;
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title;
-    @JsonFieldName("tracksCount")
+    @SerializedName("tracksCount")
     private Integer tracksCount;
-    @JsonFieldName("type")
+    @SerializedName("type")
     private String type;
-    @JsonFieldName("weight")
+    @SerializedName("weight")
     private Integer weight;
 
     /**

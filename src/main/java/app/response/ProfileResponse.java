@@ -11,41 +11,41 @@ public final class ProfileResponse {
      * The annotation string, not the Java field name, is the serialized key. Renaming a field
      * leaves its key unchanged.
      */
-    @json.JsonFieldName("account")
+    @com.google.gson.annotations.SerializedName("account")
     private String account;
-    @json.JsonFieldName("country")
+    @com.google.gson.annotations.SerializedName("country")
     private String country;
-    @json.JsonFieldName("language")
+    @com.google.gson.annotations.SerializedName("language")
     private String language;
-    @json.JsonFieldName("market")
+    @com.google.gson.annotations.SerializedName("market")
     private String market;
-    @json.JsonFieldName("marketName")
+    @com.google.gson.annotations.SerializedName("marketName")
     private String marketName;
-    @json.JsonFieldName("msisdn")
+    @com.google.gson.annotations.SerializedName("msisdn")
     private String msisdn;
 
     /**
      * Long rather than long, so an absent value stays null instead of turning into 0.
      */
-    @json.JsonFieldName("nextWriteOff")
+    @com.google.gson.annotations.SerializedName("nextWriteOff")
     private Long nextWriteOff;
-    @json.JsonFieldName("operator")
+    @com.google.gson.annotations.SerializedName("operator")
     private String operator;
 
     /**
      * Boolean rather than boolean, so null, true and false are three distinct states.
      */
-    @json.JsonFieldName("premium")
+    @com.google.gson.annotations.SerializedName("premium")
     private Boolean premium;
-    @json.JsonFieldName("subscribed")
+    @com.google.gson.annotations.SerializedName("subscribed")
     private Boolean subscribed;
-    @json.JsonFieldName("subscriptionEnded")
+    @com.google.gson.annotations.SerializedName("subscriptionEnded")
     private Long subscriptionEnded;
-    @json.JsonFieldName("subscriptionPrice")
+    @com.google.gson.annotations.SerializedName("subscriptionPrice")
     private String subscriptionPrice;
-    @json.JsonFieldName("subscriptionStarted")
+    @com.google.gson.annotations.SerializedName("subscriptionStarted")
     private Long subscriptionStarted;
-    @json.JsonFieldName("uuid")
+    @com.google.gson.annotations.SerializedName("uuid")
     private String uuid;
 
     /**

@@ -8,21 +8,21 @@ import java.util.List;
  * callers must check it before iterating.
  */
 public final class PublicPlaylistsResponse {
-    @json.JsonFieldName("content")
+    @com.google.gson.annotations.SerializedName("content")
     private List<PlaylistResponse> content;
-    @json.JsonFieldName("count")
+    @com.google.gson.annotations.SerializedName("count")
     private Integer count;
-    @json.JsonFieldName("elements")
+    @com.google.gson.annotations.SerializedName("elements")
     private Integer elements;
-    @json.JsonFieldName("first")
+    @com.google.gson.annotations.SerializedName("first")
     private Boolean first;
-    @json.JsonFieldName("last")
+    @com.google.gson.annotations.SerializedName("last")
     private Boolean last;
-    @json.JsonFieldName("page")
+    @com.google.gson.annotations.SerializedName("page")
     private Integer page;
-    @json.JsonFieldName("pages")
+    @com.google.gson.annotations.SerializedName("pages")
     private Integer pages;
-    @json.JsonFieldName("size")
+    @com.google.gson.annotations.SerializedName("size")
     private Integer size;
 
     /**

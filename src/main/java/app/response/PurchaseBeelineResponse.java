@@ -7,15 +7,15 @@ import app.ui4.ComposeUtilsKt;
  * text or null.
  */
 public final class PurchaseBeelineResponse {
-    @json.JsonFieldName("code")
+    @com.google.gson.annotations.SerializedName("code")
     private String code;
-    @json.JsonFieldName("key")
+    @com.google.gson.annotations.SerializedName("key")
     private String key;
-    @json.JsonFieldName("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @json.JsonFieldName("stamp")
+    @com.google.gson.annotations.SerializedName("stamp")
     private String stamp;
-    @json.JsonFieldName("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private String timestamp;
 
     public final String getCode() {

@@ -6,11 +6,11 @@ import app.ui4.ComposeUtilsKt;
  * Holds code, message and timestamp as Strings. Each may be null.
  */
 public final class ReceiveOTPResponse {
-    @json.JsonFieldName("code")
+    @com.google.gson.annotations.SerializedName("code")
     private String code;
-    @json.JsonFieldName("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @json.JsonFieldName("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private String timestamp;
 
     public final String getCode() {

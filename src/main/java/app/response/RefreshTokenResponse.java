@@ -6,9 +6,9 @@ import app.ui4.ComposeUtilsKt;
  * Holds the access and refresh strings. Either may be null.
  */
 public final class RefreshTokenResponse {
-    @json.JsonFieldName("access")
+    @com.google.gson.annotations.SerializedName("access")
     private String access;
-    @json.JsonFieldName("refresh")
+    @com.google.gson.annotations.SerializedName("refresh")
     private String refresh;
 
     public final String getAccess() {

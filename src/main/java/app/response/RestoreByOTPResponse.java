@@ -7,11 +7,11 @@ import app.ui4.ComposeUtilsKt;
  * instanceof test names this class, it never equals a ReceiveOTPResponse holding the same values.
  */
 public final class RestoreByOTPResponse {
-    @json.JsonFieldName("code")
+    @com.google.gson.annotations.SerializedName("code")
     private String code;
-    @json.JsonFieldName("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @json.JsonFieldName("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private String timestamp;
 
     @Override

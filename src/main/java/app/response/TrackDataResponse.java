@@ -2,7 +2,7 @@ package app.response;
 
 import kz.brivarix.hitter_data.model.TrackResponse;
 import app.ui4.e_2;
-import tc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two instances are equal only if their track values are equal by TrackResponse's own equals, as
@@ -10,13 +10,13 @@ import tc.b_2;
  */
 public final class TrackDataResponse {
 
-    @b_2("duration")
+    @SerializedName("duration")
     private Integer duration;
 
-    @b_2("time")
+    @SerializedName("time")
     private Integer time;
 
-    @b_2("track")
+    @SerializedName("track")
     private TrackResponse track;
 
 

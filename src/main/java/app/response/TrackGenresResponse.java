@@ -2,7 +2,7 @@ package app.response;
 
 import java.util.List;
 import app.ui4.e_2;
-import tc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed and may be null. Equality of content depends on the equals of
@@ -10,28 +10,28 @@ import tc.b_2;
  */
 public final class TrackGenresResponse {
 
-    @b_2("content")
+    @SerializedName("content")
     private List<GenreContentResponse> content;
 
-    @b_2("count")
+    @SerializedName("count")
     private Integer count;
 
-    @b_2("elements")
+    @SerializedName("elements")
     private Integer elements;
 
-    @b_2("first")
+    @SerializedName("first")
     private Boolean first;
 
-    @b_2("last")
+    @SerializedName("last")
     private Boolean last;
 
-    @b_2("page")
+    @SerializedName("page")
     private Integer page;
 
-    @b_2("pages")
+    @SerializedName("pages")
     private Integer pages;
 
-    @b_2("size")
+    @SerializedName("size")
     private Integer size;
 
 

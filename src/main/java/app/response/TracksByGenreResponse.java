@@ -3,7 +3,7 @@ package app.response;
 import java.util.List;
 import kz.brivarix.hitter_data.model.TrackResponse;
 import app.ui4.e_2;
-import tc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed and may be null. Each getter returns the stored value directly, so unboxing
@@ -11,28 +11,28 @@ import tc.b_2;
  */
 public final class TracksByGenreResponse {
 
-    @b_2("content")
+    @SerializedName("content")
     private List<TrackResponse> content;
 
-    @b_2("count")
+    @SerializedName("count")
     private Integer count;
 
-    @b_2("elements")
+    @SerializedName("elements")
     private Integer elements;
 
-    @b_2("first")
+    @SerializedName("first")
     private Boolean first;
 
-    @b_2("last")
+    @SerializedName("last")
     private Boolean last;
 
-    @b_2("page")
+    @SerializedName("page")
     private Integer page;
 
-    @b_2("pages")
+    @SerializedName("pages")
     private Integer pages;
 
-    @b_2("size")
+    @SerializedName("size")
     private Integer size;
 
 

@@ -6,7 +6,7 @@ import helpers.Helpers;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kz.brivarix.hitter_data.model.TrackResponse;
 
@@ -15,21 +15,21 @@ import kz.brivarix.hitter_data.model.TrackResponse;
  * instead of becoming 0 or false.
  */
 public final class TracksBySortingResponse {
-    @JsonFieldName("content")
+    @SerializedName("content")
     private List<TrackResponse> content;
-    @JsonFieldName("count")
+    @SerializedName("count")
     private Integer count;
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     private Integer elements;
-    @JsonFieldName("first")
+    @SerializedName("first")
     private Boolean first;
-    @JsonFieldName("last")
+    @SerializedName("last")
     private Boolean last;
-    @JsonFieldName("page")
+    @SerializedName("page")
     private Integer page;
-    @JsonFieldName("pages")
+    @SerializedName("pages")
     private Integer pages;
-    @JsonFieldName("size")
+    @SerializedName("size")
     private Integer size;
 
     /**

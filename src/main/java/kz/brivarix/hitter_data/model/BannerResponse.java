@@ -4,7 +4,7 @@ import helpers.Helpers;
 
 import app.ui4.ComposeUtilsKt;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are boxed or references, so any of them may be null. Equals, hashCode and toString
@@ -12,16 +12,16 @@ import json.JsonFieldName;
  */
 public final class BannerResponse {
 
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     private Boolean enabled;
 
-    @JsonFieldName("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
 
-    @JsonFieldName("redirectUrl")
+    @SerializedName("redirectUrl")
     private String redirectUrl;
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     private String type;
 
     @Override

@@ -4,7 +4,7 @@ import helpers.Helpers;
 
 import app.ui4.ComposeUtilsKt;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paywall payload. Every field, including the three nested objects, may be null. A boxed Boolean
@@ -12,40 +12,40 @@ import json.JsonFieldName;
  */
 public final class PaywallResponse {
 
-    @JsonFieldName("additionalBanner")
+    @SerializedName("additionalBanner")
     private BannerResponse additionalBanner;
 
-    @JsonFieldName("banner")
+    @SerializedName("banner")
     private String banner;
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonFieldName("features")
+    @SerializedName("features")
     private FeaturesResponse features;
 
-    @JsonFieldName("note")
+    @SerializedName("note")
     private String note;
 
-    @JsonFieldName("privacyPolicyLink")
+    @SerializedName("privacyPolicyLink")
     private String privacyPolicyLink;
 
-    @JsonFieldName("purchases")
+    @SerializedName("purchases")
     private PurchasesResponse purchases;
 
-    @JsonFieldName("termsAndConditionsLink")
+    @SerializedName("termsAndConditionsLink")
     private String termsAndConditionsLink;
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonFieldName("trialAvailable")
+    @SerializedName("trialAvailable")
     private Boolean trialAvailable;
 
     /**
      * Null means no value, which is distinct from 0 days.
      */
-    @JsonFieldName("trialDays")
+    @SerializedName("trialDays")
     private Long trialDays;
 
     /**
@@ -55,13 +55,13 @@ public final class PaywallResponse {
      */
     public static final class FeaturesResponse {
 
-        @JsonFieldName("PAYWALL_FEATURE_CREATE_PLAYLIST")
+        @SerializedName("PAYWALL_FEATURE_CREATE_PLAYLIST")
         private String createPlaylist;
 
-        @JsonFieldName("PAYWALL_FEATURE_NO_ADS")
+        @SerializedName("PAYWALL_FEATURE_NO_ADS")
         private String noAds;
 
-        @JsonFieldName("PAYWALL_FEATURE_NO_INTERNET_REQUIRED")
+        @SerializedName("PAYWALL_FEATURE_NO_INTERNET_REQUIRED")
         private String noInternetRequired;
 
         @Override
@@ -114,16 +114,16 @@ public final class PaywallResponse {
      */
     public static final class PurchasesResponse {
 
-        @JsonFieldName("APP_STORE")
+        @SerializedName("APP_STORE")
         private String appStore;
 
         /**
          * This field is read from the key in the annotation, not from a key spelled carrier.
          */
-        @JsonFieldName("BEELINE")
+        @SerializedName("BEELINE")
         private String carrier;
 
-        @JsonFieldName("PLAY_MARKET")
+        @SerializedName("PLAY_MARKET")
         private String googlePlayMarket;
 
         @Override

@@ -4,7 +4,7 @@ import helpers.Helpers;
 
 import app.ui4.ComposeUtilsKt;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four nullable strings. Equals, hashCode and toString all use the order title, description, mp3,
@@ -12,16 +12,16 @@ import json.JsonFieldName;
  */
 public final class TrackAdResponse {
 
-    @JsonFieldName("banner")
+    @SerializedName("banner")
     private String banner;
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonFieldName("mp3")
+    @SerializedName("mp3")
     private String mp3;
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title;
 
     @Override

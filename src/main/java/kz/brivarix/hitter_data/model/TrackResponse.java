@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui4.ComposeUtilsKt;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Track payload with eighteen fields. Each may be null, and the Long and Integer fields keep an
@@ -12,61 +12,61 @@ import json.JsonFieldName;
  */
 public final class TrackResponse {
 
-    @JsonFieldName("added")
+    @SerializedName("added")
     private Long added;
 
-    @JsonFieldName("artist")
+    @SerializedName("artist")
     private String artist;
 
-    @JsonFieldName("color")
+    @SerializedName("color")
     private String color;
 
     /**
      * List fields take part in equals and hashCode by content, and element order matters.
      */
-    @JsonFieldName("composers")
+    @SerializedName("composers")
     private List<String> composers;
 
-    @JsonFieldName("cover")
+    @SerializedName("cover")
     private String cover;
 
-    @JsonFieldName("deleted")
+    @SerializedName("deleted")
     private Long deleted;
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonFieldName("disabled")
+    @SerializedName("disabled")
     private Long disabled;
 
-    @JsonFieldName("duration")
+    @SerializedName("duration")
     private Long duration;
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonFieldName("isrc")
+    @SerializedName("isrc")
     private String isrc;
 
-    @JsonFieldName("label")
+    @SerializedName("label")
     private String label;
 
-    @JsonFieldName("liked")
+    @SerializedName("liked")
     private Boolean liked;
 
-    @JsonFieldName("lyricists")
+    @SerializedName("lyricists")
     private List<String> lyricists;
 
-    @JsonFieldName("premium")
+    @SerializedName("premium")
     private Boolean premium;
 
-    @JsonFieldName("publisher")
+    @SerializedName("publisher")
     private String publisher;
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonFieldName("weight")
+    @SerializedName("weight")
     private Integer weight;
 
     @Override
