@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeUtilsKt")
+
 package app.ui4
 
 import androidx.annotation.DrawableRes
@@ -214,22 +217,3 @@ fun createFailure(exception: Throwable): Failure {
   return Failure(exception)
 }
 
-/**
- * Удаляет из стека [exception] все кадры до последнего кадра класса [className] включительно.
- */
-fun trimStackTrace(className: String, exception: RuntimeException) {
-  val stackTrace = exception.stackTrace
-  val length = stackTrace.size
-  var lastIndex = -1
-  // The loop scans every frame so the last match wins, not the first.
-  for (index in 0 until length) {
-    if (className == stackTrace[index].className) {
-      lastIndex = index
-    }
-  }
-  // If no frame matches, lastIndex goes from -1 to 0 and the whole trace is kept. If the last
-  // frame matches, the trace becomes empty. Example: frames [A, B, A, C] with className A give
-  // lastIndex 2, leaving only [C].
-  lastIndex++
-  exception.stackTrace = Arrays.copyOfRange(stackTrace, lastIndex, length)
-}

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeUtilsKt")
+
 package app.ui4
 
 import android.app.ActionBar
@@ -268,10 +271,6 @@ fun ErrorContent(error: Throwable, onRetry: () -> Unit) {
     )
 }
 
-/**
- * A null value is appended as the text "null", so prefixWith(null, "x") is "xnull".
- */
-fun prefixWith(value: Any?, prefix: String): String = prefix + value
 
 fun Char.equalsIgnoreCase(other: Char, ignoreCase: Boolean): Boolean {
     if (this == other) return true

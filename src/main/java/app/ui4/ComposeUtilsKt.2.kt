@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeUtilsKt")
+
 package app.ui4
 
 import android.content.ComponentCallbacks

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeUtilsKt")
+
 package app.ui4
 
 import app.analytics.AnalyticsReporter
@@ -81,10 +84,6 @@ public fun isCallOf(text: String, name: String): Boolean = text.startsWith(name 
     PlaylistHorizontalCell(modifier = modifier, title = { item.title }, subTitle = subTitle, cover = { item.cover }, height = height, showDivider = showDivider, divider = divider, extra = content, padding = padding, spacing = spacing)
 }
 
-/**
- * Null matches only null; otherwise the result comes from first's equals.
- */
-public fun nullSafeEquals(first: Any?, second: Any?): Boolean = if (first == null) second == null else first == second
 
 public fun isNoneValue(size: SizeValue): Boolean = nullSafeEquals(size, SizeValue.None)
 

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeUtilsKt")
+
 package app.ui4
 
 import android.content.Context
@@ -313,14 +316,7 @@ fun ShimmerItem(
     )
 }
 
-fun checkNotNullParameter(value: Any?, name: String) {
-    if (value == null) {
-        val error = IllegalStateException(name.plus(" must not be null"))
-        // The trace is trimmed using this file's class name before it is thrown.
-        trimStackTrace(object {}.javaClass.enclosingClass.name, error)
-        throw error
-    }
-}
+
 
 fun fetchLottieComposition(context: Context, spec: LottieSpec, key: String): LottieResult {
     // Only asset specs are supported; any other spec throws.

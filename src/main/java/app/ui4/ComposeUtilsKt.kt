@@ -1,255 +1,58 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeUtilsKt")
+
 package app.ui4
 
-import android.content.Context
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.material.Divider
-import androidx.compose.material.Icon
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayout
-import app.model.Language
-import app.model.PowerProvider
-import app.theme.ButtonColors
-import app.theme.HeadingTextStyles
-import app.theme.MutedColors
-import app.ui.compose.formatAsCalendarDate
-import app.imagecache.ImageLoader
-import coil.request.ImageRequest
-import coil.size.Size
-import coil.size.SizeResolver
-import i1.a_2
-import i2.u_2
-import java.lang.reflect.Field
-import java.lang.reflect.Method
-import app.billing.c_2
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame
-import kz.brivarix.music.R
-import animation.h1_2
-import wb.s0
-import z4.q_2
-import coroutines.e0
-import coroutines.y1_2
-import coroutines.z1_2
+import java.util.Arrays
+import kotlin.jvm.internal.Intrinsics
 
-// Cached reflection lookups.
-@JvmField
-public var methodFetched: Boolean = false
+/**
+ * Null matches only null; otherwise the result comes from first's equals.
+ */
+public fun nullSafeEquals(first: Any?, second: Any?): Boolean = if (first == null) second == null else first == second
 
-@JvmField
-public var fetchedMethod: Method? = null
-
-@JvmField
-public var fieldFetched: Boolean = false
-
-@JvmField
-public var fetchedField: Field? = null
-
-@JvmField
-public val NO_DECISION: s0 = s0("NO_DECISION")
-
-@JvmField
-public val defaultPointerIcon: a_2 = a_2(1000)
-
-private val crosshairPointerIcon = a_2(1007)
-
-private val textPointerIcon = a_2(1008)
-
-private val handPointerIcon = a_2(1002)
-
-@JvmField
-public val squareRatio: u_2 = u_2(h1_2("1:1", 2))
-
-@Composable
-public fun MenuDivider() {
-    Divider(
-        modifier = Modifier.fillMaxWidth(),
-        color = MutedColors.hintColor,
-        thickness = 1.dp,
-    )
-}
-
-@Composable
-public fun PaymentDialogCard(modifier: Modifier, iconId: Painter, value: Color, paymentProvider: PowerProvider, description: String, title: String) {
-    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        // Weight 1 makes this side take the leftover width, keeping the right-hand column pinned
-        // to the end.
-        Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
-            Icon(iconId, contentDescription = null, modifier = Modifier.size(40.dp).padding(6.dp), tint = value)
-            Spacer(Modifier.width(12.dp))
-            Column {
-                Text(text = description, color = ButtonColors.backgroundColor, style = HeadingTextStyles.heading1Style)
-                // The extra label is shown only for the BEELINE provider.
-                if (paymentProvider == PowerProvider.BEELINE) {
-                    Text(text = stringResource(R.string.label_payment_method), color = ButtonColors.cardColor, style = HeadingTextStyles.heading1Style)
-                }
-            }
-        }
-        Row {
-            Column {
-                Text(text = title, color = ButtonColors.backgroundColor, style = HeadingTextStyles.heading1Style)
-            }
-        }
+fun checkNotNullParameter(value: Any?, name: String) {
+    if (value == null) {
+        val error = IllegalStateException(name.plus(" must not be null"))
+        // The trace is trimmed using this file's class name before it is thrown.
+        trimStackTrace(object {}.javaClass.enclosingClass.name, error)
+        throw error
     }
 }
 
-@Composable
-public fun currentImageLoader(local: ProvidableCompositionLocal<ImageLoader?>): ImageLoader {
-    // A loader supplied through the composition local always wins over the shared one.
-    val imageLoader = local.current ?: run {
-        val context = LocalContext.current
-        // Double-checked locking: the outer read avoids taking the lock once the shared loader
-        // exists, and the inner read stops two racing compositions from each building one, so only
-        // the first created loader is stored in c_2.i.
-        c_2.i ?: synchronized(c_2.h) {
-            c_2.i ?: run {
-                context.applicationContext
-                newImageLoader(context).also { c_2.i = it }
-            }
-        }
+/**
+ * Удаляет из стека [exception] все кадры до последнего кадра класса [className] включительно.
+ */
+fun trimStackTrace(className: String, exception: RuntimeException) {
+  val stackTrace = exception.stackTrace
+  val length = stackTrace.size
+  var lastIndex = -1
+  // The loop scans every frame so the last match wins, not the first.
+  for (index in 0 until length) {
+    if (className == stackTrace[index].className) {
+      lastIndex = index
     }
-    return imageLoader
+  }
+  // If no frame matches, lastIndex goes from -1 to 0 and the whole trace is kept. If the last
+  // frame matches, the trace becomes empty. Example: frames [A, B, A, C] with className A give
+  // lastIndex 2, leaving only [C].
+  lastIndex++
+  exception.stackTrace = Arrays.copyOfRange(stackTrace, lastIndex, length)
 }
 
-@Composable
-public fun updateImageRequest(imageRequest: ImageRequest, traceScope: ContentScale): ImageRequest {
-    var request = imageRequest
-    // Only requests with no size resolver of their own get one here, so an explicit caller size is
-    // never overridden.
-    if (request.defined.sizeResolver == null) {
-        // With ContentScale.None the image is drawn unscaled, so it is loaded at its original
-        // size.
-        val viewSizeResolver: SizeResolver = if (traceScope == ContentScale.None) {
-            SizeResolver(Size.ORIGINAL)
-        } else {
-            // Remembered so recompositions reuse one resolver instead of creating a new one each
-            // time.
-            remember { q_2() }
-        }
-        val request_this_apply = request.newBuilder()
-        request_this_apply.size(viewSizeResolver)
-        request = request_this_apply.build()
-    }
-    return request
-}
+/**
+ * A null value is appended as the text "null", so prefixWith(null, "x") is "xnull".
+ */
+fun prefixWith(value: Any?, prefix: String): String = prefix + value
 
-@Composable
-public fun MenuItem(icon: Painter, iconColor: Color, title: String, trailing: @Composable () -> Unit, onClick: () -> Unit) {
-    // Clickable comes before padding, so the padded area is part of the tap target.
-    val rowModifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)
-    ConstraintLayout(modifier = rowModifier) {
-        val (iconRef, titleRef, trailingRef) = createRefs()
-        Icon(
-            icon,
-            contentDescription = null,
-            modifier = Modifier.constrainAs(iconRef) {
-                start.linkTo(parent.start)
-                centerVerticallyTo(parent)
-            },
-            tint = iconColor,
-        )
-        Text(
-            text = title,
-            modifier = Modifier.constrainAs(titleRef) {
-                start.linkTo(iconRef.end, margin = 12.dp)
-                centerVerticallyTo(parent)
-            },
-        )
-        Box(
-            modifier = Modifier.constrainAs(trailingRef) {
-                end.linkTo(parent.end)
-                centerVerticallyTo(parent)
-            },
-        ) {
-            trailing()
-        }
-    }
-}
+// The Intrinsics family the minified callers name on this class.
 
-@Composable
-public fun PaymentTimingDialogCard(modifier: Modifier, value: Long, isMuted: Boolean) {
-    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
-            Icon(
-                painterResource(R.drawable.icon_calendar_month_24px),
-                contentDescription = null,
-                modifier = Modifier.size(40.dp).padding(6.dp),
-                tint = ButtonColors.backgroundColor,
-            )
-            Spacer(Modifier.width(12.dp))
-            Column {
-                Text(text = stringResource(R.string.prefix_next_writeoff), color = ButtonColors.backgroundColor, style = HeadingTextStyles.heading1Style)
-            }
-        }
-        Row {
-            Column {
-                Text(text = value.formatAsCalendarDate(), color = ButtonColors.backgroundColor, style = HeadingTextStyles.heading1Style)
-                // The overdue label is shown only when isMuted is true.
-                if (isMuted) {
-                    Text(text = stringResource(R.string.label_overdue), color = ButtonColors.tintColor, style = HeadingTextStyles.heading1Style)
-                }
-            }
-        }
-    }
-}
+fun checkNotNullParameter2(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
 
-public fun Context.getCurrentLocale(): Language {
-    // Only the first, highest-priority locale of the configuration decides the language.
-    return languageFromCode(getResources().getConfiguration().getLocales().get(0).getLanguage())
-}
+fun checkNotNullMustNotBeNull(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
 
-public fun findEnclosingNode(
-    continuation: Continuation<*>,
-    coroutineContext: CoroutineContext,
-    store: Any?,
-): y1_2? {
-    // Frames can only be walked through CoroutineStackFrame, so any other continuation yields
-    // null.
-    if (continuation !is CoroutineStackFrame) {
-        return null
-    }
-    var enclosing: y1_2? = null
-    // Without the z1_2.a element in the context there is nothing to look up, and the frames are
-    // not walked.
-    if (coroutineContext.get(z1_2.a) == null) {
-        return null
-    }
+fun checkNotNullExpressionValue(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
 
-    // The starting frame itself is never tested as y1_2; the search begins at its caller.
-    var continuation: CoroutineStackFrame = continuation
+fun checkNotNullObject(value: Any?) = Intrinsics.checkNotNull(value)
 
-    // Walk up the caller frames until an e0 frame is reached or a y1_2 coroutine is found.
-    while (continuation !is e0) {
-        continuation = continuation.callerFrame ?: break
-        if (continuation is y1_2) {
-            enclosing = continuation
-            break
-        }
-    }
-
-    // Runs only when a y1_2 frame was found; reaching an e0 frame or the top of the chain leaves
-    // the result null.
-    enclosing?.s0(coroutineContext, store)
-
-    return enclosing
-}
+fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
