@@ -2,12 +2,12 @@ package animation
 
 // Restart lambda: re-invokes the wrapped composable with the forced-recompose bit set.
 class ContentWrapper(
-    val modifier: t0.n_2,
+    val modifier: androidx.compose.ui.Modifier,
     val action: Function1<*, *>,
     val changed: Int,
     val type: Int
-) : (h0.i_2, Int) -> Unit {
-    override fun invoke(composer: h0.i_2, flags: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         // type selects which of the two composables to restart; both get the same modifier, action
         // and adjusted flags.
         when (type) {

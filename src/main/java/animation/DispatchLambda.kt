@@ -4,7 +4,7 @@ import android.view.View
 
 import d0.j3_2
 
-import app.compose.lambda.l3_2
+import androidx.compose.runtime.State as l3_2
 
 import java.security.cert.X509Certificate
 import java.util.ArrayList
@@ -94,21 +94,21 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
 
             6 -> {
                 (captureB as se.h_2).d()
-                (captureA as e4.d_2).f()
-                (captureC as e4.d_2).f()
+                (captureA as androidx.paging.compose.LazyPagingItems).f()
+                (captureC as androidx.paging.compose.LazyPagingItems).f()
             }
 
             7 -> {
-                val flag = captureC as h0.h1_2
+                val flag = captureC as androidx.compose.runtime.MutableState
                 val a = rf.s_2.a
                 flag.setValue(false)
-                (captureA as h0.h1_2).setValue(false)
+                (captureA as androidx.compose.runtime.MutableState).setValue(false)
                 (captureB as (String, String) -> Any?).invoke("playlist.id", "playlist.title")
             }
 
             8 -> {
                 val owner = captureB as kj.g0_2
-                val tracks = captureA as e4.d_2
+                val tracks = captureA as androidx.paging.compose.LazyPagingItems
                 val playlistId = captureC as String
                 // Only the first track is used, and only when it is non-null.
                 if (tracks.d().isNotEmpty()) {
@@ -134,7 +134,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
 
             11 -> {
                 val owner = captureB as kj.g0_2
-                val tracks = captureA as e4.d_2
+                val tracks = captureA as androidx.paging.compose.LazyPagingItems
                 val b1 = lg.t_2.b
                 captureC as qi.f_2
                 b9.r_2.c1(owner, tracks, "", b1)
@@ -178,7 +178,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
         return when (caseIndex) {
             0 -> {
                 val offset = (((captureA as l3_2).getValue() as (f2.b_2) -> Any?).invoke(captureB as f2.b_2) as x0.c_2).a
-                val l3_: l3_2 = captureC as h0.h1_2
+                val l3_: l3_2 = captureC as androidx.compose.runtime.MutableState
                 // If either offset fails K, the result is x0.c_2.d.
                 val l = if (ig.l0_2.K((l3_.getValue() as x0.c_2).a) && ig.l0_2.K(offset)) {
                     x0.c_2.f((l3_.getValue() as x0.c_2).a, offset)
@@ -207,8 +207,8 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
             }
 
             10 -> ig.l0_2.L(
-                (captureC as h0.h1_2).getValue() as t1.b0_2,
-                (captureA as h0.h1_2).getValue() as t1.b0_2,
+                (captureC as androidx.compose.runtime.MutableState).getValue() as t1.b0_2,
+                (captureA as androidx.compose.runtime.MutableState).getValue() as t1.b0_2,
                 ((captureB as p.d_2).d() as Number).toFloat()
             )
 

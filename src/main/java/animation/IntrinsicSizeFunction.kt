@@ -1,6 +1,6 @@
 package animation
 
-import app.layout.Measurable
+import androidx.compose.ui.layout.Measurable
 import gestures.Orientation
 import grid.GridState
 import grid.ItemSpan
@@ -9,7 +9,7 @@ import material.FixedSize
 import material.SaveableValue
 import saveable.StateRegistry
 import textinput.ScrollerPosition
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.roundToInt
 
 /**

@@ -1,5 +1,7 @@
 package animation
 
+import androidx.compose.foundation.ScrollState
+
 /**
  * type 0 returns value, type 1 maxValue, type 2 whether value > 0, and any other type whether
  * value < maxValue.

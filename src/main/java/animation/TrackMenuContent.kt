@@ -150,7 +150,7 @@ class TrackMenuContent(
                 )
                 val title = ig.l0_2.Y(R.string.create_new_playlist, composerImpl)
                 val buttonText = ig.l0_2.Y(R.string.create, composerImpl)
-                val icon: b1.c_2
+                val icon: androidx.compose.ui.graphics.painter.Painter
                 // This uses the same premium and non-premium icon swap as the add-to-playlist menu
                 // item.
                 if (isPremium) {

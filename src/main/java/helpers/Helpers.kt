@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package helpers
 
 import androidx.recyclerview.widget.RecyclerView
@@ -5,20 +7,25 @@ import app.compose.lambda.ComposerImpl
 import app.handler.CoroutineServiceImpl
 import app.handler.ModuleServiceImpl
 import app.textfield.ValueProvider
-import coroutines.CoroutineService
+import kotlinx.coroutines.internal.MainDispatcherFactory as CoroutineService
 import enums.EnumValues
 import marker.Marker
-import modifier.Modifier
-import modifier.ModifierCompanion
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import modifier.ModifierFactory
-import modules.ModuleService
-import parameters.KoinParams
-import qualifier.Qualifier
+import kotlinx.coroutines.CoroutineExceptionHandler as ModuleService
+import org.koin.core.parameter.ParametersHolder as KoinParams
+import org.koin.core.qualifier.StringQualifier as Qualifier
 import registry.RegisteredEntry
-import scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import java.util.Arrays
+import org.koin.core.parameter.ParametersDefinition
+import androidx.compose.runtime.InternalComposeApi
 import java.util.ServiceConfigurationError
 
+object Helpers {
+
+@JvmStatic
 fun intValues(): IntArray {
 
     return EnumValues.values(18)
@@ -28,6 +35,7 @@ fun intValues(): IntArray {
  * Maps 1..5 to 0..4, one less than the input (3 gives 2L); any other value, 0 included, throws
  * NullPointerException instead of returning a default.
  */
+@JvmStatic
 fun toTimeoutMillis(value: Int): Long {
     return when {
         value == 1 -> 0L
@@ -42,6 +50,7 @@ fun toTimeoutMillis(value: Int): Long {
 /**
  * 1 and 2 map to true, 3 and 4 to false; values outside 1..4 throw NullPointerException.
  */
+@JvmStatic
 fun isEnabledFlag(value: Int): Boolean {
     return when {
         value == 1 -> true
@@ -55,6 +64,7 @@ fun isEnabledFlag(value: Int): Boolean {
 /**
  * Only 1 and 2 have names; every other value throws.
  */
+@JvmStatic
 fun releaseTypeName(value: Int): String {
     return when {
         value == 1 -> "RELEASE"
@@ -66,6 +76,7 @@ fun releaseTypeName(value: Int): String {
 /**
  * Odd inputs 1 and 3 give true, even inputs 2 and 4 give false; anything outside 1..4 throws.
  */
+@JvmStatic
 fun isVisibleFlag(value: Int): Boolean {
     return when {
         value == 1 -> true
@@ -80,6 +91,7 @@ fun isVisibleFlag(value: Int): Boolean {
  * The provider is stored as the composer's remembered value before being returned, so caller and
  * composition hold the same instance.
  */
+@JvmStatic
 fun createAndRegister(
     value: Int,
     factory: Function0<*>,
@@ -90,6 +102,7 @@ fun createAndRegister(
     return provider
 }
 
+@JvmStatic
 fun resolveDependency(
     scope: KoinScope,
     label: String,
@@ -101,21 +114,23 @@ fun resolveDependency(
 ): Any? {
     // The Java class is turned into its Kotlin class for the lookup; the result is untyped, so
     // each caller casts it.
-    return scope.get(factory, clazz.kotlin, qualifier)
+    return scope.get(clazz.kotlin, qualifier, factory as ParametersDefinition?)
 }
 
 /**
  * Appends to the caller's builder in place; the returned text includes whatever the builder
  * already held.
  */
+@JvmStatic
 fun appendViewText(
     view: RecyclerView,
     builder: java.lang.StringBuilder
 ): String {
-    builder.append(view.z())
+    builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
     return builder.toString()
 }
 
+@JvmStatic
 fun concatTwo(
     a: String,
     b: String
@@ -123,6 +138,7 @@ fun concatTwo(
     return a + b
 }
 
+@JvmStatic
 fun concatThree(
     a: String,
     b: String,
@@ -134,6 +150,7 @@ fun concatThree(
 /**
  * Mutates the passed builder and returns its whole contents, not only the two appended parts.
  */
+@JvmStatic
 fun appendIntAndString(
     builder: java.lang.StringBuilder,
     value: Int,
@@ -147,6 +164,7 @@ fun appendIntAndString(
 /**
  * A null value is appended as the text "null", so ("x=", null, ';') yields "x=null;".
  */
+@JvmStatic
 fun appendIntegerAndChar(
     builder: java.lang.StringBuilder,
     value: Int?,
@@ -157,9 +175,10 @@ fun appendIntegerAndChar(
     return builder.toString()
 }
 
+@JvmStatic
 fun appendStringAndChar(
     builder: java.lang.StringBuilder,
-    value: String,
+    value: String?,
     suffix: Char
 ): String {
     builder.append(value)
@@ -172,6 +191,7 @@ fun appendStringAndChar(
  * original as cause, the error type ServiceLoader itself raises; the iterator yields exactly one
  * element.
  */
+@JvmStatic
 fun loadServices(): Iterator<CoroutineService> {
     return try {
         Arrays.asList<CoroutineService>(CoroutineServiceImpl()).iterator()
@@ -183,6 +203,7 @@ fun loadServices(): Iterator<CoroutineService> {
 /**
  * The entry becomes the composer's remembered value before it is returned.
  */
+@JvmStatic
 fun createRegistered(
     value: Int,
     flag: Boolean,
@@ -193,7 +214,8 @@ fun createRegistered(
     return entry
 }
 
-fun layoutSpacer(
+@JvmStatic
+fun spacerThenFillWidth(
     modifier: ModifierCompanion,
     size: Float,
     composer: ComposerImpl,
@@ -210,6 +232,7 @@ fun layoutSpacer(
  * Puts run in order, so a repeated key keeps the later value; the first value comes before the map
  * in the parameter list.
  */
+@JvmStatic
 fun putFourEntries(
     value: Int,
     map: java.util.HashMap<String, Int>,
@@ -228,15 +251,18 @@ fun putFourEntries(
 }
 
 // Shared failure path of a cast that can only succeed for null.
+@JvmStatic
 fun rejectNonNull(qualifier: Marker?) {
     if (qualifier != null) throw ClassCastException()
 }
 
 // Shared failure path of a cast that never succeeds.
+@JvmStatic
 fun throwCastError(factory: ModifierFactory): Nothing {
     throw ClassCastException()
 }
 
+@JvmStatic
 fun concatStrings(
     a: String,
     b: String
@@ -244,6 +270,7 @@ fun concatStrings(
     return java.lang.StringBuilder(a).append(b).toString()
 }
 
+@JvmStatic
 fun loadServiceProviders(): Iterator<ModuleService> {
     return try {
         Arrays.asList<ModuleService>(ModuleServiceImpl()).iterator()
@@ -255,6 +282,7 @@ fun loadServiceProviders(): Iterator<ModuleService> {
 /**
  * Names cover 1..9; any other value throws NullPointerException.
  */
+@JvmStatic
 fun alignmentName(value: Int): String {
     return when {
         value == 1 -> "NONE"
@@ -274,6 +302,7 @@ fun alignmentName(value: Int): String {
  * Unknown values return the four-letter string "null", not a null reference, unlike the mappers
  * that throw.
  */
+@JvmStatic
 fun playbackStateName(value: Int): String {
     return when {
         value == 1 -> "PLAYING"
@@ -286,6 +315,7 @@ fun playbackStateName(value: Int): String {
 /**
  * Unknown values also give the string "null".
  */
+@JvmStatic
 fun sizeModeName(value: Int): String {
     return when {
         value == 1 -> "FIXED"
@@ -299,6 +329,7 @@ fun sizeModeName(value: Int): String {
 /**
  * Covers 1..5; other values give the string "null".
  */
+@JvmStatic
 fun measurePassName(value: Int): String {
     return when {
         value == 1 -> "Measuring"
@@ -313,6 +344,7 @@ fun measurePassName(value: Int): String {
 /**
  * Covers 1..8; other values give the string "null".
  */
+@JvmStatic
 fun dimensionTypeName(value: Int): String {
     return when {
         value == 1 -> "UNKNOWN"
@@ -330,6 +362,7 @@ fun dimensionTypeName(value: Int): String {
 /**
  * Covers 1..4; other values give the string "null".
  */
+@JvmStatic
 fun resultCodeName(value: Int): String {
     return when {
         value == 1 -> "OK"
@@ -338,4 +371,42 @@ fun resultCodeName(value: Int): String {
         value == 4 -> "INVALID_PAYLOAD"
         else -> "null"
     }
+}
+
+/**
+ * Appends the last value and the closing text of a generated toString and returns the whole text.
+ */
+@JvmStatic
+fun appendAndBuild(
+    builder: java.lang.StringBuilder,
+    value: Any?,
+    suffix: Any?
+): String {
+    builder.append(value)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+/**
+ * Appends a nullable number and the closing character; null is written as "null".
+ */
+@JvmStatic
+fun appendAndClose(
+    builder: java.lang.StringBuilder,
+    value: Any?,
+    suffix: Char
+): String {
+    builder.append(value)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+// The composer's key hash of the current position, as currentCompositeKeyHash reads it.
+@OptIn(InternalComposeApi::class)
+@JvmStatic
+fun compositeKeyHash(composer: ComposerImpl): Int = composer.compoundKeyHash
+
+// The runtime's failure when a node is emitted under an applier of the wrong type.
+@JvmStatic
+fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
 }

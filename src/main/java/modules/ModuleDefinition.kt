@@ -20,7 +20,7 @@ import app.tabs.TabsNavigatorProvider
 import app.textfield.KoinModuleKt
 import cache.LocalCache
 import compilations.CompilationRepository
-import helpers.resolveDependency
+import helpers.Helpers.resolveDependency
 import navigation.ComposeNavigatorFactory
 import network.NetworkMonitor
 import parameters.KoinParams

@@ -1,7 +1,7 @@
 package slider
 
 import androidx.compose.foundation.MutatePriority
-import app.compose.lambda.MutableBooleanState
+import androidx.compose.runtime.MutableState as MutableBooleanState
 
 suspend fun animateSlider(
     isEnabled: Boolean,

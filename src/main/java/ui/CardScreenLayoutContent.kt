@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import e4.d_2
+import androidx.paging.compose.LazyPagingItems as d_2
 import screen.ContentList
 import app.layout.t_2
-import app.pager.d0_2
+import androidx.compose.foundation.lazy.LazyListState as d0_2
 
 class CardScreenLayoutContent(
     private val showHeader: Boolean,

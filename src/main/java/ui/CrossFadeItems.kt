@@ -5,7 +5,7 @@ import lists.placeholder
 import lists.renderItemsList
 import app.screens.AddTracksPlaceholder
 import tracks.AddTracksProvider
-import app.pager.d0_2
+import androidx.compose.foundation.lazy.LazyListState as d0_2
 
 /**
  * Mode 0 keeps the premium-click action in payload and mode 1 keeps a list state. Each public

@@ -2,7 +2,7 @@ package ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.grid.screens.ItemCellContent
-import e4.d_2
+import androidx.paging.compose.LazyPagingItems as d_2
 import app.details.PagingStateRenderer
 import screen.crossFadePagingItems
 import compilations.screen.ScreenContentLambda

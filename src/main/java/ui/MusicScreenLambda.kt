@@ -5,11 +5,11 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import components.ContextMenuSheet
 import d0.e2_2
-import e4.d_2
+import androidx.paging.compose.LazyPagingItems as d_2
 import app.model.Playlist
 import app.model.Track
 import screen.ContentList
-import app.pager.d0_2
+import androidx.compose.foundation.lazy.LazyListState as d0_2
 
 // Restart lambda for ContentList (mode 0) and ContextMenuSheet.CollectionScreen (mode 1)
 class MusicScreenLambda private constructor(

@@ -2,7 +2,7 @@ package ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import e4.d_2
+import androidx.paging.compose.LazyPagingItems as d_2
 import screen.MyMusicViewScreen
 
 class MusicScreenWrapper(

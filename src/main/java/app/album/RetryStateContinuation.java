@@ -1,6 +1,6 @@
 package app.album;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RetryStateContinuation extends ld.c_2 {
     public Object savedResult;

@@ -27,9 +27,9 @@ class SyncAlbumTracksPagingSource(
             // first, last and elements are passed through unchanged as the page keys and offset.
             PagedResult(
                 data = albumTracks.content,
-                prevKey = albumTracks.first,
-                nextKey = albumTracks.last,
-                itemsBefore = albumTracks.elements
+                isFirst = albumTracks.first,
+                isLast = albumTracks.last,
+                total = albumTracks.elements
             )
         }
         is ExceptionState -> PagingError(albumTracksState.exception)

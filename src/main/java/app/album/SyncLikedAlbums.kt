@@ -23,9 +23,9 @@ class SyncLikedAlbumsPagingSource(
                 val likedAlbums = albumTracksState.data as LikedAlbums
                 PagedResult(
                     data = likedAlbums.content,
-                    prevKey = likedAlbums.first,
-                    nextKey = likedAlbums.last,
-                    itemsBefore = likedAlbums.itemsBefore
+                    isFirst = likedAlbums.first,
+                    isLast = likedAlbums.last,
+                    total = likedAlbums.elements
                 )
             }
             is ExceptionState -> PagingError(albumTracksState.exception)

@@ -17,11 +17,11 @@ import app.download.TrackDownloaderImpl;
 import app.playlist.events.EventDispatcher;
 
 import app.flow2.ChannelFlow;
-import app.flow2.EventBus;
-import flow.FlowSource;
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import paging.PageConfig;
+import androidx.paging.PagingConfig;
 import paging.PageLoader;
 import paging.SourceFactory;
 
@@ -44,15 +44,15 @@ import app.ui4.ComposeUtilsKt;
  */
 public final class AlbumViewModel extends ViewModel {
     public final String albumId;
-    public final EventBus eventChannel;
-    public final EventBus eventChannelOut;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow eventChannelOut;
     public final TrackDownloaderImpl eventBus;
-    public final MutableValueFlow likeStateFlow;
-    public final MutableValueFlow likeStateOut;
-    public final MutableValueFlow loadingOut;
-    public final MutableValueFlow loadingState;
-    public final MutableValueFlow navigationFlow;
-    public final MutableValueFlow navigationOut;
+    public final MutableStateFlow likeStateFlow;
+    public final MutableStateFlow likeStateOut;
+    public final MutableStateFlow loadingOut;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow navigationFlow;
+    public final MutableStateFlow navigationOut;
     public final ServiceHolder likesRepository;
     public final ApiHolder repository;
     /**
@@ -60,7 +60,7 @@ public final class AlbumViewModel extends ViewModel {
      * cleared.
      */
     public boolean skipNextReload;
-    public final FlowSource tracks;
+    public final Flow tracks;
 
     public AlbumViewModel(ApiHolder apiHolder, ServiceHolder likesService, EventDispatcher playlistEvents, ArtistPageFetcher genrePagingUseCase, ArtistsViewModel playerManager, SavedStateHandle savedStateHandle, TrackDownloaderImpl eventBus) throws Exception {
         super();
@@ -72,14 +72,14 @@ public final class AlbumViewModel extends ViewModel {
         String albumIdValue = (String) savedStateHandle.get("album_id");
         if (albumIdValue != null) {
             this.albumId = albumIdValue;
-            PageConfig pagingConfig = new PageConfig(30, 30, 0, 50);
+            PagingConfig pagingConfig = new PagingConfig(30, 30, false, 50);
             TaskLambda taskLambda = new TaskLambda(this, 19, genrePagingUseCase);
 
             PageLoader pageLoader = new PageLoader(new SourceFactory(taskLambda, null), null, pagingConfig);
 
-            MutableValueFlow likeState = StateFlows.create(Idle.INSTANCE);
+            MutableStateFlow likeState = StateFlows.create(Idle.INSTANCE);
             this.likeStateFlow = likeState;
-            MutableValueFlow navigation = StateFlows.create(Initial.INSTANCE);
+            MutableStateFlow navigation = StateFlows.create(Initial.INSTANCE);
             this.navigationFlow = navigation;
             this.eventChannel = ConstraintAnchors.newEventBus(0, 0, null, 7);
             // likeStateOut, navigationOut, loadingOut and eventChannelOut are the same objects as

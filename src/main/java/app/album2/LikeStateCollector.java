@@ -1,17 +1,17 @@
 package app.album2;
 
-import app.coroutine2.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import events.AlbumUpdatedEvent;
 import events.PlaylistEvent;
-import functions.Function2;
-import app.coroutine3.ArityLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.ComposeUtilsKt;
 
 /**
  * Reloads the album when an update event names the album this view model shows.
  */
-public final class LikeStateCollector extends ArityLambda implements Function2 {
+public final class LikeStateCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final AlbumViewModel viewModel;
 

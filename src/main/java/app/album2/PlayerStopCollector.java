@@ -1,19 +1,19 @@
 package app.album2;
 
-import app.coroutine2.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import events.InvalidateEvent;
 import events.PlaylistEvent;
-import functions.Function2;
-import app.coroutine3.ArityLambda;
-import paging.PageSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.paging.PagingSource;
 import app.ui4.ComposeUtilsKt;
 
 /**
  * On an InvalidateEvent, invalidates the held track page source so paging reloads. All other
  * events are ignored.
  */
-public final class PlayerStopCollector extends ArityLambda implements Function2 {
+public final class PlayerStopCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final PlayerViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class PlayerStopCollector extends ArityLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         ComposeUtilsKt.unwrapThrowable(result);
         if (((PlaylistEvent) this.value) instanceof InvalidateEvent) {
-            PageSource source = this.viewModel.player;
+            PagingSource source = this.viewModel.player;
             // When no source is held yet, the invalidation is dropped.
             if (source != null) {
                 source.invalidate();

@@ -7,9 +7,9 @@ import coroutines.FlowUtils;
 
 import app.playlist.events.EventDispatcher;
 
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
-import paging.PageConfig;
+import androidx.paging.PagingConfig;
 import paging.PageLoader;
 import paging.SourceFactory;
 
@@ -17,7 +17,7 @@ import app.genre.remote.GenrePageFetcher;
 
 import tasks.CollectionThrows;
 
-import tracks.TracksPageSource;
+import androidx.paging.PagingSource;
 
 import app.ui4.ComposeUtilsKt;
 
@@ -25,14 +25,14 @@ public final class PlayerViewModel extends ViewModel {
     /**
      * Read by PlayerStopCollector to invalidate paging. It may be null.
      */
-    public TracksPageSource player;
+    public PagingSource player;
     public final GenrePageFetcher repository;
-    public final FlowSource tracks;
+    public final Flow tracks;
 
     public PlayerViewModel(GenrePageFetcher repository, EventDispatcher playlistEvents) {
         super();
         this.repository = repository;
-        PageLoader pageLoader = new PageLoader(new SourceFactory(new q0_2(11, this), null), null, new PageConfig(30, 30, 0, 50));
+        PageLoader pageLoader = new PageLoader(new SourceFactory(new q0_2(11, this), null), null, new PagingConfig(30, 30, false, 50));
         this.tracks = CollectionThrows.cachedIn(pageLoader.flow, ComposeUtilsKt.getViewModelCoroutineScope(this));
         // Collects playlist events in the view model scope, so an InvalidateEvent refreshes the
         // paged tracks.

@@ -1,10 +1,10 @@
 package app.album2;
 
-import app.coroutine2.Continuation;
-import core.MutableResult;
-import core.Unit;
-import functions.Function2;
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.CollectionThrows;
 import app.ui4.ComposeUtilsKt;
 
@@ -12,7 +12,7 @@ import app.ui4.ComposeUtilsKt;
  * Reloads playlist state only for change results keyed PLAYLIST_TRACKS_CHANGES_ID. All other keys
  * are ignored.
  */
-public final class PlaylistChangesCollector extends ArityLambda implements Function2 {
+public final class PlaylistChangesCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final AlbumViewModel viewModel;
 
@@ -30,13 +30,13 @@ public final class PlaylistChangesCollector extends ArityLambda implements Funct
 
     @Override
     public final Object invoke(Object change, Object continuation) {
-        return ((PlaylistChangesCollector) create((MutableResult) change, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaylistChangesCollector) create((Pair) change, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ComposeUtilsKt.unwrapThrowable(result);
-        if (ComposeUtilsKt.nullSafeEquals(((MutableResult) this.value).key, "PLAYLIST_TRACKS_CHANGES_ID")) {
+        if (ComposeUtilsKt.nullSafeEquals(((Pair) this.value).getFirst(), "PLAYLIST_TRACKS_CHANGES_ID")) {
             // The load is launched as its own coroutine in the view model scope, so this collector
             // returns without waiting for it.
             CollectionThrows.launch(ComposeUtilsKt.getViewModelCoroutineScope(this.viewModel), null, 0, new PlaylistStateLoader(this.viewModel, null), 3);

@@ -1,9 +1,9 @@
 package app.album2;
 
-import app.coroutine2.Continuation;
-import core.Unit;
-import functions.Function2;
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.Album;
 import app.state.Content;
 import app.state.ErrorState;
@@ -21,7 +21,7 @@ import kz.brivarix.hitter_domain.HitterException;
  * Maps each album load result onto likeStateFlow. Loading becomes Idle, success becomes Content
  * and error becomes ErrorState.
  */
-public final class UiEventCollector extends ArityLambda implements Function2 {
+public final class UiEventCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final AlbumViewModel viewModel;
 

@@ -5,7 +5,7 @@ import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 import kz.brivarix.hitter_data.model.PaywallResponse;
-import app.response.OperatorPurchaseResponse;
+import app.response.PurchaseBeelineResponse;
 import okhttp3.ResponseBody;
 
 /**
@@ -23,5 +23,5 @@ public interface PurchaseApi {
     Object getPaywall(Continuation<? super PaywallResponse> $completion);
 
     @retrofit2.http.POST("purchase/beeline")
-    Object verifyOperatorPurchase(Continuation<? super OperatorPurchaseResponse> $completion);
+    Object verifyOperatorPurchase(Continuation<? super PurchaseBeelineResponse> $completion);
 }

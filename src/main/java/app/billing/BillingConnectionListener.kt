@@ -1,7 +1,10 @@
 package app.billing
 
-import app.coroutine2.Continuation
+import kotlin.coroutines.Continuation
 import app.ui4.failureOf
+import app.billing.ProductDetailsQuery.Companion.disconnectClient
+import app.billing.ProductDetailsQuery.Companion.resumeWithError
+import kotlin.coroutines.resume
 import com.android.billingclient.api.Purchase
 import kotlin.jvm.internal.Ref
 import text.StringUtils
@@ -11,12 +14,12 @@ import text.StringUtils
  * resumes the continuation only while flag.element is false.
  */
 class BillingConnectionListener(
-    private val billingClientState: d6.a_2,
+    private val billingClientState: com.android.billingclient.api.BillingClient,
     private val continuation: Continuation<String>,
     private val flag: Ref.BooleanRef
-) : d6.c_2, d6.o_2 {
+) : com.android.billingclient.api.BillingClientStateListener, com.android.billingclient.api.PurchasesResponseListener {
 
-    override fun onBillingSetupFinished(billingResult: d6.i_2) {
+    override fun onBillingSetupFinished(billingResult: com.android.billingclient.api.BillingResult) {
 
         // Only a == 0 proceeds. Any other value resumes with an error that includes the result
         // text.
@@ -44,7 +47,7 @@ class BillingConnectionListener(
         }
     }
 
-    override fun onQueryPurchasesResponse(billingResult: d6.i_2, purchases: MutableList<Purchase>) {
+    override fun onQueryPurchasesResponse(billingResult: com.android.billingclient.api.BillingResult, purchases: MutableList<Purchase>) {
         if (billingResult.a == 0) {
             if (purchases.isNotEmpty()) {
                 // Picks the first purchase whose d() has an entry starting with "premium". A null
@@ -55,7 +58,7 @@ class BillingConnectionListener(
                 premiumPurchase?.let {
                     val json = it.c
                     // optString falls back to "purchaseToken" when "token" is absent.
-                    continuation.resumeWith(json.optString("token", json.optString("purchaseToken")))
+                    continuation.resume(json.optString("token", json.optString("purchaseToken")))
                     disconnectClient(flag, billingClientState)
                 } ?: resumeWithError(continuation, flag, billingClientState, Exception("Premium purchase not found, $billingResult"))
             } else {

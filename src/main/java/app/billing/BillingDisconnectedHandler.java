@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import be.r_2;
 import be.s_2;
@@ -14,7 +14,7 @@ import result.Idle;
  * Emits Idle and then calls f(null) on the producer. If that throws, it emits a GoogleBillingError
  * instead, so f(null) is called on both paths.
  */
-public final class BillingDisconnectedHandler extends ld.h_2 implements qd.e_2 {
+public final class BillingDisconnectedHandler extends ld.h_2 implements kotlin.jvm.functions.Function2 {
     public final s_2 scope;
 
     public BillingDisconnectedHandler(s_2 scope, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class BillingDisconnectedHandler extends ld.h_2 implements qd.e_2 {
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((BillingDisconnectedHandler) h((zd.x_2) coroutineScope, (Continuation) continuation)).k(fd.k_2.a);
+        ((BillingDisconnectedHandler) h((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation)).k(fd.k_2.a);
         return fd.k_2.a;
     }
 

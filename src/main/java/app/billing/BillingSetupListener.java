@@ -5,9 +5,9 @@ import android.app.Activity;
 import be.r_2;
 import be.s_2;
 
-public final class BillingSetupListener implements d6.c_2 {
+public final class BillingSetupListener implements com.android.billingclient.api.BillingClientStateListener {
     public final Activity activity;
-    public final d6.a_2 billingClient;
+    public final com.android.billingclient.api.BillingClient billingClient;
     public final ProductDetailsQuery purchaseHandler;
     public final s_2 scope;
 
@@ -32,7 +32,7 @@ public final class BillingSetupListener implements d6.c_2 {
      * here.
      */
     @Override
-    public final void onBillingSetupFinished(d6.i_2 billingResult) {
+    public final void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
         rc.e_2.W0(billingResult, "billingResult");
         s_2 scope = this.scope;
         ProductDetailsQuery productDetailsQuery = this.purchaseHandler;

@@ -2,6 +2,8 @@ package app.billing
 
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import io.appmetrica.analytics.billingv3.impl.j_2
 import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlin.coroutines.Continuation
@@ -16,9 +18,9 @@ class ProductDetailsQuery : MediaRepository {
      * Suspends until BillingConnectionListener resumes the continuation. The shared flag lets
      * every path see that it was already resumed.
      */
-    override suspend fun connectAndQuery(context: Context) = suspendCoroutine<Any> { continuation ->
+    override suspend fun connectAndQuery(context: Context) = suspendCoroutine<String> { continuation ->
         val isContinuationDone = Ref.BooleanRef()
-        val util = BillingUtils
+        val util = j_2()
         val billingClient = BillingClient.newBuilder(context)
             .setListener(util)
             .enablePendingPurchases()
@@ -30,7 +32,7 @@ class ProductDetailsQuery : MediaRepository {
 
     companion object {
         fun resumeWithError(
-            continuation: Continuation<Any>,
+            continuation: Continuation<String>,
             isContinuationDone: Ref.BooleanRef,
             billingClient: BillingClient,
             exception: Exception
@@ -50,7 +52,8 @@ class ProductDetailsQuery : MediaRepository {
             }
         }
 
-        suspend fun queryProductDetails(productDetailsQuery: ProductDetailsQuery, billingClient: BillingClient) : Any {
+        @JvmStatic
+        suspend fun queryProductDetails(productDetailsQuery: ProductDetailsQuery, billingClient: BillingClient) : ProductDetails {
             val queryProduct = QueryProductDetailsParams.Product.newBuilder()
                 .setProductId("premium")
                 .setProductType("subs")

@@ -27,7 +27,7 @@ class PurchaseCoroutine(
         try {
 
             val producer = resultDeferred as be.r_2
-            producer.m(Loading)
+            producer.m(Loading.instance)
 
             val billingListener = PurchasesUpdatedListener(producer)
             // A null activity throws here and is reported through the catch below.
@@ -58,12 +58,13 @@ class PurchaseCoroutine(
          * Builds the flow params by hand and applies the checks below before launching on
          * ee.n_2.a.
          */
+        @JvmStatic
         suspend fun launchBillingFlow(
             launcher: ProductDetailsQuery,
-            client: d6.a_2,
+            client: com.android.billingclient.api.BillingClient,
             activity: Activity
         ) {
-            val productDetails = launcher.queryProductDetails(client)
+            val productDetails = ProductDetailsQuery.queryProductDetails(launcher, client)
 
             // Uses field a of the first h entry. Throws when h is null or empty, or that value is
             // null.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public final class PurchaseFlowContinuation extends ld.c_2 {
     public Activity activity;
-    public d6.a_2 billingClient;
+    public com.android.billingclient.api.BillingClient billingClient;
     public ProductDetailsQuery handler;
     public Object savedResult;
     public int labelBits;

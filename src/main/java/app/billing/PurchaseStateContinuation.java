@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PurchaseStateContinuation extends ld.c_2 {
     public Object savedResult;

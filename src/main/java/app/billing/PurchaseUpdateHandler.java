@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import be.r_2;
 import be.s_2;
@@ -18,12 +18,12 @@ import result.SubscriptionConfirmed;
 /**
  * Turns one purchases update into one state emission, followed by f(null) on the producer.
  */
-public final class PurchaseUpdateHandler extends ld.h_2 implements qd.e_2 {
-    public final d6.i_2 billingResult;
+public final class PurchaseUpdateHandler extends ld.h_2 implements kotlin.jvm.functions.Function2 {
+    public final com.android.billingclient.api.BillingResult billingResult;
     public final List purchases;
     public final s_2 scope;
 
-    public PurchaseUpdateHandler(d6.i_2 billingResult, List purchases, s_2 scope, Continuation continuation) {
+    public PurchaseUpdateHandler(com.android.billingclient.api.BillingResult billingResult, List purchases, s_2 scope, Continuation continuation) {
         super(2, continuation);
         this.billingResult = billingResult;
         this.purchases = purchases;
@@ -37,14 +37,14 @@ public final class PurchaseUpdateHandler extends ld.h_2 implements qd.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((PurchaseUpdateHandler) h((zd.x_2) coroutineScope, (Continuation) continuation)).k(fd.k_2.a);
+        ((PurchaseUpdateHandler) h((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation)).k(fd.k_2.a);
         return fd.k_2.a;
     }
 
     @Override
     public final Object k(Object outcome) {
         List list = this.purchases;
-        d6.i_2 billingResult = this.billingResult;
+        com.android.billingclient.api.BillingResult billingResult = this.billingResult;
         s_2 scope = this.scope;
         rc.e_2.t2(outcome);
         // Code 0 with a premium purchase emits SubscriptionConfirmed. Code 1 emits Idle. Every

@@ -4,7 +4,7 @@ import app.paging.base.PagedResult
 import app.paging.base.PagingError
 import app.paging.base.PagingResult
 import app.paging.base.PagingSourceBase
-import app.playback.CompilationsByGenreSyncUseCase
+import app.playback.ServiceInvoker as CompilationsByGenreSyncUseCase
 import app.viewstate.ExceptionState
 import app.viewstate.SuccessState
 
@@ -29,11 +29,12 @@ class CompilationsByGenreFlow(
                 PagingError(result.exception)
             }
             is SuccessState -> {
+                result.data as app.model.CompilationsByGenre
                 PagedResult(
-                    content = result.data.content,
-                    firstPage = result.data.first,
-                    lastPage = result.data.last,
-                    count = result.data.count
+                    data = result.data.content,
+                    isFirst = result.data.first,
+                    isLast = result.data.last,
+                    total = result.data.count
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.coroutine2.d_2;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.c_2;
 
 /**
@@ -11,7 +11,7 @@ public final class EditorsChoiceCompilationsContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public EditorsChoiceCompilationsContinuation(EditorsChoiceCompilationsFlow flow, d_2 continuation) {
+    public EditorsChoiceCompilationsContinuation(EditorsChoiceCompilationsFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

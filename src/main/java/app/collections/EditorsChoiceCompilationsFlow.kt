@@ -28,11 +28,12 @@ class EditorsChoiceCompilationsFlow(
                 PagingError(result.exception)
             }
             is SuccessState -> {
+                result.data as app.model.CompilationsList
                 PagedResult(
-                    content = result.data.content,
-                    firstPage = result.data.first,
-                    lastPage = result.data.last,
-                    count = result.data.count
+                    data = result.data.content,
+                    isFirst = result.data.first,
+                    isLast = result.data.last,
+                    total = result.data.count
                 )
             }
         }

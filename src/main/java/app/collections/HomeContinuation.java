@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.coroutine2.d_2;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.c_2;
 
 public final class HomeContinuation extends c_2 {
@@ -9,7 +9,7 @@ public final class HomeContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public HomeContinuation(LikedGenresPagedFlow flow, d_2 continuation) {
+    public HomeContinuation(LikedGenresPagedFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

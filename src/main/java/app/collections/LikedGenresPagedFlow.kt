@@ -5,12 +5,12 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.data.source.LikedGenresSyncUseCase
 import app.liked.LikedGenreContent
-import app.model.LikedGenre
+import app.model.GenreContent as LikedGenre
 import app.paging.base.PagedResult
 import app.paging.base.PagingError
 import app.paging.base.PagingResult
 import app.paging.base.PagingSourceBase
-import app.playback.CompilationsByGenreSyncUseCase
+import app.playback.ServiceInvoker as CompilationsByGenreSyncUseCase
 import app.viewstate.ExceptionState
 import app.viewstate.SuccessState
 import kotlinx.coroutines.CoroutineScope
@@ -43,6 +43,7 @@ class LikedGenresPagedFlow(
                 PagingError(result.exception)
             }
             is SuccessState -> {
+                result.data as app.model.LikedGenres
                 //clear the pagers cache
                 pagersCache.clear()
                 val likedGenres = ArrayList<LikedGenreContent>(result.data.content.size)
@@ -69,10 +70,10 @@ class LikedGenresPagedFlow(
                 }
                 // The total comes from elements, not count.
                 PagedResult(
-                    content = likedGenres,
-                    firstPage = result.data.first,
-                    lastPage = result.data.last,
-                    count = result.data.elements
+                    data = likedGenres,
+                    isFirst = result.data.first,
+                    isLast = result.data.last,
+                    total = result.data.elements
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.coroutine2.d_2;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.c_2;
 
 public final class OnboardContinuation extends c_2 {
@@ -8,7 +8,7 @@ public final class OnboardContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public OnboardContinuation(CompilationsByGenreFlow flow, d_2 continuation) {
+    public OnboardContinuation(CompilationsByGenreFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

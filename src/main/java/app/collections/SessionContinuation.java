@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.coroutine2.d_2;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.c_2;
 
 public final class SessionContinuation extends c_2 {
@@ -8,7 +8,7 @@ public final class SessionContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public SessionContinuation(SortedTracksFlow flow, d_2 continuation) {
+    public SessionContinuation(SortedTracksFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

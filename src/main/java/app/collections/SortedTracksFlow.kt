@@ -28,13 +28,14 @@ class SortedTracksFlow(
                 PagingError(result.exception)
             }
             is SuccessState -> {
+                result.data as app.model.TracksBySorting
                 // The reported total is capped: 250,000 becomes 100,000, while smaller totals pass
                 // through as they are.
                 PagedResult(
-                    content = result.data.content,
-                    firstPage = result.data.first,
-                    lastPage = result.data.last,
-                    count = min(result.data.count,100_000)
+                    data = result.data.content,
+                    isFirst = result.data.first,
+                    isLast = result.data.last,
+                    total = min(result.data.count,100_000)
                 )
             }
         }

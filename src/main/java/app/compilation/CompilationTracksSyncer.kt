@@ -4,7 +4,7 @@ import app.paging.base.PagedResult
 import app.paging.base.PagingError
 import app.paging.base.PagingResult
 import app.paging.base.PagingSourceBase
-import app.usecase.CompilationTracksSyncUseCase
+import app.playback.ServiceTextInvoker as CompilationTracksSyncUseCase
 import app.viewstate.ExceptionState
 import app.viewstate.SuccessState
 
@@ -27,10 +27,10 @@ class CompilationTracksSyncer(
                 // have a branch.
                 when (it) {
                     is SuccessState -> PagedResult(
-                        data = it.data.content,
-                        first = it.data.first,
-                        last = it.data.last,
-                        elements = it.data.elements
+                        data = (it.data as app.model.CompilationTracks).content,
+                        isFirst = it.data.first,
+                        isLast = it.data.last,
+                        total = it.data.elements
                     )
                     is ExceptionState -> PagingError(it.exception)
                 }

@@ -2,7 +2,7 @@ package app.details
 
 import androidx.compose.runtime.Composer
 import app.items.ItemProvider
-import app.pager.PagerState
+import androidx.compose.foundation.lazy.LazyListState as PagerState
 import app.units.DpValue
 import helpers.Helpers
 

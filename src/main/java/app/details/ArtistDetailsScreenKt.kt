@@ -5,11 +5,11 @@ import c1.h0_2
 import d0.e2_2
 import d0.i4_2
 import d0.m0_2
-import app.compose.lambda.h1_2
-import app.compose.lambda.l3_2
-import app.compose.lambda.p2_2
-import app.compose.lambda.s1_2
-import app.compose.lambda.x1_2
+import androidx.compose.runtime.MutableState as h1_2
+import androidx.compose.runtime.State as l3_2
+import androidx.compose.runtime.SkippableUpdater as p2_2
+import androidx.compose.runtime.CompositionLocalMap as s1_2
+import androidx.compose.runtime.ScopeUpdateScope as x1_2
 import app.remote2.l0_2
 import app.grid.screens.LoadingLambda
 import kz.brivarix.music.R
@@ -17,23 +17,23 @@ import l1.k0_2
 import app.layout.r0_2
 
 @JvmField
-val sectionModifier: t0.n_2 = androidx.compose.foundation.a_2.d(t0.k_2.c, app.theme.ThemeColors.whiteColor, s9.a_2.k)
+val sectionModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.d(t0.k_2.c, app.theme.ThemeColors.whiteColor, s9.a_2.k)
 
 // Top corners rounded
 @JvmField
-val leadingPaddingModifier: t0.n_2 = androidx.compose.ui.draw.a_2
+val leadingPaddingModifier: androidx.compose.ui.Modifier = androidx.compose.ui.draw.a_2
         .b(t0.k_2.c, z.g_2.b(20.0F, 20.0F, 0.0F, 0.0F, 12))
         .k(sectionModifier)
 
 // Bottom corners rounded
 @JvmField
-val trailingPaddingModifier: t0.n_2 = androidx.compose.ui.draw.a_2
+val trailingPaddingModifier: androidx.compose.ui.Modifier = androidx.compose.ui.draw.a_2
         .b(t0.k_2.c, z.g_2.b(0.0F, 0.0F, 20.0F, 20.0F, 3))
         .k(sectionModifier)
 
 // All corners rounded
 @JvmField
-val paddingModifier: t0.n_2 = androidx.compose.ui.draw.a_2
+val paddingModifier: androidx.compose.ui.Modifier = androidx.compose.ui.draw.a_2
         .b(t0.k_2.c, z.g_2.a(20.0F))
         .k(sectionModifier)
 
@@ -54,7 +54,7 @@ val smallSpacing: Float = 8.0F
 
 fun ArtistDetailsScreen(
     changed: Int,
-    composer: h0.i_2,
+    composer: androidx.compose.runtime.Composer,
     onNavigateToPaywall: () -> Unit,
     onNavigateToAlbum: (Any?) -> Unit,
 ) {
@@ -115,10 +115,10 @@ fun ArtistDetailsScreen(
 }
 
 fun AlbumsCell(
-    modifier: t0.n_2,
-    album: e4.d_2<*>,
+    modifier: androidx.compose.ui.Modifier,
+    album: androidx.paging.compose.LazyPagingItems<*>,
     value: (Any?) -> Unit,
-    composer: h0.i_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -126,7 +126,7 @@ fun AlbumsCell(
     composerImpl.b0(-273403960)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: t0.n_2
+    var currentModifier: androidx.compose.ui.Modifier
     // When a defaults bit is set, the slot is 6, or 0x30 and 0x180 for the next two slots. Its low
     // two bits are 2, so a defaulted argument never forces the else branch below.
     if (modifierDefault != 0) {
@@ -174,7 +174,7 @@ fun AlbumsCell(
         val nodeConstructor: c1.g0_2 = n1.g_2.b
         val skippableContent: o0.c_2 = androidx.compose.ui.layout.a_2.n(currentModifier)
         val contentFlags = ((((columnFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
-        if (composerImpl.b !is h0.d_2<*>) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier<*>) {
             s9.a_2.i0()
         }
         composerImpl.d0()
@@ -243,7 +243,7 @@ fun AppBarLikeButton(
     value: e2_2,
     unselectedColor: Long,
     type: () -> Unit,
-    composer: h0.i_2,
+    composer: androidx.compose.runtime.Composer,
     phase: Int,
     defaults: Int,
 ) {
@@ -319,8 +319,8 @@ fun AppBarLikeButton(
 
 fun Content(
     artistDetails: app.model.Artist,
-    artist: e4.d_2<*>,
-    albums: e4.d_2<*>,
+    artist: androidx.paging.compose.LazyPagingItems<*>,
+    albums: androidx.paging.compose.LazyPagingItems<*>,
     selectedAlbumId: Int?,
     likeButtonColors: e2_2,
     isLiked: () -> app.uistate.LikeState,
@@ -336,7 +336,7 @@ fun Content(
     onAlbumMenuClick: (Any?) -> Unit,
     onLoadMore: () -> Unit,
     onScroll: (Any?) -> Unit,
-    composer: h0.i_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     changed1: Int,
 ) {
@@ -353,7 +353,7 @@ fun Content(
     // artist's slot in changed is 0x70. Shifting right by 3 moves it to 0xe, the first slot of the
     // callee, and bit 8 is added.
     val artistState: l3_2<*> = b9.r_2.P0(artist, composerImpl, ((changed shr 3) and 0xe) or 8)
-    val artistIcon: b1.c_2 = com.google.android.gms.internal.measurement.l3_2.W(R.drawable.icon_artist_24px, composerImpl, 0)
+    val artistIcon: androidx.compose.ui.graphics.painter.Painter = com.google.android.gms.internal.measurement.l3_2.W(R.drawable.icon_artist_24px, composerImpl, 0)
     val titleProvider = ItemTitleProvider(artistDetails, 0)
     val imageProvider = ItemTitleProvider(artistDetails, 1)
     composerImpl.a0(1157296644)
@@ -422,7 +422,7 @@ fun Content(
     }
 }
 
-fun Error(error: Throwable, onRetry: () -> Unit, composer: h0.i_2, changed: Int) {
+fun Error(error: Throwable, onRetry: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as h0.y_2
     composerImpl.b0(687870070)
     if (c3.i_2.N0()) {
@@ -439,8 +439,8 @@ fun Error(error: Throwable, onRetry: () -> Unit, composer: h0.i_2, changed: Int)
 }
 
 fun List(
-    artist: e4.d_2<*>,
-    albums: e4.d_2<*>,
+    artist: androidx.paging.compose.LazyPagingItems<*>,
+    albums: androidx.paging.compose.LazyPagingItems<*>,
     selectedAlbumId: Int?,
     scrollState: u.d0_2,
     topInset: Float,
@@ -449,7 +449,7 @@ fun List(
     onAlbumMenuClick: (Any?) -> Unit,
     onLoadMore: () -> Unit,
     onBack: () -> Unit,
-    composer: h0.i_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as h0.y_2
@@ -540,7 +540,7 @@ fun List(
     }
 }
 
-fun Loading(composer: h0.i_2, changed: Int) {
+fun Loading(composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as h0.y_2
     composerImpl.b0(1083142522)
     // The else branch is skipped only when the caller passed no flags at all and the B check is
@@ -563,7 +563,7 @@ fun Loading(composer: h0.i_2, changed: Int) {
 }
 
 // Clip shape of a section, by whether it is the first and/or the last one
-fun sectionBackground(isFirst: Boolean, isLast: Boolean): t0.n_2 {
+fun sectionBackground(isFirst: Boolean, isLast: Boolean): androidx.compose.ui.Modifier {
     // Both-true is tested first. Otherwise a lone section would match isFirst and get only its top
     // corners rounded.
     return if (isFirst && isLast) paddingModifier else if (isFirst) leadingPaddingModifier else if (isLast) trailingPaddingModifier else sectionModifier

@@ -34,10 +34,10 @@ import dialogs.RenamePlaylistActions
 import dialogs.RenamePlaylistLayout
 import kz.brivarix.music.R
 import org.koin.androidx.compose.koinViewModel
-import otp.TimerExpired
-import otp.TimerLoading
-import otp.TimerRunning
-import otp.TimerState
+import app.hitter.ui.TimerFinished as TimerExpired
+import app.hitter.ui.TimerLoading
+import app.hitter.ui.TimerTick as TimerRunning
+import app.hitter.ui.TimerState
 import app.playlist2.RenamePlaylistViewModel
 import playliststate.RenamePlaylistUiState
 import screens.MyMusicViewContent

@@ -7,8 +7,8 @@ import app.textfield.j1_2
  * scope.d each time it runs.
  */
 class ListContentLambda(
-    @JvmField val artist: e4.d_2<*>,
-    @JvmField val albums: e4.d_2<*>,
+    @JvmField val artist: androidx.paging.compose.LazyPagingItems<*>,
+    @JvmField val albums: androidx.paging.compose.LazyPagingItems<*>,
     @JvmField val selectedAlbumId: Int?,
     @JvmField val scrollState: u.d0_2,
     @JvmField val topInset: Float,
@@ -18,9 +18,9 @@ class ListContentLambda(
     @JvmField val onLoadMore: () -> Unit,
     @JvmField val onBack: () -> Unit,
     @JvmField val changedFlags: Int,
-) : (h0.i_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(composer: h0.i_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Forwards the stored arguments unchanged, except that bit 0 of changedFlags is always set
         // before it passes through j1_2.g0.
         List(

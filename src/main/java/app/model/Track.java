@@ -3,7 +3,7 @@ package app.model;
 import app.textfield.ColumnLayout;
 import app.ui3.ComposeLayoutHelper;
 import app.ui4.ComposeUtilsKt;
-import lists.EmptyItems;
+import kotlin.collections.EmptyList;
 import sorting.TrackSortParams;
 import strings.StringUtils;
 import tracks.TrackHelper;
@@ -160,7 +160,7 @@ final public class Track {
                 (defaultsMask & 2) != 0 ? 0L : addedAt,
                 (defaultsMask & 4) != 0 ? "" : artist,
                 (defaultsMask & 8) != 0 ? "" : color,
-                (defaultsMask & 16) != 0 ? EmptyItems.INSTANCE : composers,
+                (defaultsMask & 16) != 0 ? EmptyList.INSTANCE : composers,
                 (defaultsMask & 32) != 0 ? "" : cover,
                 (defaultsMask & 64) != 0 ? 0L : deletedAt,
                 (defaultsMask & 128) != 0 ? "" : description,
@@ -168,7 +168,7 @@ final public class Track {
                 (defaultsMask & 512) != 0 ? "" : isrc,
                 (defaultsMask & 1024) != 0 ? "" : label,
                 (defaultsMask & 2048) != 0 ? false : liked,
-                (defaultsMask & 4096) != 0 ? EmptyItems.INSTANCE : lyricists,
+                (defaultsMask & 4096) != 0 ? EmptyList.INSTANCE : lyricists,
                 (defaultsMask & 8192) != 0 ? false : premium,
                 (defaultsMask & 16384) != 0 ? "" : publisher,
                 (defaultsMask & 0x8000) != 0 ? "" : title,

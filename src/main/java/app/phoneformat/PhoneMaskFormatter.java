@@ -1,14 +1,14 @@
 package app.phoneformat;
 
-import app.ui.nav.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui3.ComposeLayoutHelper;
 import app.ui4.ComposeUtilsKt;
 import java.util.ArrayList;
-import range.IntProgression;
-import range.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 import strings.StringUtils;
-import textinput.TransformedText;
-import textinput.VisualTransformation;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Shows typed characters through a fixed mask, inserting its literal characters; the underlying
@@ -25,8 +25,8 @@ public final class PhoneMaskFormatter implements VisualTransformation {
         // Records each index whose mask character is not a placeholder: 0 to 3, 7, 8, 12 and 15.
         IntProgression intProgression = StringUtils.indicesOf(mask);
         ArrayList list = new ArrayList();
-        IntProgressionIterator iterator = intProgression.iterator();
-        while (iterator.hasNext) {
+        IntIterator iterator = intProgression.iterator();
+        while (iterator.hasNext()) {
             Object next = iterator.next();
             final boolean is = mask.charAt(((Number) next).intValue()) != '#';
             if (is) {
@@ -56,6 +56,6 @@ public final class PhoneMaskFormatter implements VisualTransformation {
             charIndex++;
             maskIndex++;
         }
-        return new TransformedText(new AnnotatedString(str, null, 6), new PhoneMaskOffsetMapping(this));
+        return new TransformedText(new AnnotatedString(str, java.util.Collections.emptyList(), java.util.Collections.emptyList()), new PhoneMaskOffsetMapping(this));
     }
 }

@@ -2,7 +2,7 @@ package app.phoneformat;
 
 import app.di2.SingletonLambda;
 import caching.ComposeCache;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PhoneMaskHolder {
     /**

@@ -2,7 +2,7 @@ package app.phoneformat;
 
 import app.ui4.ComposeUtilsKt;
 import strings.StringSlices;
-import textinput.OffsetMapping;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 public final class PhoneMaskOffsetMapping implements OffsetMapping {
     public final PhoneMaskFormatter formatter;

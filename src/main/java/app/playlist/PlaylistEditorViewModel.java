@@ -1,22 +1,21 @@
 package app.playlist;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.flow2.g1_2;
-import app.flow2.l1_2;
-import app.flow2.x1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.TrackPageFetcher;
+import app.core.TrackPageFetcher;
 
 import d4.j1_2;
 import d4.m2_2;
-import d4.o2;
+import androidx.paging.PagingConfig;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import remote.TrackCatalogRepository;
 
-import repository.ArtistRepository;
+import app.hitter.remote.RegistrationRepository;
 
 import search.engine.ui.EntryContentFactory;
 
@@ -28,20 +27,20 @@ import app.sync.SearchAlbumsSync;
 import app.sync.SearchArtistsSync;
 import app.sync.SearchTracksSync;
 
-import coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.y_2;
 
 /**
- * Builds three paged flows with identical o2 settings. They differ only in the EntryContentFactory
+ * Builds three paged flows with identical PagingConfig settings. They differ only in the EntryContentFactory
  * argument: 2 for title, 1 for artist, 3 for genre.
  */
-public final class PlaylistEditorViewModel extends v0_2 {
+public final class PlaylistEditorViewModel extends ViewModel {
 
     public SearchTracksSync playlistState;
     public SearchArtistsSync playlistLoader;
     public SearchAlbumsSync playlistSaver;
-    public final ArtistRepository playlistRepository;
-    public final TrackCatalogRepository trackRepository;
+    public final RegistrationRepository playlistRepository;
+    public final app.genre.remote.TrackPageFetcher trackRepository;
     public final TrackPageFetcher tagRepository;
 
     /**
@@ -49,53 +48,53 @@ public final class PlaylistEditorViewModel extends v0_2 {
      * tabState carries true.
      */
     public final TabLayout filterState = new TabLayout(null, null, null, true);
-    public final x1_2 queryState = ub.f_2.b("");
-    public final x1_2 sortState = ub.f_2.b(SearchTab.TOP);
-    public final x1_2 tabState = ub.f_2.b(filterState);
-    public final l1_2 tabEvents = u9.f_2.c(
+    public final MutableStateFlow queryState = ub.f_2.b("");
+    public final MutableStateFlow sortState = ub.f_2.b(SearchTab.TOP);
+    public final MutableStateFlow tabState = ub.f_2.b(filterState);
+    public final MutableSharedFlow tabEvents = u9.f_2.c(
             0, 0, null, 7
     );
 
-    public final g1_2 titleFlow;
-    public final g1_2 artistFlow;
-    public final g1_2 genreFlow;
+    public final Flow titleFlow;
+    public final Flow artistFlow;
+    public final Flow genreFlow;
 
-    public final x1_2 tabStateFlow = tabState;
-    public final l1_2 tabEventFlow = tabEvents;
+    public final MutableStateFlow tabStateFlow = tabState;
+    public final MutableSharedFlow tabEventFlow = tabEvents;
 
     public PlaylistEditorViewModel(
-            ArtistRepository playlistRepository,
-            TrackCatalogRepository trackRepository,
+            RegistrationRepository playlistRepository,
+            app.genre.remote.TrackPageFetcher trackRepository,
             TrackPageFetcher tagRepository
     ) {
         this.playlistRepository = playlistRepository;
         this.trackRepository = trackRepository;
         this.tagRepository = tagRepository;
 
-        o2 titleConfig = new o2(30, 30, 0, 50);
+        PagingConfig titleConfig = new PagingConfig(30, 30, false, 50);
         EntryContentFactory titleFactory = new EntryContentFactory(this, 2);
         m2_2 titleSource = new m2_2(titleFactory, null);
         j1_2 titlePager = new j1_2(titleSource, null, titleConfig);
-        x_2 titleScope = rc.e_2.H1(this);
+        CoroutineScope titleScope = rc.e_2.H1(this);
         this.titleFlow = oc.a_2.n(titlePager.f, titleScope);
 
-        o2 artistConfig = new o2(30, 30, 0, 50);
+        PagingConfig artistConfig = new PagingConfig(30, 30, false, 50);
         EntryContentFactory artistFactory = new EntryContentFactory(this, 1);
         m2_2 artistSource = new m2_2(artistFactory, null);
         j1_2 artistPager = new j1_2(artistSource, null, artistConfig);
-        x_2 artistScope = rc.e_2.H1(this);
+        CoroutineScope artistScope = rc.e_2.H1(this);
         this.artistFlow = oc.a_2.n(artistPager.f, artistScope);
 
-        o2 genreConfig = new o2(30, 30, 0, 50);
+        PagingConfig genreConfig = new PagingConfig(30, 30, false, 50);
         EntryContentFactory genreFactory = new EntryContentFactory(this, 3);
         m2_2 genreSource = new m2_2(genreFactory, null);
         j1_2 genrePager = new j1_2(genreSource, null, genreConfig);
-        x_2 genreScope = rc.e_2.H1(this);
+        CoroutineScope genreScope = rc.e_2.H1(this);
         this.genreFlow = oc.a_2.n(genrePager.f, genreScope);
 
         // queryState passes through y_2.I with 700L before reaching QueryChangeCollector.
         // sortState below is collected directly, without that step.
-        ce.h_2 debouncedQuery =
+        kotlinx.coroutines.flow.Flow debouncedQuery =
                 y_2.I(
                         this.queryState, 700L);
 
@@ -118,9 +117,9 @@ public final class PlaylistEditorViewModel extends v0_2 {
     public static final TabLayout tabLayoutFor(PlaylistEditorViewModel viewModel, SearchTab tab) {
         viewModel.getClass();
         int ordinal = tab.ordinal();
-        g1_2 artistFlow = viewModel.artistFlow;
-        g1_2 genreFlow = viewModel.genreFlow;
-        g1_2 titleFlow = viewModel.titleFlow;
+        Flow artistFlow = viewModel.artistFlow;
+        Flow genreFlow = viewModel.genreFlow;
+        Flow titleFlow = viewModel.titleFlow;
         Integer num = 2;
         TabLayout layout;
         if (ordinal != 0) {
@@ -141,5 +140,15 @@ public final class PlaylistEditorViewModel extends v0_2 {
             layout = new TabLayout(new TabSection(titleFlow, num), new TabSection(artistFlow, num), new TabSection(genreFlow, null), false);
         }
         return layout;
+    }
+
+    /** The sections the results show (TabLayout), under the name the results list reads. */
+    public final MutableStateFlow getSearchResults() {
+        return this.tabStateFlow;
+    }
+
+    /** Emits each time the results start over, so the list scrolls back to the top. */
+    public final MutableSharedFlow getStateFlow() {
+        return this.tabEventFlow;
     }
 }

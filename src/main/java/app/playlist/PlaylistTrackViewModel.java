@@ -1,10 +1,10 @@
 package app.playlist;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import app.flow2.l1_2;
-import app.flow2.x1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import app.model.Track;
 
 import app.player.api.PlayerCallback;
 
-import remote.TrackRepository;
+import app.remote2.TrackRepository;
 
 import app.hitter.remote.VerificationRepository;
 
@@ -20,10 +20,10 @@ import state.LikedTracksState;
 import state.LoadingState;
 import state.TrackStatus;
 
-import usecase.AddTrackToPlaylistBlock;
-import usecase.AddTrackToPlaylistUseCase;
-import usecase.RemoveTrackFromPlaylistBlock;
-import usecase.RemoveTrackFromPlaylistUseCase;
+import playlistusecases.AddTrackSuspend;
+import playlistusecases.AddTrackToPlaylistUseCase;
+import playlistusecases.RemoveTrackSuspend;
+import playlistusecases.RemoveTrackFromPlaylistUseCase;
 
 import coroutines.g0_2;
 import coroutines.y_2;
@@ -32,26 +32,28 @@ import coroutines.y_2;
  * Tracks pending add or remove statuses for one playlist. The playlist id comes from the saved
  * state.
  */
-public final class PlaylistTrackViewModel extends v0_2 {
+public final class PlaylistTrackViewModel extends ViewModel {
     public final TrackRepository trackRepository;
     public final String playlistId2;
 
     public final VerificationRepository verificationRepository;
     public final AddTrackToPlaylistUseCase addTrackUseCase;
     public final RemoveTrackFromPlaylistUseCase removeTrackUseCase;
-    public final x1_2 _uiState = ub.f_2.b(LoadingState.INSTANCE);
-    public final x1_2 _pendingTracks = ub.f_2.b(
+    public final MutableStateFlow _uiState = ub.f_2.b(LoadingState.INSTANCE);
+    public final MutableStateFlow _pendingTracks = ub.f_2.b(
             new LikedTracksState(new HashMap<>())
     );
 
-    public final l1_2 _eventFlow = u9.f_2.c(
+    public final MutableSharedFlow _eventFlow = u9.f_2.c(
             0, 0, null, 7
     );
-    public final x1_2 uiStateFlow = _uiState;
-    public final x1_2 pendingTrackFlow = _pendingTracks;
-    public final l1_2 eventsFlow = _eventFlow;
-    public w0.d_2 pendingRemoveState;
-    public w0.d_2 pendingAddState;
+    public final MutableStateFlow uiStateFlow = _uiState;
+    public final MutableStateFlow pendingTrackFlow = _pendingTracks;
+    public final MutableSharedFlow eventsFlow = _eventFlow;
+    /** The search state under the name the add-to-playlist search screen reads it by. */
+    public final MutableStateFlow state = _uiState;
+    public kotlinx.coroutines.Job pendingRemoveState;
+    public kotlinx.coroutines.Job pendingAddState;
 
     public PlaylistTrackViewModel(
             VerificationRepository verificationRepository,
@@ -59,7 +61,7 @@ public final class PlaylistTrackViewModel extends v0_2 {
             AddTrackToPlaylistUseCase addTrackUseCase,
             RemoveTrackFromPlaylistUseCase removeTrackUseCase,
             PlayerCallback callback,
-            p0_2 savedStateHandle
+            SavedStateHandle savedStateHandle
     ) throws Exception {
         this.verificationRepository = verificationRepository;
         this.trackRepository = trackRepository;
@@ -98,7 +100,7 @@ public final class PlaylistTrackViewModel extends v0_2 {
             RemoveTrackFromPlaylistUseCase useCase = this.removeTrackUseCase;
             useCase.getClass();
             rc.e_2.W0(playlistId, "playlistId");
-            RemoveTrackFromPlaylistBlock block = new RemoveTrackFromPlaylistBlock(useCase, playlistId, unityId, null);
+            RemoveTrackSuspend block = new RemoveTrackSuspend(useCase, playlistId, unityId, null);
             ce.l_2 requestFlow = new ce.l_2(block);
             // Launched in the scope from H1(this) without waiting. The result collector receives
             // the original track along with the request flow.
@@ -107,7 +109,7 @@ public final class PlaylistTrackViewModel extends v0_2 {
             AddTrackToPlaylistUseCase useCase = this.addTrackUseCase;
             useCase.getClass();
             rc.e_2.W0(playlistId, "playlistId");
-            AddTrackToPlaylistBlock block = new AddTrackToPlaylistBlock(useCase, playlistId, unityId, null);
+            AddTrackSuspend block = new AddTrackSuspend(useCase, playlistId, unityId, null);
             ce.l_2 requestFlow = new ce.l_2(block);
             y_2.c0(y_2.R(y_2.i0(new AddTrackResultCollector(this, track, null), requestFlow), g0_2.b), rc.e_2.H1(this));
         }

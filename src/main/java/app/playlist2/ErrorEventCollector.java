@@ -1,24 +1,24 @@
 package app.playlist2;
 
-import app.coroutine2.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.model.Playlist;
 import app.playlist.state.Error;
 import app.playlist.state.Loading;
 import app.playlist.state.PlaylistContent;
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.ComposeUtilsKt;
 import app.viewstate.ErrorResult;
 import app.viewstate.LoadingResult;
 import app.viewstate.SuccessResult;
-import viewstate.ViewState;
+import app.viewstate.ViewState;
 
 /**
  * Collects the flow started by loadPlaylist and maps each ViewState onto uiState, including the
  * loaded playlist.
  */
-public final class ErrorEventCollector extends ArityLambda implements Function2 {
+public final class ErrorEventCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final PlaylistViewModel viewModel;
 

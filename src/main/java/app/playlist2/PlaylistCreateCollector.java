@@ -1,24 +1,24 @@
 package app.playlist2;
 
-import app.coroutine2.Continuation;
-import core.Unit;
-import flow.MutableStateFlow;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import kz.brivarix.hitter_domain.HitterException;
 import app.model.Playlist;
 import app.playlist.state.CreatePlaylistState;
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.ComposeUtilsKt;
 import app.viewstate.ErrorResult;
 import app.viewstate.LoadingResult;
 import app.viewstate.SuccessResult;
-import viewstate.ViewState;
+import app.viewstate.ViewState;
 
 /**
  * Folds each ViewState from the create-playlist flow into the view model's state. Each emitted
  * value gets its own instance through create, which stores the value in result.
  */
-public final class PlaylistCreateCollector extends ArityLambda implements Function2 {
+public final class PlaylistCreateCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final CreatePlaylistViewModel viewModel;
 

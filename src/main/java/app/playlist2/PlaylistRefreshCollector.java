@@ -1,18 +1,18 @@
 package app.playlist2;
 
-import app.coroutine2.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import events.PlaylistEvent;
 import events.PlaylistRefreshEvent;
-import functions.Function2;
-import paging.PageSource;
-import app.coroutine3.ArityLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.paging.PagingSource;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.ComposeUtilsKt;
 
 /**
  * Reloads the playlist when the event bus reports a refresh for it. Other event types are ignored.
  */
-public final class PlaylistRefreshCollector extends ArityLambda implements Function2 {
+public final class PlaylistRefreshCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final PlaylistViewModel viewModel;
 
@@ -50,7 +50,7 @@ public final class PlaylistRefreshCollector extends ArityLambda implements Funct
                 // The reload fetches the playlist again and invalidates the track source. If
                 // lastPlaylist is null, only the playlist is reloaded.
                 playlistViewModel.loadPlaylist();
-                PageSource pageSource = playlistViewModel.lastPlaylist;
+                PagingSource pageSource = playlistViewModel.lastPlaylist;
                 if (pageSource != null) {
                     pageSource.invalidate();
                 }

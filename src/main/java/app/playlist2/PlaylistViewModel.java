@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import ui.actions.DispatchTask;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 import coroutines.FlowUtils;
 import data.LoadPlaylistBlock;
@@ -15,11 +15,11 @@ import app.download.TrackDownloaderImpl;
 import app.playlist.events.ConnectivityMonitor;
 import app.playlist.events.EventDispatcher;
 import app.flow2.ChannelFlow;
-import app.flow2.EventBus;
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import liked.LikedMusicViewModel;
-import paging.PageConfig;
+import androidx.paging.PagingConfig;
 import paging.PageLoader;
 import paging.PageSourceFactory;
 import app.playlist.state.Loading;
@@ -57,7 +57,7 @@ public final class PlaylistViewModel extends ViewModel {
             throw new Exception("playlistId не передан");
         }
         this.playlistId = (String) playlistIdArg;
-        PageConfig pageConfig = new PageConfig(30, 30, 0, 50);
+        PagingConfig pageConfig = new PagingConfig(30, 30, false, 50);
         DispatchTask dispatchTask = new DispatchTask(this, 11, tracksProvider);
         PageLoader pageLoader = new PageLoader(new PageSourceFactory(dispatchTask, null), null, pageConfig);
         // uiState starts as Loading, so the screen shows loading until the first load emits. state
@@ -74,7 +74,7 @@ public final class PlaylistViewModel extends ViewModel {
         // The first load starts here. Later reloads come only from refresh events and track
         // changes.
         loadPlaylist();
-        EventBus eventBus = eventDispatcher.events;
+        MutableSharedFlow eventBus = eventDispatcher.events;
         // Refresh events are collected until the view model scope is cancelled.
         FlowUtils.launchIn(FlowUtils.onEach(new PlaylistRefreshCollector(this, null), eventBus), ComposeUtilsKt.getViewModelCoroutineScope(this));
         // RefreshCoroutine runs once here. TracksChangedCollector may launch further copies later.
@@ -92,5 +92,19 @@ public final class PlaylistViewModel extends ViewModel {
         playlistLoader.getClass();
         ComposeUtilsKt.checkNotNullParameter2(id, "playlistId");
         FlowUtils.launchIn(FlowUtils.flowOn(FlowUtils.onEach(new ErrorEventCollector(this, null), new ChannelFlow(new LoadPlaylistBlock(playlistLoader, id, null))), DispatcherHolder.background), ComposeUtilsKt.getViewModelCoroutineScope(this));
+    }
+
+    /*
+     * The names the view model's Kotlin coroutines (RefreshCoroutine, CollectCoroutine) read it by.
+     */
+
+    /** Whether the playlist's tracks are downloaded; RefreshCoroutine keeps it current. */
+    public final MutableStateFlow getItemsState() {
+        return this.isLoadingView;
+    }
+
+    /** A change of the downloads (a (tag, value) pair): TracksChangedCollector acts on it. */
+    public final void onTracks(Object change) {
+        new TracksChangedCollector(this, null).invoke(change, null);
     }
 }

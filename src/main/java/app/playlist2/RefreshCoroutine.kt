@@ -10,5 +10,13 @@ import app.viewstate.PlaylistSection
 suspend fun refreshCoroutine(viewModel: PlaylistViewModel) {
     val itemsState = viewModel.itemsState
     // Assigns the loaded result to the state, replacing any earlier value wholesale.
-    itemsState.value = viewModel.repository.load(viewModel.playlistId, PlaylistSection.DEFAULT)
+    itemsState.value = viewModel.trackSource.hasDownloads(viewModel.playlistId, PlaylistSection.instance)
+}
+
+/** The form Java launches it in: the block of a coroutine. */
+class RefreshCoroutine(
+    private val viewModel: PlaylistViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refreshCoroutine(viewModel)
 }

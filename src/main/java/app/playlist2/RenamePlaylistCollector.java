@@ -1,22 +1,22 @@
 package app.playlist2;
 
-import app.coroutine2.Continuation;
-import core.Unit;
-import flow.MutableStateFlow;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import app.playlist.state.RenamePlaylistState;
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.ComposeUtilsKt;
 import app.viewstate.ErrorResult;
 import app.viewstate.LoadingResult;
 import app.viewstate.SuccessResult;
-import viewstate.ViewState;
+import app.viewstate.ViewState;
 
 /**
  * Folds each rename ViewState into the current RenamePlaylistState through copy. Fields that copy
  * is not given, such as the name, are kept.
  */
-public final class RenamePlaylistCollector extends ArityLambda implements Function2 {
+public final class RenamePlaylistCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final RenamePlaylistViewModel viewModel;
 

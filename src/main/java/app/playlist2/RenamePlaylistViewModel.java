@@ -8,7 +8,7 @@ import coroutines.FlowUtils;
 import data.PlaylistRenamer;
 import data.RenamePlaylistBlock;
 import app.flow2.ChannelFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import liked.LikedMusicViewModel;
 import app.playlist.state.RenamePlaylistState;
 import stateflow.StateFlows;

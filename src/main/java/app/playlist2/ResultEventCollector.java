@@ -1,22 +1,22 @@
 package app.playlist2;
 
-import app.coroutine2.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.playlist.state.Error;
 import app.playlist.state.Initial;
 import app.playlist.state.Loading;
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.ComposeUtilsKt;
 import app.viewstate.ErrorResult;
 import app.viewstate.LoadingResult;
 import app.viewstate.SuccessResult;
-import viewstate.ViewState;
+import app.viewstate.ViewState;
 
 /**
  * Maps each ViewState onto uiState: Loading, Initial or Error.
  */
-public final class ResultEventCollector extends ArityLambda implements Function2 {
+public final class ResultEventCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final PlaylistViewModel viewModel;
 

@@ -1,18 +1,18 @@
 package app.playlist2;
 
-import app.coroutine2.Continuation;
-import core.MutableResult;
-import core.Unit;
-import functions.Function2;
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.CollectionThrows;
 import app.ui4.ComposeUtilsKt;
 
 /**
- * Starts a playlist refresh when a MutableResult arrives tagged with the tracks-changed id. Other
+ * Starts a playlist refresh when a Pair arrives tagged with the tracks-changed id. Other
  * tags are ignored.
  */
-public final class TracksChangedCollector extends ArityLambda implements Function2 {
+public final class TracksChangedCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final PlaylistViewModel viewModel;
 
@@ -30,8 +30,8 @@ public final class TracksChangedCollector extends ArityLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        // A value that is not a MutableResult fails here with ClassCastException.
-        TracksChangedCollector tracksChangedCollector = (TracksChangedCollector) create((MutableResult) obj, (Continuation) completion);
+        // A value that is not a Pair fails here with ClassCastException.
+        TracksChangedCollector tracksChangedCollector = (TracksChangedCollector) create((Pair) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         tracksChangedCollector.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class TracksChangedCollector extends ArityLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeUtilsKt.unwrapThrowable(obj);
-        if (ComposeUtilsKt.nullSafeEquals(((MutableResult) this.result).tag, "PLAYLIST_TRACKS_CHANGES_ID")) {
+        if (ComposeUtilsKt.nullSafeEquals(((Pair) this.result).getFirst(), "PLAYLIST_TRACKS_CHANGES_ID")) {
             PlaylistViewModel playlistViewModel = this.viewModel;
             playlistViewModel.getClass();
             // Each matching result launches its own RefreshCoroutine in the view model scope. No

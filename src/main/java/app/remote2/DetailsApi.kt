@@ -4,7 +4,7 @@ import app.api.CompilationApi
 import app.model.Compilation
 import app.model.CompilationTracks
 import app.model.CompilationsList
-import app.playback.TrackSortParams
+import sorting.TrackSortParams
 import app.viewstate.CompilationSection
 
 class DetailsApi(private val api: CompilationApi) {
@@ -39,8 +39,8 @@ class DetailsApi(private val api: CompilationApi) {
         // each track remembers the page, its position in it and the compilation it came from
         val tracks = _res.content?.mapIndexed { index, response ->
             toTrack(response).also { track ->
-                track.source = TrackSortParams(
-                    pageInd, pageSize, index, compilationId, CompilationSection
+                track.sortParams = TrackSortParams(
+                    pageInd, pageSize, index, compilationId, CompilationSection.instance
                 )
             }
         } ?: listOf()

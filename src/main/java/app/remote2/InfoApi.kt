@@ -11,9 +11,9 @@ class InfoApi(private val api: SubscriberApi) : LocalDataStore {
      */
     override suspend fun fetchInfo() =
         api.getSubscriber().let {
-            app.model.Profile(
+            Profile(
                 msisdn = it.msisdn ?: "",
-                language = it.language.fromValue(),
+                language = fromValue(it.language),
                 premium = it.premium ?: false,
                 subscribed = it.subscribed ?: false,
                 market = it.market ?: "",

@@ -6,7 +6,7 @@ import app.model.CompilationsByGenre
 import app.model.GenreContent
 import app.model.Genres
 import app.model.TracksByGenre
-import params.TrackSortParams
+import sorting.TrackSortParams
 import app.viewstate.ByGenreSection
 
 /**
@@ -58,12 +58,12 @@ class MusicCatalog(val api: GenreApi) {
         // Tags each track with the genre id, page (1 if null), size (0 if null) and its index
         // within this page. The section is always ByGenreSection, so nothing here throws.
         content.forEachIndexed { i, track ->
-            track.source = TrackSortParams(
+            track.sortParams = TrackSortParams(
                 page = page ?: 1,
                 size = size ?: 0,
                 index = i,
-                genre = id,
-                section = ByGenreSection
+                param = id,
+                section = ByGenreSection.instance
             )
         }
         TracksByGenre(

@@ -16,7 +16,7 @@ class PaywallRemoteSource(private val api: PurchaseApi) : CacheStore {
      * A null response still produces a value, with every field set to an empty string.
      */
     override suspend fun fetchHeader(): PurchaseBeeline =
-        api.verifyBeelinePurchase().let { response ->
+        api.verifyOperatorPurchase().let { response ->
             PurchaseBeeline(
                 code = response?.code.orEmpty(),
                 key = response?.key.orEmpty(),

@@ -4,7 +4,7 @@ import app.api.AlbumApi
 import app.chart.Logger2
 import app.model.Album
 import app.model.AlbumTracks
-import app.source.TrackSortParams
+import sorting.TrackSortParams
 import app.viewstate.AlbumSection
 import kotlin.jvm.internal.k_2
 
@@ -29,7 +29,7 @@ class PlaylistRemote(val api: AlbumApi) : Logger2 {
         val result = AlbumTracks(tracks, k_2.t1(apiResult.count), k_2.t1(apiResult.elements), k_2.s1(apiResult.first), k_2.s1(apiResult.last), k_2.t1(apiResult.page), k_2.t1(apiResult.pages), k_2.t1(apiResult.size))
         // Remember the page and position each track was loaded from
         tracks.forEachIndexed { index, track ->
-            track.source = TrackSortParams(page = page, size = size, index = index, param = id, section = AlbumSection)
+            track.sortParams = TrackSortParams(page = page, size = size, index = index, param = id, section = AlbumSection.instance)
         }
         return result
     }

@@ -5,7 +5,7 @@ import app.chart.DataStore
 import app.model.MyPlaylists
 import app.model.Playlist
 import app.model.PlaylistTracks
-import app.source.TrackSortParams
+import sorting.TrackSortParams
 import app.viewstate.PlaylistSection
 import kotlin.jvm.internal.k_2
 
@@ -43,7 +43,7 @@ class SearchRemote(val api: PlaylistApi) : DataStore {
         val result = PlaylistTracks(tracks, k_2.t1(apiResult.count), k_2.t1(apiResult.elements), k_2.s1(apiResult.first), k_2.s1(apiResult.last), k_2.t1(apiResult.page), k_2.t1(apiResult.pages), k_2.t1(apiResult.size))
         // Remember the page and position each track was loaded from
         tracks.forEachIndexed { index, track ->
-            track.source = TrackSortParams(page = page, size = size, index = index, param = id, section = PlaylistSection)
+            track.sortParams = TrackSortParams(page = page, size = size, index = index, param = id, section = PlaylistSection.instance)
         }
         return result
     }

@@ -19,7 +19,7 @@ class SubscriptionRemoteSource(private val api: app.api.ArtistApi) : app.chart.A
         // yields a page instead of failing.
         val response = api.getArtistAlbums(page, size, stamp)
 
-        return app.model.ArtistAlbumsPage(
+        return ArtistAlbumsPage(
             content = response.content?.map { app.remote2.DeadKeyState.toAlbum(it) }.orEmpty(),
             count = response.count ?: 0,
             elements = response.elements ?: 0,
@@ -40,14 +40,14 @@ class SubscriptionRemoteSource(private val api: app.api.ArtistApi) : app.chart.A
         size: Int,
         stamp: String,
     ): app.model.ArtistTracksPage {
-        val response: app.response.ArtistTracksPageResponse =
+        val response: app.response.ArtistTracksResponse =
             api.getArtistTracks(page, size, stamp)
 
         val models =
             response.content?.map { app.remote2.DeadKeyState.toTrack(it) }.orEmpty()
 
         val pageData =
-            app.model.ArtistTracksPage(
+            ArtistTracksPage(
                 content = models,
                 count = response.count ?: 0,
                 elements = response.elements ?: 0,
@@ -60,13 +60,13 @@ class SubscriptionRemoteSource(private val api: app.api.ArtistApi) : app.chart.A
 
         // Each track remembers the page request it was loaded from.
         models.forEachIndexed { index, track ->
-            track.source =
-                app.tracking.TrackSortParams(
-                    pageNumber = page,
-                    pageSize = size,
-                    trackNumber = index,
-                    stamp = stamp,
-                    sort = app.viewstate.ArtistSection.instance,
+            track.sortParams =
+                sorting.TrackSortParams(
+                    page = page,
+                    size = size,
+                    index = index,
+                    param = stamp,
+                    section = app.viewstate.ArtistSection.instance,
                 )
         }
 

@@ -5,7 +5,7 @@ import app.model.LikedAlbums
 import app.model.LikedArtists
 import app.model.LikedGenres
 import app.model.LikedTracks
-import app.source.TrackSortParams
+import sorting.TrackSortParams
 import app.viewstate.LikedSection
 import kotlin.jvm.internal.k_2
 
@@ -41,7 +41,7 @@ class TrackListRemote(val api: LikedApi) {
         val result = LikedTracks(tracks, k_2.t1(apiResult.count), k_2.t1(apiResult.elements), k_2.s1(apiResult.first), k_2.s1(apiResult.last), k_2.t1(apiResult.page), k_2.t1(apiResult.pages), k_2.t1(apiResult.size))
         // Remember the page and position each track was loaded from
         tracks.forEachIndexed { index, track ->
-            track.source = TrackSortParams(page = page ?: 1, size = size ?: 0, index = index, param = "", section = LikedSection)
+            track.sortParams = TrackSortParams(page = page ?: 1, size = size ?: 0, index = index, param = "", section = LikedSection.instance)
         }
         return result
     }

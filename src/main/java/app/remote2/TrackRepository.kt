@@ -5,10 +5,10 @@ import app.chart.AppSettings
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kz.brivarix.hitter_domain.entities.NoMp3ReceivedException
 import app.model.Mp3File
-import model.TrackAd
+import app.model.TrackAd
 import app.model.TracksBySorting
-import network.TrackFlagResult
-import params.TrackSortParams
+import okhttp3.ResponseBody as TrackFlagResult
+import sorting.TrackSortParams
 import app.viewstate.PopularSection
 import app.viewstate.ReleaseSection
 import java.util.UUID
@@ -31,14 +31,14 @@ class TrackRepository(val api: TrackApi) : AppSettings {
         // on that page. An unknown sort throws only when the page has tracks; an empty page
         // returns normally.
         tracks.forEachIndexed { i, track ->
-            track.source = TrackSortParams(
+            track.sortParams = TrackSortParams(
                 page = page ?: 1,
                 size = size ?: 0,
                 index = i,
-                genre = "",
+                param = "",
                 section = when (sort) {
-                    "POPULAR" -> PopularSection
-                    "RELEASE" -> ReleaseSection
+                    "POPULAR" -> PopularSection.instance
+                    "RELEASE" -> ReleaseSection.instance
                     else -> throw IllegalArgumentException("No such track sort")
                 }
             )

@@ -4,7 +4,7 @@ import app.api.SearchApi
 import app.model.SearchedAlbumsPage
 import app.model.SearchedArtistsPage
 import app.model.SearchedTracksPage
-import app.playback.TrackSortParams
+import sorting.TrackSortParams
 import app.viewstate.SearchSection
 
 /**
@@ -52,7 +52,7 @@ class TracksApi(private val api: SearchApi) {
         val _res = api.searchTracks(query, pageInd, pageSize)
         return SearchedTracksPage(
             // each track remembers the page, its position in it and the search it came from
-            content = _res?.content?.mapIndexed { index, response -> toTrack(response).also { it.source = TrackSortParams(pageInd, pageSize, index, query, SearchSection) } }.orEmpty(),
+            content = _res?.content?.mapIndexed { index, response -> toTrack(response).also { it.sortParams = TrackSortParams(pageInd, pageSize, index, query, SearchSection.instance) } }.orEmpty(),
             count = _res?.count ?: 0,
             elements = _res?.elements ?: 0,
             first = _res?.first ?: false,

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
-import app.auth.OtpState
+import app.hitter.ui.OtpState
 import app.compose.ComposeFactories
 import app.compose.ComposeSupport
 import app.compose.ListStates

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.compose.material.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
-import otpmodel.OtpEvent
+import app.hitter.ui.ResendEvent as OtpEvent
 
 class OtpEventCollector(
     private val eventFlow: SharedFlow<OtpEvent>,

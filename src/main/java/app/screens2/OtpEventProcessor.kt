@@ -5,11 +5,11 @@ import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.music.R
-import otpmodel.OtpBack
-import otpmodel.OtpError
-import otpmodel.OtpEvent
-import otpmodel.OtpSent
-import otpmodel.ToGenresOnboard
+import app.hitter.ui.ResendCompleted as OtpBack
+import app.hitter.ui.ResendFailed as OtpError
+import app.hitter.ui.ResendEvent as OtpEvent
+import app.hitter.ui.ResendStarted as OtpSent
+import app.hitter.ui.FirstRegistrationSent as ToGenresOnboard
 
 /**
  * Turns each one-shot OtpEvent into a snackbar or a navigation callback. Event types not listed

@@ -23,7 +23,7 @@ import models.SheetModel
 import modifiers.ModifierCompanion
 import modifiers.UiModifier
 import nodes.UiNodeCallbacks
-import otp.OtpState
+import app.hitter.ui.OtpState
 import app.remote2.StringResources
 import runtime.ComposeContext
 import runtime.ComposeContextImpl

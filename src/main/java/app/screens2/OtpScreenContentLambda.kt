@@ -22,8 +22,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import components.ErrorView
 import kz.brivarix.music.R
-import otpmodel.CodeFieldContent
-import otpmodel.CodeFieldLoading
+import app.hitter.ui.OtpCodeException as CodeFieldContent
+import app.hitter.ui.OtpCodeLoading as CodeFieldLoading
 import paywall.FillBalanceClick
 import strings.secondaryButtonText
 import theme.AppColors

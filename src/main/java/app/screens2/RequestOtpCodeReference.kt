@@ -3,7 +3,7 @@ package app.screens2
 import androidx.lifecycle.viewModelScope
 import app.hitter.flow.PhoneVerificationViewModel
 import app.hitter.flow.ResultRouter
-import app.timer.TimerState
+import app.hitter.ui.TimerFinished
 import app.wiring.FetchRequest
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.flowOn
@@ -19,11 +19,11 @@ class RequestOtpCodeReference(viewModel: PhoneVerificationViewModel) : FunctionR
     "requestOtpCode",
     "requestOtpCode()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke(): Unit {
         val viewModel = this.receiver as PhoneVerificationViewModel
-        // A request is sent only when the timer is not Idle; otherwise the call does nothing.
-        if (viewModel.timerState.value != TimerState.Idle) {
+        // A request is sent only when the countdown is over; otherwise the call does nothing.
+        if (viewModel.timerState.value is TimerFinished) {
             // The stored phone gets a leading "7", e.g. "9001234567" becomes "79001234567".
             val phoneNumber = "7" + viewModel.phone
             val loginOtpFlow = ce.l_2(FetchRequest(viewModel.authState, phoneNumber, null))

@@ -1,11 +1,15 @@
 package app.session2
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 class FirstEntryJob(
     private val owner: SessionRepository
-) {
-    suspend operator fun invoke(collector: FlowCollector<FirstEntryState>) {
+) : suspend (FlowCollector<FirstEntryState>) -> Unit {
+    /** The form Java builds it in: the block of a flow { }. */
+    constructor(owner: SessionRepository, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
+    override suspend operator fun invoke(collector: FlowCollector<FirstEntryState>) {
         val prefs = owner.prefs
         // The flag is true only on the very first launch; it is cleared right away
         val isNew = prefs.prefs.getBoolean("IS_NEW_ENTRY", true)

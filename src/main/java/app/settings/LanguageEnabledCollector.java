@@ -1,19 +1,19 @@
 package app.settings;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ArityLambda;
-import app.flow2.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.model.Language;
 import app.ui4.ComposeUtilsKt;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import navigation.state.NavigationScreenState;
 
 /**
  * Collects the online flow; each Boolean replaces the screen state while keeping its current
  * appLanguage.
  */
-public final class LanguageEnabledCollector extends ArityLambda implements Function2 {
+public final class LanguageEnabledCollector extends SuspendLambda implements Function2 {
     public Object enabled;
     public final LanguageViewModel viewModel;
 

@@ -1,9 +1,9 @@
 package app.settings;
 
 import androidx.lifecycle.ViewModel;
-import app.flow2.EventBus;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow2.EventFlow;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.StateFlowHolder;
 import app.playlist.events.ConnectivityMonitor;
 import app.playlist.events.EventDispatcher;
@@ -23,14 +23,14 @@ public final class LanguageViewModel extends ViewModel {
         // Starts from a default NavigationScreenState so uiState holds a value before any
         // emission.
         this.mutableState = StateFlowFactory.create(state);
-        EventBus eventBus = ConstraintAnchors.create(0, 0, null, 7);
+        MutableSharedFlow eventBus = ConstraintAnchors.create(0, 0, null, 7);
         // uiState wraps the same mutableState that the collectors write.
         this.uiState = new StateFlowHolder(mutableState);
         this.events = new EventFlow(eventBus);
         // Both collections are launched during construction in the scope from
         // getViewModelCoroutineScope, the online flow first.
         FlowUtils.launchIn(FlowUtils.onEach(new LanguageEnabledCollector(this, null), connectivityMonitor.online), ComposeUtilsKt.getViewModelCoroutineScope(this));
-        EventBus eventChannelRef = eventDispatcher.eventChannelRef;
+        MutableSharedFlow eventChannelRef = eventDispatcher.eventChannelRef;
         FlowUtils.launchIn(FlowUtils.onEach(new SettingsCollector(this, null), eventChannelRef), ComposeUtilsKt.getViewModelCoroutineScope(this));
     }
 }

@@ -1,16 +1,16 @@
 package app.settings;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ArityLambda;
-import app.playlist.events.PlaylistEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import events.PlaylistEvent;
 import app.ui4.ComposeUtilsKt;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects events from the dispatcher's channel, one fresh instance per event.
  */
-public final class SettingsCollector extends ArityLambda implements Function2 {
+public final class SettingsCollector extends SuspendLambda implements Function2 {
     public Object settings;
     public final LanguageViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils
 import kotlin.jvm.internal.k_2
-import t0.n_2
+import androidx.compose.ui.Modifier as n_2
 
 class SliderRenderer(
     val handler: n_2,

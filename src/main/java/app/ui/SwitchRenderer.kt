@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils
-import b1.c_2
+import androidx.compose.ui.graphics.painter.Painter as c_2
 import kotlin.jvm.internal.k_2
 import flow.m_2
 import app.layout.z0_2

@@ -3,7 +3,7 @@ package app.ui2
 import android.app.Activity
 import android.os.CancellationSignal
 import android.support.v4.media.MediaMetadataCompat
-import app.compose.lambda.MutableBooleanState
+import androidx.compose.runtime.MutableState as MutableBooleanState
 import kotlin.jvm.internal.Lambda
 import app.model.Track
 import animation.ComposeLambda

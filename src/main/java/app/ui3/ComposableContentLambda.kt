@@ -1,9 +1,9 @@
 package app.ui3
 
-import app.compose.lambda.Composer
+import androidx.compose.runtime.Composer
 import coroutines.FlowUtils
 import menu.ContextMenuSheet
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.textfield.ComposeChangedUtils
 import sheet.SheetState
 import kotlin.jvm.internal.Lambda

@@ -1,10 +1,10 @@
 package app.ui3
 
-import app.compose.lambda.Composer
+import androidx.compose.runtime.Composer
 import coroutines.FlowUtils
-import layout.ColumnScope
-import layout.RowScope
-import modifier.Modifier
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
 import app.textfield.ComposeChangedUtils
 import kotlin.jvm.internal.Lambda
 

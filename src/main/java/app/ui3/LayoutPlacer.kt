@@ -1,8 +1,8 @@
 package app.ui3
 
-import measure.Placeable
-import measure.PlacementScope
-import unit.IntOffset
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.unit.IntOffset
 import kotlin.jvm.internal.Lambda
 
 // Places the content at the animated slide offset.

@@ -1,7 +1,7 @@
 package app.ui3
 
-import draw.ContentDrawScope
-import geometry.Size
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.geometry.Size
 import app.layout.CornerRadii
 import node.NodeDrawScope
 import app.playback5.PlaybackSeekCoroutine
@@ -9,9 +9,9 @@ import app.playback5.SessionHub
 import player.PlayerImpl
 import tasks.CoroutineLauncher
 import textfield.TextFieldMetrics
-import unit.IntOffset
-import unit.IntSize
-import unit.LayoutDirection
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
 
 /**

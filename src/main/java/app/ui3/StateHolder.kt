@@ -1,8 +1,8 @@
 package app.ui3
 
-import compose.MutableState
-import transition.Transition
-import unit.IntSize
+import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.Transition
+import androidx.compose.ui.unit.IntSize
 
 class StateHolder(
     unused: Transition

@@ -9,9 +9,11 @@ import app.viewstate.SuccessResult
 internal class FetchRequest(
 	private val service: ServiceHolder,
 	private val query: String,
-) {
-	
-	suspend operator fun invoke(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+	/** The form the OTP resend builds it in: the block of a flow { }. */
+	constructor(service: ServiceHolder, query: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(service, query)
+
+	override suspend operator fun invoke(collector: FlowCollector<Any?>) {
 		// LoadingResult always comes first. Any failure, including one from emit, is mapped and
 		// emitted as ErrorResult.
 		try {

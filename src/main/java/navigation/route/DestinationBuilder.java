@@ -3,23 +3,24 @@ package navigation.route;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
-import app.input.MultiHandler;
 import app.ui4.ComposeUtilsKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import dialog.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import navcore.NamedNavArgument;
-import navcore.NavDeepLink;
-import navcore.NavDestination;
-import navcore.NavGraphBuilder;
-import navcore.NavigatorProvider;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Registers composable and dialog destinations on navBuilder, prefixing each route with
@@ -38,7 +39,7 @@ public final class DestinationBuilder {
      * Mask bit 2 swaps in an empty argument list. Bit 4 must be set: when it is clear, deepLinks
      * becomes null and iterating it below fails.
      */
-    public static void addComposable$default(DestinationBuilder destinationBuilder, String preRoute, List list, ComposableLambda composableLambdaContent, int i) {
+    public static void addDestination(DestinationBuilder destinationBuilder, String preRoute, List list, ComposableLambda composableLambdaContent, int i) {
         Iterable itCollections = EmptyList.INSTANCE;
         if ((i & 2) != 0) {
             list = (List) itCollections;
@@ -56,20 +57,20 @@ public final class DestinationBuilder {
         NavGraphBuilder builder = destinationBuilder.navBuilder;
         ComposeUtilsKt.checkNotNullParameter2(builder, "<this>");
         ComposeUtilsKt.checkNotNullParameter2(str, "route");
-        NavigatorProvider provider = builder.provider;
+        NavigatorProvider provider = builder.getProvider();
         provider.getClass();
         // The navigator is looked up under ComposeNavigator's name; the cast fails if the provider
         // holds another type under that name.
-        ComposeNavigator navigator = (ComposeNavigator) provider.getNavigator(MultiHandler.navigatorName(ComposeNavigator.class));
-        NavDestination destination = new ComposeNavigator.Destination(navigator, composableLambdaContent);
+        ComposeNavigator navigator = provider.getNavigator(ComposeNavigator.class);
+        NavDestination destination = new ComposeNavigator.Destination(navigator, (Function4) composableLambdaContent);
         destination.setRoute(str);
         Iterator it = ((List) list).iterator();
         while (it.hasNext()) {
             NamedNavArgument namedArgument = (NamedNavArgument) it.next();
-            ComposeUtilsKt.checkNotNullParameter2(namedArgument.name, "argumentName");
-            ComposeUtilsKt.checkNotNullParameter2(namedArgument.argument, "argument");
+            ComposeUtilsKt.checkNotNullParameter2(namedArgument.getName(), "argumentName");
+            ComposeUtilsKt.checkNotNullParameter2(namedArgument.getArgument(), "argument");
             // Arguments are stored on the destination by name before it joins the graph.
-            destination.arguments.put(namedArgument.name, namedArgument.argument);
+            destination.addArgument(namedArgument.getName(), namedArgument.getArgument());
         }
         Iterator it2 = ((Iterable) itCollections).iterator();
         while (it2.hasNext()) {
@@ -77,7 +78,7 @@ public final class DestinationBuilder {
         }
         // Adding last means the graph only ever sees a destination whose route, arguments and deep
         // links are already set.
-        builder.destinations.add(destination);
+        builder.addDestination(destination);
     }
 
     /**
@@ -94,7 +95,7 @@ public final class DestinationBuilder {
             itCollections = null;
         }
         if ((i & 8) != 0) {
-            dialogProperties = new DialogProperties(false, false, 7);
+            dialogProperties = new DialogProperties();
         }
         destinationBuilder.getClass();
         ComposeUtilsKt.checkNotNullParameter2(str, "route");
@@ -105,25 +106,25 @@ public final class DestinationBuilder {
         NavGraphBuilder builder = destinationBuilder.navBuilder;
         ComposeUtilsKt.checkNotNullParameter2(builder, "<this>");
         ComposeUtilsKt.checkNotNullParameter2(str2, "route");
-        NavigatorProvider provider = builder.provider;
+        NavigatorProvider provider = builder.getProvider();
         provider.getClass();
         // Looked up under DialogNavigator's name, so dialogs go to the dialog navigator rather
         // than the composable one.
-        DialogNavigator navigator = (DialogNavigator) provider.getNavigator(MultiHandler.navigatorName(DialogNavigator.class));
-        NavDestination destination = new DialogNavigator.Destination(navigator, dialogProperties, composableLambdaContent);
+        DialogNavigator navigator = provider.getNavigator(DialogNavigator.class);
+        NavDestination destination = new DialogNavigator.Destination(navigator, dialogProperties, (Function3) composableLambdaContent);
         destination.setRoute(str2);
         Iterator it = ((List) list).iterator();
         while (it.hasNext()) {
             NamedNavArgument namedArgument = (NamedNavArgument) it.next();
-            ComposeUtilsKt.checkNotNullParameter2(namedArgument.name, "argumentName");
-            ComposeUtilsKt.checkNotNullParameter2(namedArgument.argument, "argument");
-            destination.arguments.put(namedArgument.name, namedArgument.argument);
+            ComposeUtilsKt.checkNotNullParameter2(namedArgument.getName(), "argumentName");
+            ComposeUtilsKt.checkNotNullParameter2(namedArgument.getArgument(), "argument");
+            destination.addArgument(namedArgument.getName(), namedArgument.getArgument());
         }
         Iterator it2 = ((Iterable) itCollections).iterator();
         while (it2.hasNext()) {
             destination.addDeepLink((NavDeepLink) it2.next());
         }
-        builder.destinations.add(destination);
+        builder.addDestination(destination);
     }
 
     /**

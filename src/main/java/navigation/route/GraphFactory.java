@@ -1,13 +1,13 @@
 package navigation.route;
 
-import callback.ValueCallback;
-import ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Supplies the composable content for the root graph and for each nested graph.
  */
 public interface GraphFactory {
-    ValueCallback createRootGraph(Modifier composeModifier, RootGraphNavigator rootGraphNavigator);
+    Function1 createRootGraph(Modifier composeModifier, RootGraphNavigator rootGraphNavigator);
 
-    ValueCallback createNestedGraph(Modifier composeModifier, NestedGraphNavigator nestedGraphNavigator);
+    Function1 createNestedGraph(Modifier composeModifier, NestedGraphNavigator nestedGraphNavigator);
 }

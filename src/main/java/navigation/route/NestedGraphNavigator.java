@@ -2,7 +2,7 @@ package navigation.route;
 
 import app.ui4.ComposeUtilsKt;
 
-import navcore.NavOptions;
+import androidx.navigation.NavOptions;
 
 /**
  * Navigates within one nested graph by prefixing routes with the graph's own route.

@@ -5,9 +5,9 @@ import app.ui4.ComposeUtilsKt;
 
 import collections.CollectionUtils;
 
-import navcore.NavController;
-import navcore.NavHostController;
-import navcore.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -10,6 +10,8 @@ import androidx.paging.compose.LazyPagingItems
 import app.playlist2.CreatePlaylistViewModel
 import app.playlist2.PlaylistViewModel
 import app.playlist2.RenamePlaylistViewModel
+import data.TracksProvider as PlaylistUpdateSource
+import sources.PlaylistTrackSource as PlaylistUpdater
 import app.playlists.MyPlaylistsResultMapper
 import app.playlist.ui.PlaylistsViewModel
 import app.model.Banner

@@ -2,12 +2,12 @@ package ui.collapse
 
 import androidx.compose.ui.Modifier
 import app.compose.function.ComposableDragBlock
-import app.compose.lambda.Composer
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ContentLambda
-import app.compose.lambda.MutableBooleanState
-import app.compose.lambda.State
+import androidx.compose.runtime.MutableState as MutableBooleanState
+import androidx.compose.runtime.State
 import app.compose.support.ComposeSupport
-import app.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import app.layout.CardScope
 import app.layout.ModifierChain
 import app.color.ColorValue

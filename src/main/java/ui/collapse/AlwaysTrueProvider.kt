@@ -1,6 +1,6 @@
 package ui.collapse
 
-import functions.Function0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -49,7 +49,7 @@ class AppBarLambda : Lambda<Unit>, Function3<AnimatedVisibilityScope, Composer, 
 
     constructor(
         onClick: (() -> Unit)?,
-        icon: b1.c_2,
+        icon: androidx.compose.ui.graphics.painter.Painter,
         modifier: Modifier,
         tint: Long,
         color: Long,
@@ -90,7 +90,7 @@ class AppBarLambda : Lambda<Unit>, Function3<AnimatedVisibilityScope, Composer, 
                 val iconSize = 18f
                 // Without an explicit click handler the button falls back to the back-press action.
                 val clickAction = onClick ?: BackPressLambda(secondary as androidx.activity.u_2, 1)
-                val icon = primary as b1.c_2
+                val icon = primary as androidx.compose.ui.graphics.painter.Painter
                 // Flag bits 1–3 move to 7–9, bits 7–9 move to 16–18, and bits 10–12 move to 22–24,
                 // over the fixed 0xc38. For example, flags 0x2 gives 0xcb8.
                 kotlin.jvm.internal.k_2.n(

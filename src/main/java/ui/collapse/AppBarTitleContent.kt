@@ -1,7 +1,7 @@
 package ui.collapse
 
-import app.compose.lambda.Composer
-import app.compose.lambda.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import app.layout.CardScope
 import app.player.compose.ScreenComposables
 

@@ -85,7 +85,7 @@ internal class AppBarTitlesLambda(
             composer.updateRememberedValue(compositeKeyHash)
             composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        materializer.invoke(h0.p2_2(composer), composer, 0)
+        materializer.invoke(androidx.compose.runtime.SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         composer.startReplaceableGroup(-1214284604)
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /** Recomposition entry of the button: re-invokes it with the captured arguments. */
 class ButtonLambda(
     @JvmField val modifier: Modifier,
-    @JvmField val color: b1.c_2,
+    @JvmField val color: androidx.compose.ui.graphics.painter.Painter,
     @JvmField val width: Long,
     @JvmField val height: Long,
     @JvmField val enabled: Boolean,

@@ -9,7 +9,7 @@ class CardLambda(
     @JvmField val onClick: () -> Unit,
     @JvmField val modifier: Modifier,
     @JvmField val enabled: Boolean,
-    @JvmField val shape: y0.j0_2,
+    @JvmField val shape: androidx.compose.ui.graphics.Shape,
     @JvmField val border: y0.n_2,
     @JvmField val backgroundColor: Long,
     @JvmField val interactionSource: q.v_2,

@@ -23,7 +23,7 @@ class CollapsingPanelLambda : Lambda<Unit>, Function4<BoxScope, Any?, Composer, 
     @JvmField val variant: Int
     @JvmField val action: () -> Unit
     /**
-     * Holds a b1.c_2 cover for variants 0 and 1 and a Function3 for variant 2. Every read casts it
+     * Holds a androidx.compose.ui.graphics.painter.Painter cover for variants 0 and 1 and a Function3 for variant 2. Every read casts it
      * according to variant, so a mismatch throws ClassCastException.
      */
     @JvmField val content: Any?
@@ -32,9 +32,9 @@ class CollapsingPanelLambda : Lambda<Unit>, Function4<BoxScope, Any?, Composer, 
 
     /**
      * The caller's variant must be 0 or 1, because only those branches read content and state as
-     * b1.c_2 and h0.h1_2.
+     * androidx.compose.ui.graphics.painter.Painter and androidx.compose.runtime.MutableState.
      */
-    constructor(action: () -> Unit, cover: b1.c_2, state: h0.h1_2, flags: Int, variant: Int) : super(4) {
+    constructor(action: () -> Unit, cover: androidx.compose.ui.graphics.painter.Painter, state: androidx.compose.runtime.MutableState, flags: Int, variant: Int) : super(4) {
         this.variant = variant
         this.action = action
         this.content = cover
@@ -104,8 +104,8 @@ class CollapsingPanelLambda : Lambda<Unit>, Function4<BoxScope, Any?, Composer, 
                     24f,
                 )
                 val onClick = action
-                val cover = content as b1.c_2
-                val coverState = state as h0.h1_2
+                val cover = content as androidx.compose.ui.graphics.painter.Painter
+                val coverState = state as androidx.compose.runtime.MutableState
                 composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = t.s_2.c(alignment, false, composerImpl, 6)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -188,8 +188,8 @@ class CollapsingPanelLambda : Lambda<Unit>, Function4<BoxScope, Any?, Composer, 
                 }
                 val scale = s9.a_2.k
                 val onClick = action
-                val cover = content as b1.c_2
-                val coverState = state as h0.h1_2
+                val cover = content as androidx.compose.ui.graphics.painter.Painter
+                val coverState = state as androidx.compose.runtime.MutableState
                 composerImpl.startReplaceableGroup(1157296644)
                 val stateChanged = composerImpl.changed(coverState)
                 val remembered = composerImpl.rememberedValue()

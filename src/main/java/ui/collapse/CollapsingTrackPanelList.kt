@@ -2,13 +2,13 @@ package ui.collapse
 
 import androidx.compose.ui.Modifier
 import app.compose.function.ComposableDragBlock
-import app.compose.function.ValueCallback
-import app.compose.lambda.Composer
-import app.compose.lambda.MutableBooleanState
-import app.compose.lambda.State
+import kotlin.jvm.functions.Function1 as ValueCallback
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState as MutableBooleanState
+import androidx.compose.runtime.State
 import app.compose.support.ComposeSupport
 import app.color.ColorValue
-import app.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import app.layout.CardScope
 import app.layout.ModifierChain
 import app.theme.ButtonColors

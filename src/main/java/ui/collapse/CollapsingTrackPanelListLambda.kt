@@ -1,12 +1,12 @@
 package ui.collapse
 
 import functions.ComposableDragBlock
-import functions.Function0
-import functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils
-import uicore.Modifier
+import androidx.compose.ui.Modifier
 import widgets.ContextMenuSheet
 
 /**

@@ -1,10 +1,10 @@
 package ui.collapse
 
 import collections.CollectionUtils2
-import functions.Function0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import pager.ItemInfo
-import app.pager.PagerState
+import androidx.compose.foundation.lazy.LazyListItemInfo as ItemInfo
+import androidx.compose.foundation.lazy.LazyListState as PagerState
 
 class CurrentItemProvider(
     val owner: PagerState,

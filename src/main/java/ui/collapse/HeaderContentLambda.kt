@@ -11,7 +11,7 @@ import app.player.compose.ScreenComposables
  */
 internal class HeaderContentLambda(
     private val modifier: Modifier,
-    private val colorScheme: b1.c_2,
+    private val colorScheme: androidx.compose.ui.graphics.painter.Painter,
     private val title: String,
     private val durationMillis: Long,
     private val enabled: Boolean,

@@ -6,21 +6,21 @@ import composeutil.ComposeHelpers
 import core.DeferredValue
 import foundation.SemanticsLambdas
 import functions.ComposableDragBlock
-import functions.Function2
-import functions.Function3
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import app.layout.Arrangement
 import layoutbase.RowPolicies
 import app.layout.RowScopeInstance
 import layoutinline.InlineLayoutHelpers
 import node.NodeOps
-import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
-import runtime.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import semantics.SemanticsModifiers
 import app.textfield.ComposeChangedUtils
-import uicore.ModifierCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import widgets.ContextMenuSheet
 
 /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /** Animated content of the app bar icon button. */
 class IconButtonLambda(
     @JvmField val modifier: Modifier,
-    @JvmField val icon: b1.c_2,
+    @JvmField val icon: androidx.compose.ui.graphics.painter.Painter,
     @JvmField val label: String,
     @JvmField val tint: Long,
     @JvmField val onClick: () -> Unit,

@@ -2,7 +2,7 @@ package ui.collapse
 
 import androidx.compose.ui.Modifier
 import app.compose.flags.ChangedFlags
-import app.compose.lambda.Composer
+import androidx.compose.runtime.Composer
 import app.player.compose.ScreenComposables
 
 internal class PanelStateContent(

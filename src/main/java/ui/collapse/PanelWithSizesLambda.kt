@@ -1,9 +1,9 @@
 package ui.collapse
 
-import functions.Function0
-import functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils
 import widgets.ContextMenuSheet
 

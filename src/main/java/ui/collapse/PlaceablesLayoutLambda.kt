@@ -1,9 +1,9 @@
 package ui.collapse
 
-import functions.ValueCallback
+import kotlin.jvm.functions.Function1 as ValueCallback
 import kotlin.jvm.internal.Lambda
-import layout.Placeable
-import layout.PlacementScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 class PlaceablesLayoutLambda(
     val p1: Placeable,

@@ -4,21 +4,21 @@ import app.ui3.ComposeLayoutHelper
 import composables.ComposablesHelper
 import composerkeys.ComposerConstants
 import composeutil.ComposeHelpers
-import functions.Function0
-import functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import graphics.ColorValue
 import helpers.StateSelector
 import kotlin.jvm.internal.Lambda
 import app.layout.ColumnHelper
 import layoutinline.InlineLayoutHelpers
 import node.NodeOps
-import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
-import runtime.SkippableUpdater
-import app.compose.lambda.State
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
 import theme.ThemeColors
-import uicore.ModifierCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import widgets.ContextMenuSheet
 
 /**

@@ -15,7 +15,7 @@ class ScaffoldLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     @JvmField val trailing: () -> Unit
     @JvmField val actions: () -> Unit
     @JvmField val subtitle: () -> Unit
-    @JvmField val icon: b1.c_2
+    @JvmField val icon: androidx.compose.ui.graphics.painter.Painter
     @JvmField val colors: u.d0_2
     @JvmField val titleContent: Function3<*, *, *, *>
     @JvmField val titleBar: Function3<*, *, *, *>
@@ -46,7 +46,7 @@ class ScaffoldLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
         trailing: () -> Unit,
         actions: () -> Unit,
         subtitle: () -> Unit,
-        icon: b1.c_2,
+        icon: androidx.compose.ui.graphics.painter.Painter,
         colors: u.d0_2,
         titleContent: Function3<*, *, *, *>,
         titleBar: Function3<*, *, *, *>,
@@ -94,7 +94,7 @@ class ScaffoldLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
         visible: Boolean,
         expanded: Boolean,
         subtitle: () -> Unit,
-        icon: b1.c_2,
+        icon: androidx.compose.ui.graphics.painter.Painter,
         colors: u.d0_2,
         titleContent: Function3<*, *, *, *>,
         titleBar: Function3<*, *, *, *>,

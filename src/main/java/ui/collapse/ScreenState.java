@@ -1,8 +1,8 @@
 package ui.collapse;
 
 import app.functions.ComposableDragBlock;
-import app.functions.Function0;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.playback6.SwitchLambda;
 import app.ui4.ComposeUtilsKt;
 
@@ -31,7 +31,7 @@ public final class ScreenState {
     public final Function0 subTitleStyle;
     public final Function0 titleStyle;
     public final Function0 cornerStyle;
-    public final ValueCallback trackPanelSpacing;
+    public final Function1 trackPanelSpacing;
     public final boolean trackPanelVisible;
     public final boolean trackPanelExpanded;
     public final boolean coverVisible;
@@ -39,7 +39,7 @@ public final class ScreenState {
 
     /**
      * Style parameters must be FractionLambda and spacing a SwitchLambda, while the fields keep
-     * the wider Function0 and ValueCallback types.
+     * the wider Function0 and Function1 types.
      */
     public ScreenState(
         Function0 title,

@@ -1,13 +1,13 @@
 package ui.collapse
 
 import core.DeferredValue
-import functions.Function0
-import functions.Function2
-import functions.ValueCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function1 as ValueCallback
 import items.ItemProvider
 import kotlin.jvm.internal.Lambda
 import lists.ItemLists
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils
 import widgets.ContextMenuSheet
 

@@ -1,10 +1,10 @@
 package ui.collapse
 
 import composeutil.ComposeHelpers
-import functions.Function0
-import functions.Function3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
 import widgets.ContextMenuSheet
 

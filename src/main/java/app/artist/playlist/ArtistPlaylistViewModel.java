@@ -4,17 +4,17 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import constraints.ConstraintAnchors;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 import coroutines.FlowUtils;
 import app.download.TrackDownloaderImpl;
 import app.playlist.events.EventDispatcher;
 import app.flow2.ChannelFlow;
-import app.flow2.EventBus;
-import flows.MutableStateFlow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.genre.remote.CompilationPageFetcher;
-import paging.PageConfig;
+import androidx.paging.PagingConfig;
 import paging.PagedFlowBuilder;
 import paging.SourceFactory;
 import app.hitter.remote.DataBundle;
@@ -41,8 +41,8 @@ public final class ArtistPlaylistViewModel extends ViewModel {
     public final MutableStateFlow state;
     public final MutableStateFlow mutableEvents;
     public final MutableStateFlow events;
-    public final EventBus eventChannel;
-    public final EventBus channel;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow channel;
     public final MutableStateFlow mutableTracks;
     public final MutableStateFlow tracks;
     public final MutableStateFlow mutableLoading;
@@ -78,10 +78,10 @@ public final class ArtistPlaylistViewModel extends ViewModel {
         }
         artistId = (String) artistIdArgument;
 
-        PageConfig trackConfig = new PageConfig(
+        PagingConfig trackConfig = new PagingConfig(
                 30,
                 30,
-                0,
+                false,
                 50
         );
         // The lambda receives this view model before the constructor has assigned its remaining
@@ -92,10 +92,10 @@ public final class ArtistPlaylistViewModel extends ViewModel {
         );
         PagedFlowBuilder trackPager = new PagedFlowBuilder(new SourceFactory(trackLambda, null), null, trackConfig);
 
-        PageConfig artistConfig = new PageConfig(
+        PagingConfig artistConfig = new PagingConfig(
                 30,
                 30,
-                0,
+                false,
                 50
         );
         TaskLambda artistLambda = new TaskLambda(
@@ -128,7 +128,7 @@ public final class ArtistPlaylistViewModel extends ViewModel {
         loadPlaylist();
 
         // TrackListViewModel observes this same bus field. Here only like events matter.
-        EventBus receiveAsFlow = eventDispatcher.eventChannelRef;
+        MutableSharedFlow receiveAsFlow = eventDispatcher.eventChannelRef;
         FlowUtils.launchIn(
                 FlowUtils.onEach(new LikeChangeCollector(this, null), receiveAsFlow),
                 ComposeUtilsKt.getViewModelCoroutineScope(this));

@@ -1,19 +1,19 @@
 package app.artist.playlist;
 
-import basics.Unit;
-import app.coroutine2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import events.PlaylistEvent;
 import events.SelectionCleared;
-import functions.Function2;
-import app.coroutine3.ArityLambda;
-import paging.PageSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.paging.PagingSource;
 import app.ui4.ComposeUtilsKt;
 
 /**
  * Invalidates the current selection's page source when a SelectionCleared event arrives. All other
  * events are ignored.
  */
-public final class DisposeCollector extends ArityLambda implements Function2 {
+public final class DisposeCollector extends SuspendLambda implements Function2 {
 
     public Object event;
     public final TrackListViewModel viewModel;
@@ -47,7 +47,7 @@ public final class DisposeCollector extends ArityLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ComposeUtilsKt.unwrapThrowable(obj);
         if (((PlaylistEvent) this.event) instanceof SelectionCleared) {
-            PageSource pageSource = this.viewModel.selection;
+            PagingSource pageSource = this.viewModel.selection;
             // selection may be null, and then the event has no effect.
             if (pageSource != null) {
                 pageSource.invalidate();

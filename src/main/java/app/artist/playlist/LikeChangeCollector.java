@@ -1,18 +1,18 @@
 package app.artist.playlist;
 
-import basics.Unit;
-import app.coroutine2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import events.LikeEvent;
 import events.PlaylistEvent;
-import functions.Function2;
-import app.coroutine3.ArityLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.ComposeUtilsKt;
 
 /**
  * Runs once per event from the dispatcher's bus. Only like events for this screen's artist trigger
  * a playlist reload.
  */
-public final class LikeChangeCollector extends ArityLambda implements Function2 {
+public final class LikeChangeCollector extends SuspendLambda implements Function2 {
 
     public Object event;
     public final ArtistPlaylistViewModel viewModel;

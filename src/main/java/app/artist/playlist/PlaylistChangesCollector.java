@@ -1,10 +1,10 @@
 package app.artist.playlist;
 
-import basics.MutableResult;
-import basics.Unit;
-import app.coroutine2.Continuation;
-import functions.Function2;
-import app.coroutine3.ArityLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import scopes.CollectionThrows;
 import app.ui4.ComposeUtilsKt;
 
@@ -12,7 +12,7 @@ import app.ui4.ComposeUtilsKt;
  * Restarts state observation when a result keyed "PLAYLIST_TRACKS_CHANGES_ID" arrives. Results
  * with any other key are ignored.
  */
-public final class PlaylistChangesCollector extends ArityLambda implements Function2 {
+public final class PlaylistChangesCollector extends SuspendLambda implements Function2 {
 
     public Object event;
     public final ArtistPlaylistViewModel viewModel;
@@ -31,7 +31,7 @@ public final class PlaylistChangesCollector extends ArityLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlaylistChangesCollector collector = (PlaylistChangesCollector) create((MutableResult) obj, (Continuation) obj2);
+        PlaylistChangesCollector collector = (PlaylistChangesCollector) create((Pair) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class PlaylistChangesCollector extends ArityLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeUtilsKt.unwrapThrowable(obj);
-        if (ComposeUtilsKt.nullSafeEquals(((MutableResult) this.event).key, "PLAYLIST_TRACKS_CHANGES_ID")) {
+        if (ComposeUtilsKt.nullSafeEquals(((Pair) this.event).getFirst(), "PLAYLIST_TRACKS_CHANGES_ID")) {
             ArtistPlaylistViewModel artistPlaylistViewModel = this.viewModel;
             // Each matching result launches one new StateObserver in the view-model scope. Earlier
             // observers are left running.

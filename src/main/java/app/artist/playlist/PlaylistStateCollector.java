@@ -1,9 +1,9 @@
 package app.artist.playlist;
 
-import basics.Unit;
-import app.coroutine2.Continuation;
-import functions.Function2;
-import app.coroutine3.ArityLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.Artist;
 import app.uistate.ArtistContent;
 import uistate.ErrorState;
@@ -19,7 +19,7 @@ import viewstate.ViewState;
  * Maps each ViewState from the playlist fetch onto the screen state. Subtypes other than loading,
  * success and error leave the state unchanged.
  */
-public final class PlaylistStateCollector extends ArityLambda implements Function2 {
+public final class PlaylistStateCollector extends SuspendLambda implements Function2 {
 
     public Object state;
     public final ArtistPlaylistViewModel viewModel;

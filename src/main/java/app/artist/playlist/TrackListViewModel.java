@@ -3,13 +3,13 @@ package app.artist.playlist;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0_2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.FlowUtils;
 import app.playlist.events.EventDispatcher;
-import app.flow2.EventBus;
-import flows.StateFlow;
-import handles.SelectionHandle;
-import paging.PageConfig;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingConfig;
 import paging.PagedFlowBuilder;
 import paging.SourceFactory;
 import app.hitter.remote.CallRepository;
@@ -27,12 +27,12 @@ public final class TrackListViewModel extends ViewModel {
      * Mutable and nullable. DisposeCollector reads it fresh on every event, so a new assignment
      * takes effect from the next event.
      */
-    public SelectionHandle selection;
+    public PagingSource selection;
 
     public TrackListViewModel(CallRepository playlistRepository, EventDispatcher eventDispatcher) {
         this.playlistRepository = playlistRepository;
 
-        PageConfig trackConfig = new PageConfig(30, 30, 0, 50);
+        PagingConfig trackConfig = new PagingConfig(30, 30, false, 50);
         q0_2 trackLambda = new q0_2(
                 12, this
         );
@@ -45,7 +45,7 @@ public final class TrackListViewModel extends ViewModel {
 
         // This is the same bus ArtistPlaylistViewModel listens on. Each view model acts only on
         // its own event types.
-        EventBus receiveDispose = eventDispatcher.eventChannelRef;
+        MutableSharedFlow receiveDispose = eventDispatcher.eventChannelRef;
         FlowUtils.launchIn(
                 FlowUtils.onEach(
                         new DisposeCollector(this, null), receiveDispose

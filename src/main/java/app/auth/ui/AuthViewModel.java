@@ -9,9 +9,9 @@ import app.status.UpdateStatus;
 
 import app.flow2.g1_2;
 import app.flow2.h1_2;
-import app.flow2.l1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow2.l_2;
-import app.flow2.x1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui4.e_2;
 
@@ -21,9 +21,9 @@ import coroutines.g0_2;
 import coroutines.y_2;
 
 public final class AuthViewModel extends ViewModel {
-    public final x1_2 authState;
+    public final MutableStateFlow authState;
 
-    public final l1_2 events;
+    public final MutableSharedFlow events;
 
     public final h1_2 stateFlow;
 

@@ -1,6 +1,6 @@
 package app.flow.collect2;
 
-import store.ContextHolder;
+import tracking.ContextHolder;
 
 /**
  * Holds one ContextHolder, fixed once constructed.

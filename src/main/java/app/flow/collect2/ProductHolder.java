@@ -1,6 +1,6 @@
 package app.flow.collect2;
 
-import store.ModelStore;
+import tracking.ModelStore;
 
 /**
  * Holds one ModelStore, fixed once constructed.

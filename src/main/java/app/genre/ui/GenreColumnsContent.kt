@@ -104,7 +104,7 @@ class GenreColumnsContent(
                 if (composer.inserting || composer.rememberedValue() != leftHash) {
                     applyCompositeKeyHash(leftHash, composer, leftHash, setHash)
                 }
-                leftMaterializer.I(h0.p2_2(composer), composer, (leftUpdateFlags shr 3) and 0x70)
+                leftMaterializer.I(androidx.compose.runtime.SkippableUpdater(composer), composer, (leftUpdateFlags shr 3) and 0x70)
                 composer.startReplaceableGroup(2058660585)
                 // leftFlags has only 0x70 bits, so the masked sum equals leftFlags. It puts the
                 // callback's change state into the second-argument slot, where onSecond sits.
@@ -161,7 +161,7 @@ class GenreColumnsContent(
                 if (composer.inserting || composer.rememberedValue() != middleHash) {
                     applyCompositeKeyHash(middleHash, composer, middleHash, setHash)
                 }
-                middleMaterializer.I(h0.p2_2(composer), composer, (middleUpdateFlags shr 3) and 0x70)
+                middleMaterializer.I(androidx.compose.runtime.SkippableUpdater(composer), composer, (middleUpdateFlags shr 3) and 0x70)
                 composer.startReplaceableGroup(2058660585)
                 GenreCollageItem(
                     rowSpacing.b(), onThird, true, centerVertically, 1.0f, null, 1, composer,
@@ -214,7 +214,7 @@ class GenreColumnsContent(
                 if (composer.inserting || composer.rememberedValue() != rightHash) {
                     applyCompositeKeyHash(rightHash, composer, rightHash, setHash)
                 }
-                rightMaterializer.I(h0.p2_2(composer), composer, (rightUpdateFlags shr 3) and 0x70)
+                rightMaterializer.I(androidx.compose.runtime.SkippableUpdater(composer), composer, (rightUpdateFlags shr 3) and 0x70)
                 composer.startReplaceableGroup(2058660585)
                 GenreCollageItem(
                     rowSpacing.b(), onFourth, true, centerVertically, 1.0f, null, 1, composer,
@@ -292,7 +292,7 @@ class GenreColumnsContent(
                 if (composer.inserting || composer.rememberedValue() != leftHash) {
                     applyCompositeKeyHash(leftHash, composer, leftHash, setHash)
                 }
-                leftMaterializer.I(h0.p2_2(composer), composer, (leftUpdateFlags shr 3) and 0x70)
+                leftMaterializer.I(androidx.compose.runtime.SkippableUpdater(composer), composer, (leftUpdateFlags shr 3) and 0x70)
                 composer.startReplaceableGroup(2058660585)
                 // Same routing as the first layout: the 0x70 bits of leftFlags carry the change
                 // state of onSecond.
@@ -347,7 +347,7 @@ class GenreColumnsContent(
                 if (composer.inserting || composer.rememberedValue() != middleHash) {
                     applyCompositeKeyHash(middleHash, composer, middleHash, setHash)
                 }
-                middleMaterializer.I(h0.p2_2(composer), composer, (middleUpdateFlags shr 3) and 0x70)
+                middleMaterializer.I(androidx.compose.runtime.SkippableUpdater(composer), composer, (middleUpdateFlags shr 3) and 0x70)
                 composer.startReplaceableGroup(2058660585)
                 GenreCollageItem(
                     rowSpacing.b(), onThird, true, centerVertically, 1.0f, null, 1, composer,
@@ -400,7 +400,7 @@ class GenreColumnsContent(
                 if (composer.inserting || composer.rememberedValue() != rightHash) {
                     applyCompositeKeyHash(rightHash, composer, rightHash, setHash)
                 }
-                rightMaterializer.I(h0.p2_2(composer), composer, (rightUpdateFlags shr 3) and 0x70)
+                rightMaterializer.I(androidx.compose.runtime.SkippableUpdater(composer), composer, (rightUpdateFlags shr 3) and 0x70)
                 composer.startReplaceableGroup(2058660585)
                 GenreCollageItem(
                     rowSpacing.b(), onFourth, true, centerVertically, 1.0f, null, 1, composer,

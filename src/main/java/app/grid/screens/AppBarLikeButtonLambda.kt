@@ -15,7 +15,7 @@ import material.ProgressIndicators
 import material.SnackbarLength
 import material.SnackbarState
 import modifiers.EmptyModifier
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl
 import scaffolds.ScaffoldUi
 import support.ComposeSupport

@@ -5,7 +5,7 @@ import commonui.CommonUi
 import functions.Action3
 import layouts.AppBarLayoutScope
 import material.TextComposables
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl
 import support.ComposeSupport
 import app.theme.ThemeColors

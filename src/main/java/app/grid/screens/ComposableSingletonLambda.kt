@@ -25,10 +25,10 @@ import modifier.EmptyModifier
 import node.ComposeNodeSetters
 import app.player.compose.ScreenComposables
 import app.compose.lambda.ApplierMarker
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerBlock
 import app.compose.lambda.ComposerImpl
-import app.compose.lambda.State
+import androidx.compose.runtime.State
 import shapes.RoundedShapes
 import sheets.ContextMenuSheet
 import app.ui.shimmer.GenreGridShimmer

@@ -5,7 +5,7 @@ import app.permission.NotificationPermissionRequester
 private class ConditionalAction(
     val action: NotificationPermissionRequester,
     val fallback: () -> Unit,
-    val state: h0.l3_2<Boolean?>,
+    val state: androidx.compose.runtime.State<Boolean?>,
     val id: Int,
 ) : () -> Unit {
     /**

@@ -1,10 +1,10 @@
 package app.grid.screens
 
-import app.compose.lambda.Composer
+import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils
 import app.core.UnitValue
 import app.functions.BiCallback
-import app.functions.ValueCallback
+import kotlin.jvm.functions.Function1 as ValueCallback
 import app.player.compose.ScreenComposables
 import app.sections.SectionComposables
 import kotlin.jvm.internal.Lambda

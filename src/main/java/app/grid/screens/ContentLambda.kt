@@ -14,10 +14,10 @@ import app.common.ContextMenuSheet
 import app.compose.cache.ComposeCache
 import app.compose.helpers.CallbackWrapper
 import app.compose.helpers.RememberHelpers
-import app.compose.lambda.Composer
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
-import app.compose.lambda.MutableBooleanState
-import app.compose.lambda.State
+import androidx.compose.runtime.MutableState as MutableBooleanState
+import androidx.compose.runtime.State
 import app.compose.slots.RememberDefaults
 import app.compose.trace.ComposeTrace
 import app.textfield.ComposeChangedUtils
@@ -26,8 +26,8 @@ import app.core.UnitValue
 import app.core.ValuePair
 import app.functions.Action
 import app.functions.TriCallback
-import app.functions.ValueCallback
-import app.layout.BoxScope
+import kotlin.jvm.functions.Function1 as ValueCallback
+import androidx.compose.foundation.layout.BoxScope
 import app.model.Track
 import app.mymusic.MyMusicTab
 import app.paging.PagingItems

@@ -14,7 +14,7 @@ import app.ui.tokens.ErrorSupplier
  */
 class CrossFadePagingLambda(
     private val pagingItems: u.d0_2,
-    private val callback: e4.d_2,
+    private val callback: androidx.paging.compose.LazyPagingItems,
     private val index: Int,
 ) : kotlin.Function2<u.x_2, Throwable, Unit> {
     /**

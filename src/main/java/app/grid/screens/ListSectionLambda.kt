@@ -1,11 +1,11 @@
 package app.grid.screens
 
-import app.compose.lambda.Composer
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
 import app.compose.trace.ComposeTrace
 import app.core.UnitValue
 import app.functions.BiCallback
-import app.functions.ValueCallback
+import kotlin.jvm.functions.Function1 as ValueCallback
 import app.model.Track
 import kotlin.jvm.internal.Lambda
 

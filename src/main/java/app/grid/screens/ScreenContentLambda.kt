@@ -32,14 +32,14 @@ import otpscreen.OtpScreenKt
 import otpscreen.OtpStartEffect
 import otpscreen.OtpTypedAction
 import otpscreen.OtpViewModelAction
-import otpstate.TimerState
+import app.hitter.ui.TimerState
 import otpvm.OtpViewModel
 import owners.LocalOwners
 import app.player.PlayerViewModel
 import playerstate.PlayerState
 import profilemodel.UserProfile
 import profilevm.ProfileViewModel
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl
 import runtime.WritableState
 import scaffolds.ScaffoldUi

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import app.menu.ContextMenuSheet
 
 class ShimmerErrorContent(

@@ -3,10 +3,10 @@ package app.hitter.flow;
 import android.util.Log;
 
 import app.analytics.AnalyticsReporter;
-import app.base.Unit;
-import app.coroutine2.Continuation;
-import app.coroutine3.ArityLambda;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.ui4.ComposeUtilsKt;
 import app.viewstate.EmptyState;
 import app.viewstate.FailureState;
@@ -17,7 +17,7 @@ import kz.brivarix.hitter_domain.HitterException;
  * Coroutine body that logs how a login-number submission ended. Only EmptyState and FailureState
  * are acted on; any other ViewState passes through silently.
  */
-public final class LoginNumberEnteredLogger extends ArityLambda implements Function2 {
+public final class LoginNumberEnteredLogger extends SuspendLambda implements Function2 {
     public Object state;
 
     public LoginNumberEnteredLogger(Continuation completion) {

@@ -3,10 +3,10 @@ package app.hitter.flow;
 import android.util.Log;
 
 import app.analytics.AnalyticsReporter;
-import app.base.Unit;
-import app.coroutine2.Continuation;
-import app.coroutine3.ArityLambda;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.ui4.ComposeUtilsKt;
 import app.viewstate.EmptyState;
 import app.viewstate.FailureState;
@@ -17,7 +17,7 @@ import kz.brivarix.hitter_domain.HitterException;
  * Logs the outcome of sending the OTP-success event. Any ViewState besides EmptyState and
  * FailureState is ignored.
  */
-public final class LoginOtpSuccessLogger extends ArityLambda implements Function2 {
+public final class LoginOtpSuccessLogger extends SuspendLambda implements Function2 {
     public Object state;
 
     public LoginOtpSuccessLogger(Continuation completion) {

@@ -11,6 +11,13 @@ import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
 import app.viewstate.ViewState
+import app.wiring.FetchWithParamsRequest
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 internal class OtpSendEffect(
     private val owner: PhoneVerificationViewModel,
@@ -42,4 +49,16 @@ internal class OtpSendEffect(
             }
         }
     }
+}
+
+/**
+ * Checks the OTP [code] typed for this phone number: on success the session is saved and the
+ * screen is told to go on; on failure the code field shows the error.
+ */
+fun PhoneVerificationViewModel.sendOtpCode(code: String) {
+    val effect = OtpSendEffect(this)
+    flow<Any?> { FetchWithParamsRequest(registrationRepository, "7$phone", code)(this) }
+        .onEach { effect.send(it as ViewState) }
+        .flowOn(Dispatchers.IO)
+        .launchIn(viewModelScope)
 }

@@ -7,13 +7,13 @@ import app.anchors.ConstraintAnchors;
 import app.flow.collect2.ConfigHolder;
 import app.flow.collect2.ProductHolder;
 import app.flow.collect2.SessionHolder;
-import app.flow2.EventBus;
-import app.flow2.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flowutil.StateFlows;
 import app.launch.CollectionThrows;
-import app.screenstate.OtpCode;
-import app.screenstate.OtpError;
-import app.screenstate.Timer;
+import app.hitter.ui.OtpCodeException;
+import app.hitter.ui.OtpErrorState;
+import app.hitter.ui.TimerTick;
 import app.settings.Settings;
 import app.ui4.ComposeUtilsKt;
 import app.wiring.ServiceBundle;
@@ -24,16 +24,16 @@ public final class PhoneVerificationViewModel extends ViewModel {
     public final ProductHolder otpRepository;
     public final ConfigHolder otpSettings;
     public final String phone;
-    public final EventBus resendEvents;
-    public final EventBus resendFlowReadOnly;
-    public final StateFlow otpCodeState;
-    public final StateFlow otpCodeStateReadOnly;
-    public final StateFlow otpErrorState;
-    public final StateFlow otpErrorStateReadOnly;
-    public final StateFlow phoneState;
+    public final MutableSharedFlow resendEvents;
+    public final MutableSharedFlow resendFlowReadOnly;
+    public final MutableStateFlow otpCodeState;
+    public final MutableStateFlow otpCodeStateReadOnly;
+    public final MutableStateFlow otpErrorState;
+    public final MutableStateFlow otpErrorStateReadOnly;
+    public final MutableStateFlow phoneState;
     public final ServiceBundle registrationRepository;
-    public final StateFlow timerState;
-    public final StateFlow timerStateReadOnly;
+    public final MutableStateFlow timerState;
+    public final MutableStateFlow timerStateReadOnly;
     public final SessionHolder timerSettings;
 
     public PhoneVerificationViewModel(ServiceHolder authState, ServiceBundle registrationRepository, ProductHolder otpRepository, ConfigHolder otpSettings, SessionHolder timerSettings, Settings settings, SavedStateHandle savedStateHandle) throws Exception {
@@ -50,11 +50,11 @@ public final class PhoneVerificationViewModel extends ViewModel {
         }
         this.phone = phone;
         this.resendEvents = ConstraintAnchors.create(0, 0, null, 7);
-        this.otpCodeState = StateFlows.of(new OtpCode(null));
-        this.otpErrorState = StateFlows.of(new OtpError("", 4));
+        this.otpCodeState = StateFlows.of(new OtpCodeException(null));
+        this.otpErrorState = StateFlows.of(new OtpErrorState(""));
         // The countdown starts from 90000 and is reset by ResendCountdown, which reads these
         // fields.
-        this.timerState = StateFlows.of(new Timer(90000L));
+        this.timerState = StateFlows.of(new TimerTick(90000L));
         // Built from the already checked phone, so this state never holds null.
         this.phoneState = StateFlows.of(this.phone);
         this.resendFlowReadOnly = this.resendEvents;

@@ -8,6 +8,13 @@ import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
 import app.viewstate.ViewState
+import app.wiring.FetchRequest
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 internal class ResultEventDispatcher(
     private val owner: FlowViewModel,
@@ -32,4 +39,17 @@ internal class ResultEventDispatcher(
             }
         }
     }
+}
+
+/**
+ * Submits the phone number typed on the login screen (its ten digits after the +7): a code is
+ * requested for it, and the state and events tell the screen how it went; on success the screen
+ * goes on to the OTP entry with [phone].
+ */
+fun FlowViewModel.requestOtp(phone: String) {
+    val dispatcher = ResultEventDispatcher(this, phone)
+    flow<Any?> { FetchRequest(authState, "7$phone")(this) }
+        .onEach { dispatcher.dispatch(it as ViewState) }
+        .flowOn(Dispatchers.IO)
+        .launchIn(viewModelScope)
 }

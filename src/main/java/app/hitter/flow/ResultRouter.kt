@@ -11,10 +11,16 @@ import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
 import app.viewstate.ViewState
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 internal class ResultRouter(
     private val owner: PhoneVerificationViewModel,
-) {
+) : suspend (ViewState) -> Unit {
+    /** The form the resend request takes it in: the action of onEach. */
+    constructor(owner: PhoneVerificationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(value: ViewState) = route(value)
+
     internal suspend fun route(value: ViewState) {
         when (value) {
             is LoadingResult -> {

@@ -2,7 +2,7 @@ package app.home.compose;
 
 import app.grid.screens.ComposableSingletonLambda;
 import composables.ComposeCache;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import screens.HomeComposables;
 
 /**

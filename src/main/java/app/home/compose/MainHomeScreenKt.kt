@@ -28,10 +28,10 @@ import paging.PagingCompose
 import paging.PagingItems
 import app.player.PlayerViewModel
 import app.remote2.StringResources
-import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
-import runtime.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import screen.ScreenScaffold
 import services.HomeService
 import shapes.ClipShapes

@@ -8,3 +8,11 @@ internal suspend fun PlaylistsViewModel.checkTrackLikedJob(it: Boolean) {
             getMediaUseCase.getCount(trackId) > 0
     }
 }
+
+/** The form the view model maps its flow with: the transform of mapLatest. */
+class CheckTrackLikedJob(
+    private val viewModel: PlaylistsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) = viewModel.checkTrackLikedJob(value as Boolean)
+}

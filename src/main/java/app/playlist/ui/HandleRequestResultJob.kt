@@ -27,3 +27,12 @@ internal suspend fun PlaylistsViewModel.handleRequestResultJob(
     // The screen state changes only after any success event has been emitted.
     _screenState.value = newState
 }
+
+/** The form the view model maps a request's results with: the transform of mapLatest. */
+class HandleRequestResultJob(
+    private val viewModel: PlaylistsViewModel,
+    private val playlist: app.model.Playlist,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) = viewModel.handleRequestResultJob(value as app.viewstate.RequestResult, playlist)
+}

@@ -31,3 +31,12 @@ private suspend fun PlaylistsViewModel.handleResultJob(result: RequestResult, re
         }
     }
 }
+
+/** The form the view model maps a request's results with: the transform of mapLatest. */
+class HandleResultJob(
+    private val viewModel: PlaylistsViewModel,
+    private val track: app.model.Track?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) = viewModel.handleResultJob(value as app.viewstate.RequestResult, track)
+}

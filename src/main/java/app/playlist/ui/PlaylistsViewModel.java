@@ -2,14 +2,14 @@ package app.playlist.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import app.flow2.EventBus;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow2.ChannelFlow;
-import flows.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadOnlyFlow;
 import app.flow2.StateFlowHolder;
 
 import paging.Pager;
-import paging.PagingConfig;
+import androidx.paging.PagingConfig;
 import paging.PagingSourceProvider;
 
 import config.AppConfigProvider;
@@ -56,7 +56,7 @@ import anchors.ConstraintAnchors;
 
 import stateflows.StateFlows;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 import coroutines.FlowUtils;
 
@@ -80,18 +80,18 @@ public final class PlaylistsViewModel extends ViewModel {
     public final NetworkModule musicDao;
     public final AppConfigProvider queueManager;
     public final ReadOnlyFlow playlistsFlow;
-    public final MutableValueFlow sourceState;
-    public final MutableValueFlow sourceStateFlow;
-    public final MutableValueFlow screenState;
-    public final MutableValueFlow screenStateFlow;
-    public final MutableValueFlow profileFlow;
-    public final MutableValueFlow deleteSuccessState;
-    public final MutableValueFlow deleteSuccessStateFlow;
-    public final MutableValueFlow settingState;
-    public final MutableValueFlow settingStateFlow;
-    public final EventBus eventChannel;
+    public final MutableStateFlow sourceState;
+    public final MutableStateFlow sourceStateFlow;
+    public final MutableStateFlow screenState;
+    public final MutableStateFlow screenStateFlow;
+    public final MutableStateFlow profileFlow;
+    public final MutableStateFlow deleteSuccessState;
+    public final MutableStateFlow deleteSuccessStateFlow;
+    public final MutableStateFlow settingState;
+    public final MutableStateFlow settingStateFlow;
+    public final MutableSharedFlow eventChannel;
     public final ReadOnlyFlow eventFlow;
-    public final MutableValueFlow dialogState;
+    public final MutableStateFlow dialogState;
     public final StateFlowHolder dialogStateFlow;
     /**
      * Mutable, unlike the other fields.
@@ -146,7 +146,7 @@ public final class PlaylistsViewModel extends ViewModel {
         this.trackDownloader = trackDownloader;
         this.musicDao = musicDao;
         this.queueManager = queueManager;
-        PagingConfig pagingConfig = new PagingConfig(30, 30, 0, 50);
+        PagingConfig pagingConfig = new PagingConfig(30, 30, false, 50);
         ViewModelLambda sourceFactory = new ViewModelLambda(this, 3);
         Pager pager = new Pager(new PagingSourceProvider(sourceFactory, null), null, pagingConfig);
         CoroutineScope scope = ComposeUtilsKt.getViewModelCoroutineScope(this);
@@ -161,7 +161,7 @@ public final class PlaylistsViewModel extends ViewModel {
         } else {
             initialSource = RemoteSourceState.INSTANCE;
         }
-        MutableValueFlow sourceState = StateFlows.of(initialSource);
+        MutableStateFlow sourceState = StateFlows.of(initialSource);
         // The same object is exposed under both names, so writes through sourceState are visible
         // to readers of sourceStateFlow. The paired fields below follow the same pattern.
         this.sourceState = sourceState;
@@ -174,29 +174,29 @@ public final class PlaylistsViewModel extends ViewModel {
         } else {
             initialScreenState = ScreenStateValue.Default;
         }
-        MutableValueFlow screenState = StateFlows.of(initialScreenState);
+        MutableStateFlow screenState = StateFlows.of(initialScreenState);
         this.screenState = screenState;
         this.screenStateFlow = screenState;
 
         this.profileFlow = profileManager.flow;
 
         // null means no delete result has arrived yet. TrackDeleteCollector fills it in later.
-        MutableValueFlow deleteSuccessState = StateFlows.of(null);
+        MutableStateFlow deleteSuccessState = StateFlows.of(null);
         this.deleteSuccessState = deleteSuccessState;
         this.deleteSuccessStateFlow = deleteSuccessState;
 
         // Seeded from track.liked. setSettingEnabled keeps the flow and the track in step.
-        MutableValueFlow settingState = StateFlows.of(track.liked);
+        MutableStateFlow settingState = StateFlows.of(track.liked);
         this.settingState = settingState;
         this.settingStateFlow = settingState;
 
-        EventBus eventChannel = ConstraintAnchors.create(0, 0, null, 7);
+        MutableSharedFlow eventChannel = ConstraintAnchors.create(0, 0, null, 7);
         this.eventChannel = eventChannel;
         // Outside code gets a read-only view of the event channel.
         this.eventFlow = new ReadOnlyFlow(eventChannel);
 
         // The dialog starts hidden.
-        MutableValueFlow dialogState = StateFlows.of(DialogState.NoDialog);
+        MutableStateFlow dialogState = StateFlows.of(DialogState.NoDialog);
         this.dialogState = dialogState;
         this.dialogStateFlow = new StateFlowHolder(dialogState);
 
@@ -254,7 +254,7 @@ public final class PlaylistsViewModel extends ViewModel {
      */
     public final void addTrackToPlaylist(Playlist playlist, Track track) {
         if (playlist == null) {
-            this.screenState.set(ScreenStateValue.Empty);
+            this.screenState.setValue(ScreenStateValue.Empty);
         } else if (ComposeUtilsKt.nullSafeEquals(track != null ? track.trackId : null, this.currentUser.trackId)) {
             String trackId = track.trackId;
             AddTrackToPlaylistUseCase useCase = this.addTrackToPlaylistUseCase;
@@ -278,14 +278,14 @@ public final class PlaylistsViewModel extends ViewModel {
      * shows.
      */
     public final void setSettingEnabled(boolean enabled) {
-        this.settingState.set(enabled);
+        this.settingState.setValue(enabled);
         this.currentUser.liked = enabled;
     }
 
     public final void createPlaylist(String str, Track track) {
         // A null name creates nothing and only sets the screen to Loading.
         if (str == null) {
-            this.screenState.set(ScreenStateValue.Loading);
+            this.screenState.setValue(ScreenStateValue.Loading);
             return;
         }
         CreatePlaylistUseCase useCase = this.createPlaylistUseCase;
@@ -294,5 +294,65 @@ public final class PlaylistsViewModel extends ViewModel {
         // Creation runs on the io dispatcher. HandleResultJob handles the result together with the
         // given track.
         FlowUtils.launchIn(FlowUtils.mapLatest(new HandleResultJob(this, track, null), FlowUtils.flowOn(new ChannelFlow(logic), DispatcherHolder.io)), ComposeUtilsKt.getViewModelCoroutineScope(this));
+    }
+
+    /*
+     * The names the view model's Kotlin jobs (the *Job.kt files) read it by.
+     */
+
+    /** Result of the last queue action on the track (QueueActionStatus); null before any. */
+    public final MutableStateFlow adActionState = StateFlows.of(null);
+
+    public final Track get_selectedTrack() {
+        return this.currentUser;
+    }
+
+    public final MutableStateFlow get_screenState() {
+        return this.screenState;
+    }
+
+    public final MutableSharedFlow get_events() {
+        return this.eventChannel;
+    }
+
+    public final MutableStateFlow get_adActionState() {
+        return this.adActionState;
+    }
+
+    public final MutableStateFlow get_isDeleteSuccessfulState() {
+        return this.deleteSuccessState;
+    }
+
+    public final TrackDownloaderImpl getTrackDownloaderManager() {
+        return this.trackDownloader;
+    }
+
+    public final AppConfigProvider getTrackQueueManager() {
+        return this.queueManager;
+    }
+
+    public final NetworkModule getGetMediaUseCase() {
+        return this.musicDao;
+    }
+
+    public final Playlist getCreatedPlaylistName() {
+        return this.currentPlaylist;
+    }
+
+    public final void setCreatedPlaylistName(Playlist playlist) {
+        this.currentPlaylist = playlist;
+    }
+
+    /**
+     * A like change from the track repository, a (trackId, liked) pair: the switch follows it when
+     * it is about this view model's track.
+     */
+    public final void _onLikeToggled(Object change) {
+        if (change instanceof kotlin.Pair) {
+            kotlin.Pair pair = (kotlin.Pair) change;
+            if (ComposeUtilsKt.nullSafeEquals(pair.getFirst(), this.currentUser.trackId) && pair.getSecond() instanceof Boolean) {
+                setSettingEnabled((Boolean) pair.getSecond());
+            }
+        }
     }
 }

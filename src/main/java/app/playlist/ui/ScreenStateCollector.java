@@ -1,30 +1,35 @@
 package app.playlist.ui;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui4.ComposeUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import playlistscreen.DialogState;
 import playlistscreen.ScreenState;
 import playlistscreen.ScreenStateValue;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each screen state to a dialog. Loading shows the loading dialog, Empty shows the empty
  * dialog, and every other state hides any dialog.
  */
-public final class ScreenStateCollector extends ArityLambda implements Function2 {
+public final class ScreenStateCollector extends SuspendLambda implements Function2 {
     public Object state;
     public final PlaylistsViewModel viewModel;
 
     public ScreenStateCollector(PlaylistsViewModel playlistsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistsViewModel;
+    }
+
+    /** The form Kotlin hands it to collect in. */
+    public ScreenStateCollector(PlaylistsViewModel playlistsViewModel) {
+        this(playlistsViewModel, null);
     }
 
     @Override
@@ -49,11 +54,11 @@ public final class ScreenStateCollector extends ArityLambda implements Function2
         // The final else makes sure a dialog left open from Loading or Empty is closed as soon as
         // the screen state moves to any other value.
         if (ComposeUtilsKt.nullSafeEquals(screenState, ScreenStateValue.Loading)) {
-            ((PlaylistsViewModel) this.viewModel).dialogState.set(DialogState.LoadingDialog);
+            ((PlaylistsViewModel) this.viewModel).dialogState.setValue(DialogState.LoadingDialog);
         } else if (ComposeUtilsKt.nullSafeEquals(screenState, ScreenStateValue.Empty)) {
-            ((PlaylistsViewModel) this.viewModel).dialogState.set(DialogState.EmptyDialog);
+            ((PlaylistsViewModel) this.viewModel).dialogState.setValue(DialogState.EmptyDialog);
         } else {
-            ((PlaylistsViewModel) this.viewModel).dialogState.set(DialogState.NoDialog);
+            ((PlaylistsViewModel) this.viewModel).dialogState.setValue(DialogState.NoDialog);
         }
         return Unit.INSTANCE;
     }

@@ -8,3 +8,11 @@ private suspend fun PlaylistsViewModel.startPlaybackStateJob() {
         .observeChanges()
         .C(TrackDeleteCollector(this))
 }
+
+/** The form the view model launches it in: the block of a coroutine. */
+class StartPlaybackStateJob(
+    private val viewModel: PlaylistsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.startPlaybackStateJob()
+}

@@ -1,8 +1,8 @@
 package app.playlist.ui;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ui3.FlowEmitterAdapter;
 
@@ -10,7 +10,7 @@ import app.ui3.FlowEmitterAdapter;
  * Continuation for the emitter's emitUnit call. It keeps the view model, the result and the label
  * between suspensions.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public PlaylistsViewModel viewModel;
     public Object result;
     public int label;

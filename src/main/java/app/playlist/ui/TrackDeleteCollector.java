@@ -1,27 +1,32 @@
 package app.playlist.ui;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui4.ComposeUtilsKt;
 
-import core.MutableResult;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each track-change result. It updates the delete state when the result concerns the view
  * model's track, and forces FALSE for the all-tracks marker.
  */
-public final class TrackDeleteCollector extends ArityLambda implements Function2 {
+public final class TrackDeleteCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final PlaylistsViewModel viewModel;
 
     public TrackDeleteCollector(PlaylistsViewModel playlistsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistsViewModel;
+    }
+
+    /** The form Kotlin hands it to collect in. */
+    public TrackDeleteCollector(PlaylistsViewModel playlistsViewModel) {
+        this(playlistsViewModel, null);
     }
 
     @Override
@@ -33,7 +38,7 @@ public final class TrackDeleteCollector extends ArityLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TrackDeleteCollector trackDeleteCollector = (TrackDeleteCollector) create((MutableResult) obj, (Continuation) obj2);
+        TrackDeleteCollector trackDeleteCollector = (TrackDeleteCollector) create((Pair) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         trackDeleteCollector.invokeSuspend(unit);
         return unit;
@@ -42,15 +47,15 @@ public final class TrackDeleteCollector extends ArityLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeUtilsKt.unwrapThrowable(obj);
-        MutableResult tracksResult = (MutableResult) this.result;
+        Pair tracksResult = (Pair) this.result;
         // Results for any other track id leave the delete state untouched.
-        if (ComposeUtilsKt.nullSafeEquals(((PlaylistsViewModel) this.viewModel).currentUser.trackId, tracksResult.trackId)) {
-            ((PlaylistsViewModel) this.viewModel).deleteSuccessState.set(tracksResult.value);
+        if (ComposeUtilsKt.nullSafeEquals(((PlaylistsViewModel) this.viewModel).currentUser.trackId, tracksResult.getFirst())) {
+            ((PlaylistsViewModel) this.viewModel).deleteSuccessState.setValue(tracksResult.getSecond());
         }
         // This check runs second, so the marker id wins even when the first branch has already set
         // a value.
-        if (ComposeUtilsKt.nullSafeEquals(tracksResult.trackId, "ALLTRACKS_DELETED_ID")) {
-            ((PlaylistsViewModel) this.viewModel).deleteSuccessState.set(Boolean.FALSE);
+        if (ComposeUtilsKt.nullSafeEquals(tracksResult.getFirst(), "ALLTRACKS_DELETED_ID")) {
+            ((PlaylistsViewModel) this.viewModel).deleteSuccessState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -1,25 +1,25 @@
 package app.playlist.ui;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.playlist.events.PlaylistEvent;
-import app.playlist.events.ResetEvent;
+import events.PlaylistEvent;
+import events.SelectionCleared;
 
 import app.ui4.ComposeUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import paging.Job;
+import app.playlists.sync.MyPlaylistsSyncAdapter;
 
 /**
  * Runs for each event from the dispatcher. A ResetEvent cancels the view model's pending job;
  * every other event is ignored.
  */
-public final class UpdateCollector extends ArityLambda implements Function2 {
+public final class UpdateCollector extends SuspendLambda implements Function2 {
     public Object event;
     public final PlaylistsViewModel viewModel;
 
@@ -48,11 +48,11 @@ public final class UpdateCollector extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeUtilsKt.unwrapThrowable(obj);
-        if (((PlaylistEvent) this.event) instanceof ResetEvent) {
-            Job job = ((PlaylistsViewModel) this.viewModel).pendingJob;
+        if (((PlaylistEvent) this.event) instanceof SelectionCleared) {
+            MyPlaylistsSyncAdapter job = ((PlaylistsViewModel) this.viewModel).pendingJob;
             // The pending job may not exist yet, so there is nothing to cancel in that case.
             if (job != null) {
-                job.cancel();
+                job.invalidate();
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.playlists.sync
 
 import app.viewstate.ExceptionState
 import app.viewstate.SuccessState
-import app.usecases.ReceiveMyPlaylistsSyncUseCase
+import playlistusecases.ReceiveMyPlaylistsUseCase as ReceiveMyPlaylistsSyncUseCase
 import app.paging.base.PagedResult
 import app.paging.base.PagingError
 import app.paging.base.PagingResult

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import b1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.ButtonColors;
 
@@ -10,7 +10,7 @@ import app.ui3.ComposeLayoutHelper;
 
 import y0.ColorValue;
 
-import qd.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class Action {
 
@@ -38,7 +38,7 @@ public final class Action {
      * Uses ButtonColors.backgroundColor when no color is given.
      */
     public Action(String title, Painter icon, Function0 onClick) {
-        this(title, icon, ButtonColors.backgroundColor, onClick);
+        this(title, icon, ButtonColors.getBackgroundColor(), onClick);
     }
 
     @Override

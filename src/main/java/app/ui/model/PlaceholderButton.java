@@ -10,13 +10,13 @@ public final class PlaceholderButton {
 
     public final qd.a_2 onClick;
 
-    public final b1.c_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
 
     /**
      * onClick arrives as a DispatchTask but is stored as qd.a_2, so that type must stay
      * assignable.
      */
-    public PlaceholderButton(String text, final DispatchTask onClick, final b1.c_2 icon) {
+    public PlaceholderButton(String text, final DispatchTask onClick, final androidx.compose.ui.graphics.painter.Painter icon) {
         this.text = text;
         this.onClick = onClick;
         this.icon = icon;

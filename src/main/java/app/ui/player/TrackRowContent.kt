@@ -1,7 +1,7 @@
 package app.ui.player
 
 import androidx.compose.ui.Modifier
-import app.compose.lambda.Composer
+import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils
 import app.ui.nav.FontWeightHolder
 import app.ui4.IconCaption

@@ -2,9 +2,9 @@ package app.ui.shimmer
 
 import app.textfield.j1_2
 import kotlin.jvm.internal.Lambda
-import t0.n_2
+import androidx.compose.ui.Modifier as n_2
 import app.ui.nav.b0_2
-import y0.j0_2
+import androidx.compose.ui.graphics.Shape as j0_2
 
 /**
  * Re-invokes one of two composables with the captured arguments. Variant 0 calls zd.y_2.a, and any
@@ -18,9 +18,9 @@ class ComposableCallLambda(
     @JvmField val parentChanged: Int,
     @JvmField val defaults: Int,
     @JvmField val variant: Int,
-) : Lambda<Unit>(2), (h0.i_2, Int) -> Unit {
+) : Lambda<Unit>(2), (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    fun recompose(composer: h0.i_2, changed: Int) {
+    fun recompose(composer: androidx.compose.runtime.Composer, changed: Int) {
         val variant = this.variant
         val parentChanged = this.parentChanged
         when (variant) {
@@ -37,7 +37,7 @@ class ComposableCallLambda(
         }
     }
 
-    override fun invoke(composer: h0.i_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> {
                 recompose(composer, changed)

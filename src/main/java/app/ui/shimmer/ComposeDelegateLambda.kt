@@ -2,7 +2,7 @@ package app.ui.shimmer
 
 import app.textfield.j1_2
 import kotlin.jvm.internal.Lambda
-import t0.n_2
+import androidx.compose.ui.Modifier as n_2
 
 /**
  * Dispatches by variant to one of six composables: 0 to 2 go to e6.a_2 G, H or I, 3 and 4 go to
@@ -13,9 +13,9 @@ class ComposeDelegateLambda(
     @JvmField val parentChanged: Int,
     @JvmField val defaults: Int,
     @JvmField val variant: Int,
-) : Lambda<Unit>(2), (h0.i_2, Int) -> Unit {
+) : Lambda<Unit>(2), (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    fun recompose(composer: h0.i_2, changed: Int) {
+    fun recompose(composer: androidx.compose.runtime.Composer, changed: Int) {
         val variant = this.variant
         val defaults = this.defaults
         val modifier = this.modifier
@@ -54,7 +54,7 @@ class ComposeDelegateLambda(
      * Every case calls recompose, which repeats the variant dispatch, so a new variant only needs
      * a new arm there.
      */
-    override fun invoke(composer: h0.i_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> {
                 recompose(composer, changed)

@@ -3,11 +3,11 @@ package app.ui.shimmer;
 import c1.g0_2;
 import c1.h0_2;
 
-import app.compose.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.lambda.ComposerImpl;
-import app.compose.lambda.p2_2;
-import app.compose.lambda.s1_2;
-import app.compose.lambda.x1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import l1.MeasurePolicy;
 
@@ -17,10 +17,10 @@ import app.layout.s_2;
 import app.layout.z_2;
 
 import t0.Alignment;
-import t0.Modifier;
+import androidx.compose.ui.Modifier;
 import t0.k_2;
 
-import y0.j0_2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the genre grid cell placeholder and the spacing constant it uses.
@@ -36,7 +36,7 @@ public abstract class GenreGridShimmer {
      * $changed carries three bits per parameter: modifier in bits 0-2, shape in 3-5, padding in
      * 6-8. Bits 0, 1 and 2 of $default mark the same parameters as omitted.
      */
-    public static final void GenreGridShimmerCell(final Modifier modifier, final j0_2 shape, final r0_2 padding, Composer composer, final int $changed, final int $default) {
+    public static final void GenreGridShimmerCell(final Modifier modifier, final Shape shape, final r0_2 padding, Composer composer, final int $changed, final int $default) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This key must stay equal to the one passed to h1 below.
         composerImpl.b0(467827570);
@@ -58,7 +58,7 @@ public abstract class GenreGridShimmer {
             dirty = $changed;
         }
         int defaultShape = $default & 2;
-        j0_2 shape2;
+        Shape shape2;
         if (defaultShape != 0) {
             dirty |= 0x30;
             shape2 = shape;
@@ -112,11 +112,11 @@ public abstract class GenreGridShimmer {
             MeasurePolicy measurePolicy = s_2.c(center, false, composerImpl, 6);
             composerImpl.a0(-1323940314);
             int compositeKeyHash = s9.a_2.a0(composerImpl);
-            s1_2 localMap = composerImpl.o();
+            CompositionLocalMap localMap = composerImpl.o();
             g0_2 nodeFactory = n1.g_2.b;
             o0.c_2 materializer = androidx.compose.ui.layout.a_2.n(boxModifier);
-            boolean validApplier = composerImpl.b instanceof h0.d_2;
-            // If the applier is not an h0.d_2, i0 runs, and throw null then raises a
+            boolean validApplier = composerImpl.b instanceof androidx.compose.runtime.Applier;
+            // If the applier is not an androidx.compose.runtime.Applier, i0 runs, and throw null then raises a
             // NullPointerException. The column check below reuses this same result.
             if (!validApplier) {
                 s9.a_2.i0();
@@ -139,7 +139,7 @@ public abstract class GenreGridShimmer {
                 o.a_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
 
-            o.a_2.q(0, materializer, new p2_2(composerImpl), composerImpl, 2058660585);
+            o.a_2.q(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // dirty << 3 & 0x380 moves shape's slot from bits 3-5 into bits 6-8. For example, a
@@ -153,7 +153,7 @@ public abstract class GenreGridShimmer {
             MeasurePolicy columnMeasurePolicy = z_2.a(Arrangement.c, centerHorizontally, composerImpl, 48);
             composerImpl.a0(-1323940314);
             int columnKeyHash = s9.a_2.a0(composerImpl);
-            s1_2 columnLocalMap = composerImpl.o();
+            CompositionLocalMap columnLocalMap = composerImpl.o();
             o0.c_2 columnMaterializer = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!validApplier) {
                 s9.a_2.i0();
@@ -173,7 +173,7 @@ public abstract class GenreGridShimmer {
                 o.a_2.p(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
 
-            o.a_2.q(0, columnMaterializer, new p2_2(composerImpl), composerImpl, 2058660585);
+            o.a_2.q(0, columnMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
             rc.e_2.g0(androidx.compose.foundation.layout.d_2.g(companion, 0.7F), kh.h_2.d, 0, 0L, null, composerImpl, 54, 28);
 
@@ -201,7 +201,7 @@ public abstract class GenreGridShimmer {
 
         // Reached on both paths, skipped or not. The stored object is built from the original
         // $changed and $default, not from dirty.
-        x1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new w.n_2(modifier2, shape2, padding2, $changed, $default, 11);
         }

@@ -7,7 +7,7 @@ import app.layout.s_2
 import t0.k_2
 import app.ui.nav.b0_2
 import app.screens2.x_2
-import y0.j0_2
+import androidx.compose.ui.graphics.Shape as j0_2
 
 // Lays out two boxes and a placeholder inside a constraint scope;
 // the default variant swaps the box widths and uses another alignment.
@@ -20,14 +20,14 @@ class RowContentLambda(
     @JvmField val startStyle: b0_2,
     @JvmField val endStyle: b0_2,
     @JvmField val variant: Int,
-) : Lambda<Unit>(2), (h0.i_2, Int) -> Unit {
+) : Lambda<Unit>(2), (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * Both branches must stay parallel step for step. They differ only in the fill fractions (0.7
      * then 0.5, or 0.5 then 0.7), the alignment, the last s_2.c argument (0 or 6) and the ids
      * passed to o.a_2.o and x_2.
      */
-    fun content(composer: h0.i_2, changed: Int) {
+    fun content(composer: androidx.compose.runtime.Composer, changed: Int) {
         val empty = kc.d_2.k
         val zero = 0
         val modifier = k_2.c
@@ -69,9 +69,9 @@ class RowContentLambda(
                 val firstLocals = composerImpl.o()
                 val constructor = n1.g_2.b
                 val firstContent = androidx.compose.ui.layout.a_2.n(firstBoxModifier)
-                // This is checked once and reused for the second box. Without an h0.d_2, i0() is
+                // This is checked once and reused for the second box. Without an androidx.compose.runtime.Applier, i0() is
                 // called and NullPointerException is thrown.
-                val hasApplier = composerImpl.b is h0.d_2
+                val hasApplier = composerImpl.b is androidx.compose.runtime.Applier
                 if (!hasApplier) {
                     s9.a_2.i0()
                     throw NullPointerException()
@@ -174,7 +174,7 @@ class RowContentLambda(
                 val firstLocals = composerImpl.o()
                 val constructor = n1.g_2.b
                 val firstContent = androidx.compose.ui.layout.a_2.n(firstBoxModifier)
-                val hasApplier = composerImpl.b is h0.d_2
+                val hasApplier = composerImpl.b is androidx.compose.runtime.Applier
                 if (!hasApplier) {
                     s9.a_2.i0()
                     throw NullPointerException()
@@ -246,7 +246,7 @@ class RowContentLambda(
     /**
      * Both arms call content, which branches on variant itself.
      */
-    override fun invoke(composer: h0.i_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> {
                 content(composer, changed)

@@ -1,7 +1,7 @@
 package app.ui.state2;
 
 import app.flow2.Source;
-import app.flow2.StateSource;
+import kotlinx.coroutines.flow.Flow;
 import app.model.GenreContent;
 import app.ui4.ComposeUtilsKt;
 
@@ -15,7 +15,7 @@ public final class Details extends UiState {
     public final GenreContent genreContent;
     public final Source tracks;
 
-    public Details(GenreContent genreContent, StateSource compilations, StateSource tracks, StateSource artists) {
+    public Details(GenreContent genreContent, Flow compilations, Flow tracks, Flow artists) {
         super();
         // Every field is checked non-null here, which lets hashCode call hashCode on each without
         // its own null check.

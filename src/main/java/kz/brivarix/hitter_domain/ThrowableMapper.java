@@ -1,12 +1,12 @@
 package kz.brivarix.hitter_domain;
 
-import input.HttpResponse;
+import retrofit2.Response;
 
 import java.io.IOException;
 
 import org.json.JSONObject;
 
-import responses.TrackFlagResult;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
@@ -21,14 +21,14 @@ public abstract class ThrowableMapper {
             result = (HitterException) error;
         } else if (error instanceof HttpException) {
             HttpException httpException = (HttpException) error;
-            HttpResponse response = httpException.b;
+            Response response = httpException.response();
             String message;
             // Message stays null when there is no response, no error body, a null body string, or
             // body text that fails JSON parsing.
             if (response != null) {
-                TrackFlagResult errorBody = (TrackFlagResult) response.errorBody;
+                ResponseBody errorBody = (ResponseBody) response.errorBody();
                 if (errorBody != null) {
-                    String body = errorBody.string();
+                    String body = HitterExceptionsKt.errorBodyText(errorBody);
                     if (body != null) {
                         try {
                             // optString gives an empty string, not null, when the JSON has no
@@ -46,7 +46,7 @@ public abstract class ThrowableMapper {
             } else {
                 message = null;
             }
-            int code = httpException.a;
+            int code = httpException.code();
             // client errors (4xx) are not worth retrying
             boolean retryable = !(400 <= code && code < 500);
             // 401 and 405 get their own types. Every other code, including 4xx, becomes a plain

@@ -55,3 +55,20 @@ class TracksSourceFactory constructor(
             .also { viewModel.playlistState = it }
     }
 }
+
+/**
+ * The search screen's lambdas in one class, picked by [kind]: 0 clears the query, 1, 2 and 3 build
+ * the paging source of the artists, tracks and albums found for the current query.
+ */
+class EntryContentFactory(
+    private val viewModel: PlaylistEditorViewModel,
+    private val kind: Int,
+) : Lambda<Any>(0),
+    Function0<Any> {
+    override operator fun invoke(): Any = when (kind) {
+        0 -> ClearQueryAction(viewModel).invoke()
+        1 -> ArtistsSourceFactory(viewModel).invoke()
+        2 -> TracksSourceFactory(viewModel).invoke()
+        else -> AlbumsSourceFactory(viewModel).invoke()
+    }
+}

@@ -8,7 +8,7 @@ import keys.SearchListKeys
 import lists.footerItem
 import lists.fullScreenItem
 import lists.pagingSection
-import results.SearchResultsState
+import state.TabLayout as SearchResultsState
 import sections.SearchSectionType
 
 internal fun resultsLazyColumnContent(

@@ -3,7 +3,7 @@ package io.appmetrica.analytics.billingv3.impl;
 import android.os.Handler;
 import android.os.Looper;
 
-import d6.BillingClient;
+import com.android.billingclient.api.BillingClient;
 
 import java.util.HashSet;
 

@@ -2,10 +2,10 @@ package io.appmetrica.analytics.billingv3.impl;
 
 import com.android.billingclient.api.PurchaseHistoryRecord;
 
-import d6.BillingClient;
-import d6.BillingResult;
-import d6.PurchaseHistoryResponseListener;
-import d6.SkuDetailsParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import io.appmetrica.analytics.billinginterface.internal.BillingInfo;
 import io.appmetrica.analytics.billinginterface.internal.config.BillingConfig;

@@ -1,6 +1,6 @@
 package io.appmetrica.analytics.billingv3.impl;
 
-import d6.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import io.appmetrica.analytics.coreutils.internal.executors.SafeRunnable;
 

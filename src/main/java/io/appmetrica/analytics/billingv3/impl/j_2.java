@@ -2,8 +2,8 @@ package io.appmetrica.analytics.billingv3.impl;
 
 import com.android.billingclient.api.Purchase;
 
-import d6.BillingResult;
-import d6.PurchasesUpdatedListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.List;
 

@@ -1,0 +1,42 @@
+package playlistusecases
+
+import app.model.Playlist
+import app.remote2.SearchRemote
+import app.viewstate.DataState
+import app.viewstate.ExceptionState
+import app.viewstate.SuccessState
+import kz.brivarix.hitter_domain.ThrowableMapper
+
+/*
+ * The user's playlists on the backend. SearchRemote is the remote source of the playlist
+ * endpoints (media/playlist...); the writes it does not wrap go to its api directly.
+ */
+
+/** Adds a track to a playlist (POST media/playlist/track). */
+class AddTrackToPlaylistUseCase(private val remote: SearchRemote) {
+    suspend operator fun invoke(playlistId: String, trackId: String) {
+        remote.api.addTrackToPlaylist(playlistId, trackId).close()
+    }
+}
+
+/** Removes a track from a playlist (DELETE media/playlist/track). */
+class RemoveTrackFromPlaylistUseCase(private val remote: SearchRemote) {
+    suspend operator fun invoke(playlistId: String, trackId: String) {
+        remote.api.removeTrackFromPlaylist(playlistId, trackId).close()
+    }
+}
+
+/** Creates a playlist with the given title (POST media/playlist) and returns it. */
+class CreatePlaylistUseCase(private val remote: SearchRemote) {
+    suspend operator fun invoke(title: String): Playlist = remote.searchTracks(title)
+}
+
+/** One page of the user's own playlists (GET media/playlists/my), or the error that came instead. */
+class ReceiveMyPlaylistsUseCase(private val remote: SearchRemote) {
+    suspend operator fun invoke(page: Int, size: Int): DataState =
+        try {
+            SuccessState(remote.searchAlbums(page, size))
+        } catch (e: Throwable) {
+            ExceptionState(ThrowableMapper.toHitterException(e))
+        }
+}

@@ -1,0 +1,6 @@
+package theme
+
+/** Text styles of list cells. */
+object CellTextStyles {
+    @JvmField val body = app.theme.BodyTextStyles.bodyStyle
+}

@@ -1,0 +1,93 @@
+// Stands in for a minified library bag: R8-outlined pieces of data-class hashCode/toString code
+// (31-step hash combining, StringBuilder endings) and the steps of Compose's inline Layout that the
+// compiler plugin expands in place (composite key hash, modifier materializer, group ends).
+// App functions of the same bag (ConstraintBlock factories) are called under their own names.
+@file:Suppress("UNCHECKED_CAST")
+
+package app.ui3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+
+object ComposeLayoutHelper {
+    /** Row's default vertical alignment inside the navigation bar rows. */
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Box's default content alignment. */
+    @JvmField val boxAlignment: Alignment = Alignment.TopStart
+
+    // ---- hashCode steps: (accumulated + hash(value)) * factor ----
+    @JvmStatic fun hashInt(value: Int, accumulated: Int, factor: Int): Int = (accumulated + value.hashCode()) * factor
+
+    @JvmStatic fun combineInt(value: Int, accumulated: Int, factor: Int): Int = (accumulated + value.hashCode()) * factor
+
+    @JvmStatic fun mixIntHash(value: Int, accumulated: Int, factor: Int): Int = (accumulated + value.hashCode()) * factor
+
+    @JvmStatic fun hashLong(value: Long, accumulated: Int, factor: Int): Int = (accumulated + value.hashCode()) * factor
+
+    @JvmStatic fun combineLong(value: Long, accumulated: Int, factor: Int): Int = (accumulated + value.hashCode()) * factor
+
+    @JvmStatic fun mixLongHash(value: Long, accumulated: Int, factor: Int): Int = (accumulated + value.hashCode()) * factor
+
+    // ---- toString steps ----
+    @JvmStatic fun finishString(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
+    /** Appends a packed Color field the way Color.toString prints it, then the next label. */
+    @JvmStatic fun appendLongField(color: Long, builder: StringBuilder, next: String): StringBuilder =
+        builder.append(Color(color.toULong()).toString()).append(next)
+
+    @JvmStatic fun newStringBuilder(start: String?): StringBuilder = StringBuilder().append(start)
+
+    // ---- ConstraintLayout ----
+    @JvmStatic fun createRefs(scope: ConstraintLayoutScope): ConstraintLayoutScope.ConstrainedLayoutReferences = scope.createRefs()
+
+    // ---- inline Layout steps ----
+    /** Writes the composite key hash into the node (on insert or when it changed). */
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(key, setter as Any?.(Int) -> Unit)
+    }
+
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) =
+        updateKeyHash(hash, composer, key, setter)
+
+    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) =
+        updateKeyHash(hash, composer, key, setter)
+
+    /** Runs the modifier materializer of the node, then opens the content group. */
+    @JvmStatic fun materialize(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<*>, composer: Composer, groupKey: Int) {
+        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+        composer.startReplaceableGroup(groupKey)
+    }
+
+    @JvmStatic fun materializeContent(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<*>, composer: Composer, groupKey: Int) =
+        materialize(changed, materializer, updater, composer, groupKey)
+
+    /** Closes four groups in order: a true flag ends the node, a false one a replaceable group. */
+    @JvmStatic fun endGroupsAndCheckTrace(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean): Boolean {
+        for (node in booleanArrayOf(first, second, third, fourth)) {
+            if (node) composer.endNode() else composer.endReplaceableGroup()
+        }
+        return isTraceInProgress()
+    }
+
+    @JvmStatic fun endNode(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean): Boolean =
+        endGroupsAndCheckTrace(composer, first, second, third, fourth)
+
+    @JvmStatic fun endLayoutGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean): Boolean =
+        endGroupsAndCheckTrace(composer, first, second, third, fourth)
+
+    /** Opens two replaceable groups and reads the remembered slot of the inner one. */
+    @JvmStatic fun startGroupsAndRead(composer: Composer, outerKey: Int, innerKey: Int): Any? {
+        composer.startReplaceableGroup(outerKey)
+        composer.startReplaceableGroup(innerKey)
+        return composer.rememberedValue()
+    }
+
+    @JvmStatic fun startGroupsAndRemembered(composer: Composer, outerKey: Int, innerKey: Int): Any? =
+        startGroupsAndRead(composer, outerKey, innerKey)
+}

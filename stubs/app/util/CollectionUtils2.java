@@ -1,0 +1,21 @@
+// Stand-in for minified kotlin.collections functions (CollectionsKt.toList, toCollection(ArrayList)).
+package app.util;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    /** iterable.toList() */
+    public static List toImmutableList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** iterable.toCollection(ArrayList()) */
+    public static ArrayList toArrayList(Iterable iterable) {
+        return (ArrayList) CollectionsKt.toCollection(iterable, new ArrayList());
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a minified library class: the map operator of kotlinx.coroutines flows, built from
+// the upstream flow and the compiled suspend transform.
+@file:Suppress("UNCHECKED_CAST")
+
+package ce
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class z_2(upstream: Flow<*>, private val transform: Any) : Flow<Any?> by (upstream as Flow<Any?>).map({ value ->
+    suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+        (transform as Function2<Any?, Continuation<Any?>, Any?>).invoke(value, c)
+    }
+})

@@ -1,0 +1,79 @@
+// Stands in for the minified library bag kotlin.jvm.internal.k_2 (Java, since Kotlin sources may not
+// use the kotlin package): Kotlin's lazy, areEqual and coroutine intrinsics, nullable-primitive
+// defaults, kotlinx.coroutines' job helpers, and Compose's mutableStateOf, collectAsState and
+// snapshotFlow.
+package kotlin.jvm.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class k_2 {
+    private k_2() {}
+
+    /** A nullable Int, 0 when null. */
+    public static int t1(Integer value) {
+        return value != null ? value : 0;
+    }
+
+    /** A nullable Boolean, false when null. */
+    public static boolean s1(Boolean value) {
+        return value != null && value;
+    }
+
+    /** Intrinsics.areEqual */
+    public static boolean b1(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** lazy(initializer) */
+    public static <T> Lazy<T> k1(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** Continuation.intercepted() */
+    public static <T> Continuation<T> c1(Continuation<? super T> continuation) {
+        return IntrinsicsKt.intercepted((Continuation<T>) continuation);
+    }
+
+    /** CoroutineContext.ensureActive() */
+    public static void Q0(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    /** CoroutineContext.job */
+    public static Job Z0(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /** mutableStateOf(value) with structural equality. */
+    public static <T> MutableState<T> o1(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** snapshotFlow(block) */
+    public static <T> Flow<T> F1(Function0<? extends T> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** collectAsState() of a StateFlow, desugared. */
+    public static <T> State<T> F0(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
+
+    /** collectAsState(initial, context) of a Flow, desugared: default bit 2 context. */
+    public static <T extends R, R> State<R> E0(Flow<? extends T> flow, R initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+}

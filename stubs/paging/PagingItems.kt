@@ -1,0 +1,5 @@
+// Stands for paging-compose's LazyPagingItems, which the minified code names without its item
+// type: the items are used as Any.
+package paging
+
+typealias PagingItems = androidx.paging.compose.LazyPagingItems<Any>

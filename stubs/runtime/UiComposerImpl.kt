@@ -1,0 +1,5 @@
+// Stand-in for a minified name of the Compose runtime's ComposerImpl, which Kotlin cannot name
+// (it is internal to the runtime): hands on to its public interface Composer.
+package runtime
+
+typealias UiComposerImpl = androidx.compose.runtime.Composer

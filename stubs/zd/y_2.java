@@ -1,0 +1,58 @@
+// Stand-in for a minified library bag (kotlinx.coroutines flow operators, Kotlin collection and
+// math helpers): each member hands on to the real library call it stands for.
+package zd;
+
+import java.util.Map;
+
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    /** flow.onEach(action) */
+    public static Flow i0(Object action, Flow flow) {
+        return FlowKt.onEach(flow, (Function2) action);
+    }
+
+    /** flow.launchIn(scope) */
+    public static Job c0(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    /** flow.flowOn(context) */
+    public static Flow R(Flow flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+
+    /** flow.collect(action): a suspend call, the collector gets each value. */
+    public static Object C(Flow flow, Object action, Continuation continuation) {
+        return flow.collect((FlowCollector) (value, c) -> ((Function2) action).invoke(value, c), continuation);
+    }
+
+    /** mapOf(pair) */
+    public static Map f0(Pair pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    /** value.roundToInt() */
+    public static int x0(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** target.addSuppressed(exception) */
+    public static void u(Throwable target, Throwable exception) {
+        ExceptionsKt.addSuppressed(target, exception);
+    }
+}
