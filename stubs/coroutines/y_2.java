@@ -44,13 +44,13 @@ public final class y_2 {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** CoroutineContext.Element.get(key) (the interface's default body) */
-    public static CoroutineContext.Element g0(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    /** CoroutineContext.Element.minusKey(key) (the interface's default body; AbstractContextElement.minusKey) */
+    public static CoroutineContext g0(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 
-    /** CoroutineContext.Element.minusKey(key) (the interface's default body) */
-    public static CoroutineContext S(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    /** CoroutineContext.Element.get(key) (the interface's default body; AbstractContextElement.get) */
+    public static CoroutineContext.Element S(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 }

@@ -14,7 +14,7 @@ object InlineLayoutHelpers {
     }
 
     /** Runs the materializer, then opens the content group. */
-    @JvmStatic fun materialize(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<*>, composer: Composer, groupKey: Int) {
+    @JvmStatic fun materialize(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, groupKey: Int) {
         (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
         composer.startReplaceableGroup(groupKey)
     }

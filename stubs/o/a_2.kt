@@ -6,7 +6,7 @@
 package o
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
@@ -22,7 +22,8 @@ object a_2 {
 
     /** Runs the modifier materializer with the given updater, then opens the content group. */
     @JvmStatic fun q(changed: Int, materializer: Function3<*, Composer, Int, Unit>, updater: Any?, composer: Composer, key: Int) {
-        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+        val skippable = if (updater is app.compose.lambda.ComposerUpdater) SkippableUpdater<Any?>(updater.composer) else updater
+        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(skippable, composer, changed)
         composer.startReplaceableGroup(key)
     }
 

@@ -1,5 +1,5 @@
 // Stands for paging-compose's LazyPagingItems, which the minified code names without its item
-// type: the items are used as Any.
+// type: the items are read as Any?.
 package paging
 
-typealias PagingItems = androidx.paging.compose.LazyPagingItems<Any>
+typealias PagingItems = androidx.paging.compose.LazyPagingItems<*>

@@ -1,5 +1,6 @@
 // Stand-in for a minified library bag of the Compose runtime (composable lambdas, the composite
-// key hash, the invalid-applier error): each member hands on to the real call.
+// key hash, the invalid-applier error) and a constraintlayout-compose dimension: each member hands
+// on to the real call.
 package s9;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeCache {
+    /** Dimension.fillToConstraints of constraintlayout-compose. */
+    public static final androidx.constraintlayout.compose.Dimension cachedDimension =
+            androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints();
+
     private ComposeCache() {
     }
 

@@ -36,9 +36,12 @@ public final class y_2 {
         return FlowKt.flowOn(flow, context);
     }
 
-    /** flow.collect(action): a suspend call, the collector gets each value. */
+    /** flow.collect(action): a suspend call; action is a FlowCollector or a compiled suspend lambda. */
     public static Object C(Flow flow, Object action, Continuation continuation) {
-        return flow.collect((FlowCollector) (value, c) -> ((Function2) action).invoke(value, c), continuation);
+        FlowCollector collector = action instanceof FlowCollector
+                ? (FlowCollector) action
+                : (FlowCollector) (value, c) -> ((Function2) action).invoke(value, c);
+        return flow.collect(collector, continuation);
     }
 
     /** mapOf(pair) */

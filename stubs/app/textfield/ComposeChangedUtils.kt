@@ -2,10 +2,63 @@
 // replay their caller's $changed word through it) and small foundation/runtime helpers.
 package app.textfield
 
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+
 object ComposeChangedUtils {
     /** updateChangedFlags */
     @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
     /** coerceIn for floats (kotlin.ranges). */
     @JvmStatic fun clamp(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+    /** interactionSource.collectIsFocusedAsState() */
+    @JvmStatic fun collectInteractionState(
+        interactionSource: androidx.compose.foundation.interaction.InteractionSource,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): androidx.compose.runtime.State<Boolean> {
+        val block: @androidx.compose.runtime.Composable () -> androidx.compose.runtime.State<Boolean> = {
+            interactionSource.collectIsFocusedAsState()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (androidx.compose.runtime.Composer, Int) -> androidx.compose.runtime.State<Boolean>).invoke(composer, changed)
+    }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content); bit 4 of defaults drops the spec. */
+    @JvmStatic fun AddOrRemoveIcon(
+        targetState: Any?,
+        modifier: androidx.compose.ui.Modifier,
+        animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?,
+        label: String,
+        content: Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.animation.Crossfade(
+                targetState,
+                modifier,
+                if (defaults and 4 != 0 || animationSpec == null) androidx.compose.animation.core.tween() else animationSpec,
+                label,
+                content as @androidx.compose.runtime.Composable (Any?) -> Unit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** rememberLazyListState() */
+    @JvmStatic fun rememberPagerState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.lazy.LazyListState {
+        val block: @androidx.compose.runtime.Composable () -> androidx.compose.foundation.lazy.LazyListState = {
+            androidx.compose.foundation.lazy.rememberLazyListState()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.lazy.LazyListState).invoke(composer, 0)
+    }
+
+    /** Dimension.matchParent of constraintlayout-compose. */
+    @JvmStatic val matchParent: androidx.constraintlayout.compose.Dimension
+        get() = androidx.constraintlayout.compose.Dimension.matchParent
 }

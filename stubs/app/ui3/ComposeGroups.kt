@@ -5,7 +5,7 @@
 package app.ui3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import app.compose.lambda.ComposerUpdater

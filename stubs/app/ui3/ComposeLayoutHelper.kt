@@ -1,5 +1,5 @@
 // Stands in for a minified library bag: R8-outlined pieces of data-class hashCode/toString code
-// (31-step hash combining, StringBuilder endings) and the steps of Compose's inline Layout that the
+// (31-step hash combining, StringBuilder endings), Koin's Scope.get, and the steps of Compose's inline Layout that the
 // compiler plugin expands in place (composite key hash, modifier materializer, group ends).
 // App functions of the same bag (ConstraintBlock factories) are called under their own names.
 @file:Suppress("UNCHECKED_CAST")
@@ -12,6 +12,9 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object ComposeLayoutHelper {
     /** Row's default vertical alignment inside the navigation bar rows. */
@@ -42,6 +45,14 @@ object ComposeLayoutHelper {
 
     @JvmStatic fun newStringBuilder(start: String?): StringBuilder = StringBuilder().append(start)
 
+    /** Name of an enum that R8 unboxed to its int value; the value is all that is left of it. */
+    @JvmStatic fun nameOf(value: Int): String = value.toString()
+
+    // ---- Koin ----
+    /** Scope.get(clazz, qualifier, parameters): resolves a definition from the Koin scope. */
+    @JvmStatic fun resolve(clazz: Class<*>, scope: Scope, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?): Any =
+        scope.get(clazz.kotlin, qualifier, parameters)
+
     // ---- ConstraintLayout ----
     @JvmStatic fun createRefs(scope: ConstraintLayoutScope): ConstraintLayoutScope.ConstrainedLayoutReferences = scope.createRefs()
 
@@ -59,12 +70,12 @@ object ComposeLayoutHelper {
         updateKeyHash(hash, composer, key, setter)
 
     /** Runs the modifier materializer of the node, then opens the content group. */
-    @JvmStatic fun materialize(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<*>, composer: Composer, groupKey: Int) {
+    @JvmStatic fun materialize(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, groupKey: Int) {
         (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
         composer.startReplaceableGroup(groupKey)
     }
 
-    @JvmStatic fun materializeContent(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<*>, composer: Composer, groupKey: Int) =
+    @JvmStatic fun materializeContent(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, groupKey: Int) =
         materialize(changed, materializer, updater, composer, groupKey)
 
     /** Closes four groups in order: a true flag ends the node, a false one a replaceable group. */

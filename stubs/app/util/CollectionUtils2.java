@@ -2,16 +2,15 @@
 package app.util;
 
 import java.util.ArrayList;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
-    /** iterable.toList() */
-    public static List toImmutableList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+    /** iterable.toList(), as a list of its own */
+    public static ArrayList toImmutableList(Iterable iterable) {
+        return new ArrayList(CollectionsKt.toList(iterable));
     }
 
     /** iterable.toCollection(ArrayList()) */

@@ -1,5 +1,14 @@
 package animation
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.LocalIndication
+import app.compose.lambda.B
+import app.compose.lambda.E
+import app.compose.lambda.V
+import app.compose.lambda.a0
+import app.compose.lambda.f
+import app.compose.lambda.l
+import app.compose.lambda.t
 import app.model.Track
 import app.ui.actions.Action
 import app.ui.actions.ActionsGroup
@@ -55,11 +64,11 @@ class TrackMenuContent(
                 // callbacks.
                 val result = androidx.compose.foundation.a_2.h(
                     t0.k_2.c,
-                    interactionSource as s.m_2,
+                    interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource,
                     indication,
                     isPremium,
                     onRename as String?,
-                    onDelete as r1.g_2?,
+                    onDelete as androidx.compose.ui.semantics.Role?,
                     onAddToPlaylist
                 )
                 if (c3.i_2.N0()) {
@@ -69,7 +78,7 @@ class TrackMenuContent(
                 return result
             }
             1 -> {
-                val scope = receiver as t.a0_2
+                val scope = receiver as androidx.compose.foundation.layout.RowScope
                 val composerImpl = composer as h0.y_2
                 var dirty = (changed as Number).toInt()
                 // When the low bits (0xe) say nothing about scope, they are filled in: 4 if
@@ -91,8 +100,8 @@ class TrackMenuContent(
                 }
                 val callback = listOf(
                     Action(
-                        title = ig.l0_2.Y(R.string.menu_add_to_playlist, composerImpl),
-                        icon = if (isPremium) {
+                        ig.l0_2.Y(R.string.menu_add_to_playlist, composerImpl),
+                        if (isPremium) {
                             composerImpl.a0(-21568002)
                             val icon = l3_2.W(R.drawable.icon_add_track_24px, composerImpl, 0)
                             composerImpl.t(false)
@@ -103,28 +112,28 @@ class TrackMenuContent(
                             composerImpl.t(false)
                             icon
                         },
-                        iconTint = if (isPremium) {
+                        if (isPremium) {
                             selectedColor
                         } else {
                             backgroundColor
                         },
-                        action = onAddToPlaylist
+                        onAddToPlaylist
                     ),
                     Action(
-                        title = ig.l0_2.Y(R.string.menu_change_name, composerImpl),
-                        icon = l3_2.W(R.drawable.icon_edit_24px, composerImpl, 0),
-                        action = onRename as () -> Unit
+                        ig.l0_2.Y(R.string.menu_change_name, composerImpl),
+                        l3_2.W(R.drawable.icon_edit_24px, composerImpl, 0),
+                        onRename as () -> Unit
                     ),
                     Action(
-                        title = ig.l0_2.Y(R.string.menu_delete_playlist, composerImpl),
-                        icon = l3_2.W(R.drawable.icon_trash_24px, composerImpl, 0),
-                        action = onDelete as () -> Unit
+                        ig.l0_2.Y(R.string.menu_delete_playlist, composerImpl),
+                        l3_2.W(R.drawable.icon_trash_24px, composerImpl, 0),
+                        onDelete as () -> Unit
                     )
                 )
                 val threeDotsCallback = listOf(ActionsGroup(callback))
                 // Only the scope bits of dirty are forwarded, with 0x200 added. All three actions
                 // go in as one group.
-                kotlin.jvm.internal.k_2.a(scope, null, threeDotsCallback, composerImpl, (dirty and 0xe) or 0x200, 1)
+                app.player.compose.ScreenComposables.threeDotsMenu(scope, null, threeDotsCallback, composerImpl, (dirty and 0xe) or 0x200, 1)
                 if (c3.i_2.N0()) {
                     c3.i_2.g1()
                 }
@@ -164,7 +173,7 @@ class TrackMenuContent(
                 }
                 // Here onRename is passed on as a Function1 and onDelete as a Track, matching how
                 // PagingTransformLambda builds type 2.
-                b9.r_2.h(
+                widgets.ContextMenuSheet.contextItem(
                     modifier, title, null, null, true, 0L, 0L, 0L, null, null, buttonText, icon, false,
                     PlaylistActionLambda(1, onAddToPlaylist, onRename as Function1<*, *>, onDelete as Track, isPremium),
                     composerImpl, 24582, 64, 5100

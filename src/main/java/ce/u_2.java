@@ -8,7 +8,7 @@ public final class u_2 extends ld.c_2 {
     public i_2 h;
     public final v_2 f;
 
-    public u_2(v_2 flags, jd.d_2 completion) {
+    public u_2(v_2 flags, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.f = flags;
     }

@@ -11,7 +11,7 @@ public final class w1_2 extends ld.c_2 {
     public int k;
     public final x1_2 j;
 
-    public w1_2(x1_2 cell, jd.d_2 completion) {
+    public w1_2(x1_2 cell, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.j = cell;
     }

@@ -9,7 +9,7 @@ public final class w_2 extends ld.c_2 {
     public de.y_2 i;
     public final x_2 f;
 
-    public w_2(x_2 runner, jd.d_2 completion) {
+    public w_2(x_2 runner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.f = runner;
     }

@@ -22,7 +22,7 @@ public final class y1_2 extends de.b_2 {
 
     // Frees the slot; nothing has to be resumed
     @Override
-    public final jd.d_2[] b(de.a_2 request) {
+    public final kotlin.coroutines.Continuation[] b(de.a_2 request) {
         // Back to null, so the next call to a can take the slot again.
         a.set(this, null);
         return c3.i_2.e;

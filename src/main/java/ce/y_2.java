@@ -8,7 +8,7 @@ public final class y_2 extends ld.c_2 {
     public i_2 h;
     public final z_2 f;
 
-    public y_2(z_2 runner, jd.d_2 completion) {
+    public y_2(z_2 runner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.f = runner;
     }

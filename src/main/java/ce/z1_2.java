@@ -8,7 +8,7 @@ public final class z1_2 extends ld.c_2 {
     public int h;
     public final a2_2 g;
 
-    public z1_2(a2_2 resumer, jd.d_2 completion) {
+    public z1_2(a2_2 resumer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.g = resumer;
     }

@@ -14,7 +14,7 @@ import app.model.Compilation
  * @param placeholderCount cards drawn while loading (the row's remembered item count)
  */
 class DiscoveriesRowContent(
-    private val items: LazyPagingItems<Any>,
+    private val items: LazyPagingItems<*>,
     private val placeholderCount: Int,
     private val listState: LazyListState,
     private val onNavigateToPaywall: () -> Unit,

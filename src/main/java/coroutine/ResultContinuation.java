@@ -1,6 +1,6 @@
 package coroutine;
 
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import scope.ScopeOwner;
 
@@ -9,7 +9,7 @@ import sheet.ContextMenuSheet;
 /**
  * Carries one suspended call's state. The result field holds the value it was resumed with.
  */
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public ScopeOwner owner;
     public Object result;

@@ -2,9 +2,9 @@ package coroutine
 
 import android.content.res.Resources
 import app.snackbar.ContextMenuSheet
-import d0.e2_2
-import d0.w1_2
-import coroutines.x_2
+import androidx.compose.material3.SnackbarHostState as e2_2
+import androidx.compose.material3.SnackbarDuration as w1_2
+import kotlinx.coroutines.CoroutineScope as x_2
 
 context(_: x_2)
 /**

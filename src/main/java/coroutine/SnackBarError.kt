@@ -1,6 +1,6 @@
 package coroutine
 
-import d0.w1_2
+import androidx.compose.material3.SnackbarDuration as w1_2
 
 /**
  * onRepeat is left out of equals and hashCode. So errors with the same throwable compare equal

@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.lifecycle.q0_2
 import app.theme.BodyTextStyles
 import com.google.android.gms.internal.measurement.l3_2
-import d0.c2_2
+import androidx.compose.material3.SnackbarData as c2_2
 import d0.d0_2
 import d0.i4_2
-import app.compose.lambda.i_2
-import app.compose.lambda.p2_2
+import androidx.compose.runtime.Composer as i_2
+import androidx.compose.runtime.SkippableUpdater as p2_2
 import app.compose.lambda.y_2
 import kotlin.jvm.internal.Lambda
 import kz.brivarix.music.R
@@ -57,7 +57,7 @@ class SnackbarContent(
         val nodeFactory = n1.g_2.b
         val boxContent = androidx.compose.ui.layout.a_2.n(paddedBoxModifier)
         // Checked once and reused for the column and the row.
-        val hasApplier = composerImpl.b is h0.d_2
+        val hasApplier = composerImpl.b is androidx.compose.runtime.Applier
         if (!hasApplier) {
             s9.a_2.i0()
             throw NullPointerException()

@@ -2,11 +2,11 @@ package coroutine
 
 import app.textfield.j1_2
 import app.snackbar.ContextMenuSheet
-import d0.c2_2
-import d0.e2_2
-import app.compose.lambda.i_2
+import androidx.compose.material3.SnackbarData as c2_2
+import androidx.compose.material3.SnackbarHostState as e2_2
+import androidx.compose.runtime.Composer as i_2
 import kotlin.jvm.internal.Lambda
-import t0.n_2
+import androidx.compose.ui.Modifier as n_2
 
 /**
  * Restart lambda that calls SnackbarHost again with the captured arguments. The changed value it

@@ -2,20 +2,11 @@
 
 package errors
 
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.res.stringResource
-import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import kz.brivarix.music.R
 
 /**
  * Load errors of paged lists shown in a snackbar: the error of a list as state, and the snackbar
@@ -25,14 +16,7 @@ object ErrorHandling {
     /** The list's current load error (first page, then earlier or later pages), or null. */
     @JvmStatic
     fun rememberLoadError(items: LazyPagingItems<*>, composer: Composer, changed: Int): State<Throwable?> {
-        val block: @Composable () -> State<Throwable?> = {
-            remember(items) {
-                derivedStateOf {
-                    val states = items.loadState
-                    listOf(states.refresh, states.prepend, states.append).firstNotNullOfOrNull { (it as? LoadState.Error)?.error }
-                }
-            }
-        }
+        val block: @Composable () -> State<Throwable?> = { errors.rememberLoadError(items) }
         return (block as (Composer, Int) -> State<Throwable?>).invoke(composer, 0)
     }
 
@@ -50,17 +34,7 @@ object ErrorHandling {
         changed: Int,
         defaults: Int,
     ) {
-        val block: @Composable () -> Unit = {
-            val retry = rememberUpdatedState(onRetry)
-            val text = message ?: error?.message ?: stringResource(R.string.error_loading)
-            val actionLabel = stringResource(R.string.action_retry)
-            LaunchedEffect(hostState, error) {
-                if (error != null) {
-                    val result = hostState.showSnackbar(text, actionLabel, duration = SnackbarDuration.Long)
-                    if (result == SnackbarResult.ActionPerformed) retry.value()
-                }
-            }
-        }
+        val block: @Composable () -> Unit = { showLoadError(hostState, error, onRetry, message) }
         (block as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -1,7 +1,7 @@
 package flow
 
-import app.compose.lambda.MutableBooleanState
-import app.flow2.EventBus
+import androidx.compose.runtime.MutableState as MutableBooleanState
+import kotlinx.coroutines.flow.MutableSharedFlow as EventBus
 
 /**
  * Throws ClassCastException unless repository is a TextFieldState; the collector is tagged 2.

@@ -2,14 +2,14 @@ package modules
 
 import analytics.AnalyticsTracker
 import app.albums.RootGraphNavigatorFactory
-import app.compose.lambda.Composer
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
 import app.config.AppConfig
 import app.config.DeviceInfo
 import app.config.LocaleConfig
 import app.config.TokenProvider
 import app.config2.EnvironmentStore
-import app.input.HitterApi
+import retrofit2.Retrofit as HitterApi
 import app.navigation3.DefaultNavGraphProvider
 import app.navigation.MainNavigatorProvider
 import app.network.AuthInterceptor
@@ -23,12 +23,13 @@ import compilations.CompilationRepository
 import helpers.Helpers.resolveDependency
 import navigation.ComposeNavigatorFactory
 import network.NetworkMonitor
-import parameters.KoinParams
+import org.koin.core.parameter.ParametersHolder as KoinParams
 import playlists.navigation.PlaylistsNavigatorProvider
 import preferences.PreferencesStore
 import queue.PlayerQueue
 import repository.HitterRepository
-import scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
+import scope.get
 import serialization.Serializer
 import session.SessionStore
 import settings.PreferenceStore

@@ -31,8 +31,9 @@ sealed class SearchResultState
 /** No search has been made yet. */
 object LoadingState : SearchResultState()
 
-/** Whether a track is in the playlist being filled. */
+/** Whether a track is in the playlist being filled; its button shows a spinner while PENDING. */
 enum class TrackStatus {
+    PENDING,
     ADDED,
     REMOVED,
 }

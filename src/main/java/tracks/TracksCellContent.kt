@@ -30,7 +30,7 @@ import kz.brivarix.music.R
  */
 class TracksCellContent(
     private val changed: Int,
-    private val items: LazyPagingItems<Any>,
+    private val items: LazyPagingItems<*>,
     private val title: String,
     private val onRetry: () -> Unit,
     private val onRefresh: () -> Unit,

@@ -1,18 +1,18 @@
 package viewmodel2;
 
-import base.Unit;
-import app.coroutine2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import events.LogoutEvent;
 import events.PlaylistEvent;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import paging.SessionCloser;
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.ComposeUtilsKt;
 
 /**
  * Runs once per event from the event bus. Only a logout event has an effect.
  */
-public final class LogoutCoroutine extends ArityLambda implements Function2 {
+public final class LogoutCoroutine extends SuspendLambda implements Function2 {
     public Object result;
     public final NavigationViewModel viewModel;
 

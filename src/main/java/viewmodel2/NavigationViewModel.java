@@ -8,7 +8,7 @@ import coroutines.FlowUtils;
 import dispatchers.Dispatcher;
 import app.playlist.events.ConnectivityMonitor;
 import app.playlist.events.EventDispatcher;
-import app.flow2.EventBus;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.MutableStateHolder;
 import flow.StateHolder;
 import holders.StateHolders;
@@ -36,7 +36,7 @@ public final class NavigationViewModel extends ViewModel {
         Pager pager = new Pager(new PagerSource(task, null), null, config);
         // The paged flow is held as state in this view model's coroutine scope.
         this.state = CollectionThrows.stateIn(pager.flow, ComposeUtilsKt.getViewModelCoroutineScope(this));
-        EventBus eventBus = eventDispatcher.eventChannelRef;
+        MutableSharedFlow eventBus = eventDispatcher.eventChannelRef;
         // Field initializers have already run at this point, so the collectors can write
         // isPremiumFlow and read navigator.
         FlowUtils.launchIn(FlowUtils.onEach(new LogoutCoroutine(this, null), eventBus), ComposeUtilsKt.getViewModelCoroutineScope(this));

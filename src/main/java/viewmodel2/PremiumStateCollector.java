@@ -1,15 +1,15 @@
 package viewmodel2;
 
-import base.Unit;
-import app.coroutine2.Continuation;
-import functions.Function2;
-import app.coroutine3.ArityLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.ComposeUtilsKt;
 
 /**
  * Copies each emitted Boolean into the view model's premium state.
  */
-public final class PremiumStateCollector extends ArityLambda implements Function2 {
+public final class PremiumStateCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final NavigationViewModel viewModel;
 

@@ -5,6 +5,7 @@
 package io.appmetrica.analytics;
 
 import android.app.Activity;
+import android.content.Intent;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,6 +23,10 @@ public final class AppMetrica {
 
     public static void reportAppOpen(Activity activity) {
         reported.add("appOpen:" + activity.getClass().getName());
+    }
+
+    public static void reportAppOpen(Intent intent) {
+        reported.add("appOpen:" + intent);
     }
 
     public static void requestDeferredDeeplink(DeferredDeeplinkListener listener) {

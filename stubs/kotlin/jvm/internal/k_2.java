@@ -1,7 +1,8 @@
 // Stands in for the minified library bag kotlin.jvm.internal.k_2 (Java, since Kotlin sources may not
 // use the kotlin package): Kotlin's lazy, areEqual and coroutine intrinsics, nullable-primitive
 // defaults, kotlinx.coroutines' job helpers, and Compose's mutableStateOf, collectAsState and
-// snapshotFlow.
+// snapshotFlow. The minifier also merged Material's TextAppearanceFontCallback into it: the abstract
+// r1 (onFontRetrieved) and q1 (onFontRetrievalFailed) that the text appearance callbacks implement.
 package kotlin.jvm.internal;
 
 import androidx.compose.runtime.Composer;
@@ -19,8 +20,14 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class k_2 {
-    private k_2() {}
+public abstract class k_2 {
+    public k_2() {}
+
+    /** TextAppearanceFontCallback.onFontRetrieved */
+    public abstract void r1(android.graphics.Typeface typeface, boolean fontResolvedSynchronously);
+
+    /** TextAppearanceFontCallback.onFontRetrievalFailed */
+    public abstract void q1(int reason);
 
     /** A nullable Int, 0 when null. */
     public static int t1(Integer value) {
@@ -75,5 +82,12 @@ public final class k_2 {
     /** collectAsState(initial, context) of a Flow, desugared: default bit 2 context. */
     public static <T extends R, R> State<R> E0(Flow<? extends T> flow, R initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
+    /** Firebase Analytics KTX: Firebase.analytics.logEvent(name) {} (an event with no parameters). */
+    public static void C1(String name) {
+        com.google.firebase.analytics.FirebaseAnalytics
+                .getInstance(com.google.firebase.FirebaseApp.getInstance().context)
+                .logEvent(name, new android.os.Bundle());
     }
 }

@@ -13,7 +13,7 @@ import navigation.route.NestedGraphNavigator
  * Selector 0 navigates to one album. Any other selector registers the liked-albums and
  * album-detail destinations.
  */
-class albumsNavGraph(
+class AlbumsNavGraph(
     private val navigator: NestedGraphNavigator,
     private val albumsState: RootGraphNavigatorFactory,
     private val selector: Int,

@@ -32,7 +32,7 @@ import navigation.route.NestedGraphNavigator
 import artists.ArtistsViewModel
 import liked.LikedMusicViewModel
 import search.SearchViewModel
-import source.ArtistSource
+import artists.ArtistSource
 import state.ConstraintAnchors
 import sheets.ContextMenuSheet
 import ui.actions.DispatchTask

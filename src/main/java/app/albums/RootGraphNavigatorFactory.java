@@ -1,18 +1,18 @@
 package app.albums;
 
-import app.artists.ArtistsViewModel;
-import app.callbacks.ValueCallback;
-import app.ui.Modifier;
+import artists.ArtistsViewModel;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 import navigation.route.NestedGraphNavigator;
 import navigation.route.RootGraphNavigator;
 
-import util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RootGraphNavigatorFactory implements ArtistsViewModel {
     @Override // app.artists.ArtistsViewModel
-    public final ValueCallback createRootGraph(Modifier modifier, RootGraphNavigator rootGraphNavigator) {
-        Checks.checkNotNullParameter(rootGraphNavigator, "rootGraphNavigator");
+    public final Function1 createRootGraph(Modifier modifier, RootGraphNavigator rootGraphNavigator) {
+        Intrinsics.checkNotNullParameter(rootGraphNavigator, "rootGraphNavigator");
         return RootGraphContent.INSTANCE;
     }
 
@@ -20,7 +20,7 @@ public final class RootGraphNavigatorFactory implements ArtistsViewModel {
      * Builds a new AlbumsNavGraph on every call.
      */
     @Override // app.artists.ArtistsViewModel
-    public final ValueCallback createGraph(Modifier modifier, NestedGraphNavigator nestedGraphNavigator) {
+    public final Function1 createNestedGraph(Modifier modifier, NestedGraphNavigator nestedGraphNavigator) {
         return new AlbumsNavGraph(nestedGraphNavigator, this, 1);
     }
 }

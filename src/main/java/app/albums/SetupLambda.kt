@@ -1,36 +1,40 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.albums
 
 import android.content.SharedPreferences
+import androidx.navigation.NavType
+import org.koin.core.annotation.KoinInternalApi
 import android.content.res.Resources
 import android.util.Log
 import api.AppApi
 import app.config.DeviceInfo
 import app.config.TokenProvider
 import app.config2.EnvironmentStore
-import app.input.HitterApi
+import retrofit2.Retrofit as HitterApi
 import app.layout.ComposeLambda
 import artists.ArtistsViewModel
-import callback.ValueCallback
+import kotlin.jvm.functions.Function1 as ValueCallback
 import content.ContentApi
-import core.Context2
+import com.google.gson.Gson as Context2
 import data.DataApi
 import defaults.ContextDefaults
-import definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.playback3.DefinitionFactories
 import feature.FeatureApi
-import injection.ModuleBuilder
+import org.koin.core.module.Module as ModuleBuilder
 import keys.DefinitionKeys
 import likedmusic.LikedMusicViewModel
 import modules.ModuleDefinition
 import mymusic.MyMusicViewModel
-import navigation.NavArgumentBuilder
+import androidx.navigation.NavArgumentBuilder
 import navigation.NavDefaults
-import navigation.NavigationBuilder
-import navigation.PopUpToBuilder
+import androidx.navigation.NavOptionsBuilder as NavigationBuilder
+import androidx.navigation.PopUpToBuilder
 import navigation.route.DestinationBuilder
 import navigator.NavigatorProvider
 import profile.ProfileApi
-import qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier as Qualifier
 import repository.HitterRepository
 import scope.RootScopeQualifier
 import search.SearchViewModel
@@ -38,7 +42,7 @@ import service.ServiceApi
 import settings.SettingsStore
 import settings.SettingsStoreApi
 import shared.SharedApi
-import sources.ArtistSource
+import artists.ArtistSource
 import store.ConfigStore
 
 /**
@@ -48,7 +52,7 @@ import store.ConfigStore
  */
 class SetupLambda(
     @JvmField val variant: Int,
-) : ValueCallback {
+) : ValueCallback<Any, Unit> {
 
     /**
      * Dispatches on variant and casts scope to the builder that variant needs. Variant 29 and any
@@ -81,7 +85,7 @@ class SetupLambda(
             // Only the inclusive flag is set; nothing else on the builder is touched.
             10 -> (scope as PopUpToBuilder).run { inclusive = true }
 
-            11 -> (scope as NavigationBuilder).navigate(0, NavDefaults.DEFAULT)
+            11 -> (scope as NavigationBuilder).popUpTo(0, NavDefaults.DEFAULT)
 
             12 -> configureNavArgument(scope as NavArgumentBuilder)
 
@@ -247,13 +251,13 @@ class SetupLambda(
      */
     fun configureNavArgument(argument: NavArgumentBuilder) {
         when (variant) {
-            1 -> argument.finish()
+            1 -> argument.type = NavType.StringType
 
-            4 -> argument.finish()
+            4 -> argument.type = NavType.StringType
 
-            5 -> argument.finish()
+            5 -> argument.type = NavType.StringType
 
-            else -> argument.finish()
+            else -> argument.type = NavType.StringType
         }
     }
 
@@ -353,6 +357,22 @@ class SetupLambda(
         @JvmField
         val INSTANCE_29: SetupLambda
 
+        /** The root graph of a feature that adds nothing at the root (artists). */
+        @JvmField
+        val INSTANCE: SetupLambda
+
+        /** navOptions { popUpTo(0) { inclusive = true } }: clears the whole back stack. */
+        @JvmField
+        val DEFAULT_NAV_OPTIONS: SetupLambda
+
+        /** Koin module: preferences, settings, token, Gson, resources, environment, device. */
+        @JvmField
+        val settingsModule: SetupLambda
+
+        /** Koin module: Gson, config store and the two Retrofit clients. */
+        @JvmField
+        val authModule: SetupLambda
+
         /**
          * All thirty instances are created eagerly when the companion is initialised. None of them
          * holds mutable state beyond variant.
@@ -388,6 +408,10 @@ class SetupLambda(
             INSTANCE_27 = SetupLambda(27)
             INSTANCE_28 = SetupLambda(28)
             INSTANCE_29 = SetupLambda(29)
+            INSTANCE = INSTANCE_0
+            DEFAULT_NAV_OPTIONS = INSTANCE_11
+            settingsModule = INSTANCE_8
+            authModule = INSTANCE_9
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.analytics
 
 import android.content.Context
+import android.content.Intent
 
 import androidx.compose.ui.platform.f1_2
 
@@ -35,16 +36,39 @@ import tracking.SubscriptionEvents
 object AnalyticsReporter : AuthEvents, FeatureFlags, ProfileEvents, ContextHolder, AppEvents,
     PlayerEvents, SearchEvents, PaymentEvents, SubscriptionEvents, ContentEvents, NavigationEvents, ModelStore {
 
+    /** The object itself, for Java callers. */
+    @JvmField
+    val instance = this
+
     val lazyContext = lazy(f1_2.v)
     /**
      * Stays null until assigned elsewhere, and setAnalyticsValue does nothing until then.
      */
-    var firebaseAnalytics: FirebaseAnalytics? = null
+    @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
     /**
      * Must be assigned before recordException runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var crashlytics: FirebaseCrashlytics
+
+    /** Called once the app's modules are set up: crash reports go to Crashlytics from then on. */
+    fun initialize(context: Context) {
+        crashlytics = FirebaseCrashlytics.getInstance()
+    }
+
+    fun logAppOpen() {
+        logEventWithParams(FirebaseAnalytics.Event.APP_OPEN, null)
+    }
+
+    /** When the app process ends, the next start is no longer a first launch. */
+    fun clearAnalytics(context: Context) {
+        markFirstLaunch(context)
+    }
+
+    /** The activity was opened again with a new intent (a deeplink or a notification). */
+    fun reportAppOpened(intent: Intent) {
+        AppMetrica.reportAppOpen(intent)
+    }
 
     fun markFirstLaunch(context: Context) {
         val prefs = context.getSharedPreferences(
@@ -58,6 +82,7 @@ object AnalyticsReporter : AuthEvents, FeatureFlags, ProfileEvents, ContextHolde
         editor.apply()
     }
 
+    @JvmStatic
     fun setAnalyticsValue(value: String) {
         firebaseAnalytics?.setUserId(value)
     }
@@ -114,6 +139,21 @@ object AnalyticsReporter : AuthEvents, FeatureFlags, ProfileEvents, ContextHolde
     ) {
         Reporters.mainReporter.report(a, b, c, d, e, f, g, h, i, j, k)
     }
+
+    /** The same event slots as reportEvent: flag, label, value, details. */
+    fun track(
+        a: Boolean?, b: String?, c: String?, d: String?, e: String?, f: String?,
+        g: String?, h: String?, i: String?, j: String?, k: String?, l: String?
+    ) = reportEvent(a, b, c, d, e, f, g, h, i, j, k, l)
+
+    /** A click on a track of a screen: its artist, title and id in the label, value and details slots. */
+    fun logScreenEvent(label: String?, action: String?, id: String?) =
+        reportEvent(null, null, label, action, null, null, null, null, id, null, null, null)
+
+    fun logException(throwable: Throwable) = recordException(throwable)
+
+    @JvmStatic
+    fun logEvent(event: String?, params: Map<*, *>?) = logEventWithParams(event, params)
 
     fun recordException(throwable: Throwable) {
         crashlytics.recordException(throwable)

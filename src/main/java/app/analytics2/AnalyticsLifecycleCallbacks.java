@@ -12,8 +12,8 @@ import app.analytics.AnalyticsReporter;
 import app.analytics.DeferredDeeplinkListener;
 import app.ui4.ComposeUtilsKt;
 
-import app.platform.AnalyticsLogger;
-import app.platform.AppInstance;
+import app.analytics.AnalyticsReporter;
+import com.google.firebase.FirebaseApp;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -32,35 +32,35 @@ public final class AnalyticsLifecycleCallbacks implements Application.ActivityLi
         // Reading the static field forces AnalyticsReporter's class initialisation before the
         // event is logged.
         AnalyticsReporter reporter = AnalyticsReporter.instance;
-        AnalyticsLogger.logEvent("activity_started", null);
+        AnalyticsReporter.logEvent("activity_started", null);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
         ComposeUtilsKt.checkNotNullParameter2(activity, "activity");
         AnalyticsReporter reporter = AnalyticsReporter.instance;
-        AnalyticsLogger.logEvent("activity_resumed", null);
+        AnalyticsReporter.logEvent("activity_resumed", null);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
         ComposeUtilsKt.checkNotNullParameter2(activity, "activity");
         AnalyticsReporter reporter = AnalyticsReporter.instance;
-        AnalyticsLogger.logEvent("activity_paused", null);
+        AnalyticsReporter.logEvent("activity_paused", null);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
         ComposeUtilsKt.checkNotNullParameter2(activity, "activity");
         AnalyticsReporter reporter = AnalyticsReporter.instance;
-        AnalyticsLogger.logEvent("activity_stopped", null);
+        AnalyticsReporter.logEvent("activity_stopped", null);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
         ComposeUtilsKt.checkNotNullParameter2(activity, "activity");
         AnalyticsReporter reporter = AnalyticsReporter.instance;
-        AnalyticsLogger.logEvent("activity_destroyed", null);
+        AnalyticsReporter.logEvent("activity_destroyed", null);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class AnalyticsLifecycleCallbacks implements Application.ActivityLi
         ComposeUtilsKt.checkNotNullParameter2(activity, "activity");
         ComposeUtilsKt.checkNotNullParameter2(outState, "outState");
         AnalyticsReporter reporter = AnalyticsReporter.instance;
-        AnalyticsLogger.logEvent("activity_save_instance_state", null);
+        AnalyticsReporter.logEvent("activity_save_instance_state", null);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class AnalyticsLifecycleCallbacks implements Application.ActivityLi
             // still build only one instance.
             synchronized (FirebaseHolder.lock) {
                 if (FirebaseHolder.instance == null) {
-                    AppInstance appInstance = AppInstance.getInstance();
+                    FirebaseApp appInstance = FirebaseApp.getInstance();
                     appInstance.ensureReady();
                     FirebaseHolder.instance = FirebaseAnalytics.getInstance(appInstance.context);
                 }
@@ -109,7 +109,7 @@ public final class AnalyticsLifecycleCallbacks implements Application.ActivityLi
         if (bundle == null) {
             AppMetrica.reportAppOpen(activity);
         }
-        AnalyticsLogger.logEvent("activity_created", null);
+        AnalyticsReporter.logEvent("activity_created", null);
         // The deferred deeplink is requested on every creation, including recreated activities.
         AppMetrica.requestDeferredDeeplink(new DeferredDeeplinkListener());
     }

@@ -15,7 +15,7 @@ import app.ui.theme.ResultCollector;
 
 import app.model.TrackAd;
 
-import com.android.billingclient.api.PurchasesUpdatedListener;
+import d6.p_2;
 
 import e7.v_2;
 
@@ -56,7 +56,7 @@ import z5.d0_2;
 /**
  * Each constant is a separate instance with identical behaviour, so the instances compare unequal.
  */
-public final class BillingUtils implements PurchasesUpdatedListener, kl.a_2, l1_2, n5.h_2, n7.g_2, f1_2, r9.a_2, ContextKey, q_2, n_2, k0_2, d0_2 {
+public final class BillingUtils implements p_2, kl.a_2, l1_2, n5.h_2, n7.g_2, f1_2, r9.a_2, ContextKey, q_2, n_2, k0_2, d0_2 {
     public static ImageLoader sLogger;
     public static final BillingUtils FIRST = new BillingUtils();
     public static final BillingUtils SECOND = new BillingUtils();
@@ -320,7 +320,7 @@ public final class BillingUtils implements PurchasesUpdatedListener, kl.a_2, l1_
     }
 
     @Override
-    public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List list) {
+    public final void onPurchasesUpdated(d6.i_2 billingResult, List list) {
         rc.e_2.W0(billingResult, "<anonymous parameter 0>");
     }
 

@@ -2,6 +2,7 @@ package app.collections
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.data.source.LikedGenresSyncUseCase
 import app.liked.LikedGenreContent
@@ -14,6 +15,7 @@ import app.playback.ServiceInvoker as CompilationsByGenreSyncUseCase
 import app.viewstate.ExceptionState
 import app.viewstate.SuccessState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -48,6 +50,7 @@ class LikedGenresPagedFlow(
                 pagersCache.clear()
                 val likedGenres = ArrayList<LikedGenreContent>(result.data.content.size)
                 result.data.content.forEach {
+                    it as LikedGenre
                     // The cache was just cleared, so a hit only happens when a genre id repeats
                     // within this page. Both entries then share one pager.
                     val cachedPager = pagersCache[it.genreId]
@@ -60,7 +63,7 @@ class LikedGenresPagedFlow(
                     }
                     // cachedIn is applied per entry, so entries sharing a pager still get separate
                     // cached flows, kept while scope is active.
-                    val flow = actualPager.flow
+                    val flow = actualPager.flow as Flow<PagingData<Any>>
                     likedGenres.add(
                         LikedGenreContent(
                             it,

@@ -4,34 +4,34 @@ import app.textfield.ComposeChangedUtils;
 
 import b9.ContextMenuSheet;
 
-import c1.LayoutNodeFactory;
-import c1.SetBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import c3.ComposerKt;
 
-import ck.LikedTracksState;
-import ck.LoadingState;
-import ck.SearchResultState;
-import ck.TrackMembershipState;
+import state.LikedTracksState;
+import state.LoadingState;
+import state.SearchResultState;
+import state.TrackStatus;
 
-import d0.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.playback3.SystemBarsUtil;
 
-import app.playlist.AddToPlaylistSearchViewModel;
-import app.playlist.SearchQueryHandler;
+import app.playlist.PlaylistTrackViewModel;
+import app.playlist.PlaylistEditorViewModel;
 
-import e4.ItemProvider;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.player.compose.ScreenComposables;
 
-import app.compose.lambda.Applier;
-import app.compose.lambda.Composer;
-import app.compose.lambda.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.lambda.ComposerUpdater;
-import app.compose.lambda.CompositionLocalMap;
-import app.compose.lambda.RecomposeScope;
-import app.compose.lambda.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import jb.Alignment;
 
@@ -39,22 +39,22 @@ import kc.ComposeKeys;
 
 import app.grid.screens.IntRestartLambda;
 
-import l1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import n1.ComposeNodeSetters;
 
 import app.ui3.ComposeGroups;
 import app.ui3.Transitions;
 
-import o0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.model.Track;
 
 import animation.StateContentLambda;
 
-import qd.Function0;
-import qd.Function3;
-import qd.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import app.ui4.ComposeUtilsKt;
 
@@ -62,14 +62,14 @@ import s9.ComposeCache;
 
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
-import app.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.layout.InsetsPadding;
 import app.layout.PairRestartLambda;
 
-import t0.Modifier;
-import t0.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
-import app.pager.PagerState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.compose.lambdas.Dimens;
 
@@ -111,11 +111,11 @@ public abstract class AddToPlaylistSearchScreenKt {
         }
         // A null scope means nothing read in the group can invalidate it, so no restart lambda is
         // stored.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // A restart gets the caller's original changed bits back, not any value worked out
             // here.
-            scope.updateScope = new IntRestartLambda(changed, 10);
+            scope.updateScope(new IntRestartLambda(changed, 10));
         }
     }
 
@@ -129,26 +129,26 @@ public abstract class AddToPlaylistSearchScreenKt {
         // trackId must be non-null before it is used as a map key.
         ComposeUtilsKt.checkNotNullParameter(str, "trackId");
         // A track with no entry in the states map is shown as REMOVED.
-        TrackMembershipState membershipState = (TrackMembershipState) likedTracksState.states.get(str);
-        ComposeChangedUtils.AddOrRemoveIcon(membershipState == null ? TrackMembershipState.REMOVED : membershipState,
-                androidx.compose.foundation.layout.d_2.l(ModifierCompanion.INSTANCE, Dimens.largeSize), null,
+        TrackStatus membershipState = (TrackStatus) likedTracksState.trackStatuses.get(str);
+        ComposeChangedUtils.AddOrRemoveIcon(membershipState == null ? TrackStatus.REMOVED : membershipState,
+                androidx.compose.foundation.layout.d_2.l(Modifier.Companion, Dimens.largeSize), null,
                 "add or remove side button", SearchComposableSingletons.resultsHeaderLambda, composerImpl, 27648, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PairRestartLambda(likedTracksState, track, changed, 19);
+            scope.updateScope(new PairRestartLambda(likedTracksState, track, changed, 19));
         }
     }
 
     /**
      * Bit 0 of defaults set means the caller left out modifier.
      */
-    public static final void SearchPanel(Modifier modifier, AddToPlaylistSearchViewModel viewModel, SearchQueryHandler queryHandler, Composer composer, int changed, int defaults) {
+    public static final void SearchPanel(Modifier modifier, PlaylistTrackViewModel viewModel, PlaylistEditorViewModel queryHandler, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-122904564);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Companion companion = Modifier.Companion;
         Modifier modifier2;
         if ((defaults & 1) != 0) {
             modifier2 = companion;
@@ -167,29 +167,29 @@ public abstract class AddToPlaylistSearchScreenKt {
         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposeCache.currentCompositeKeyHash(composerImpl);
-        CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
-        LayoutNodeFactory factory = ComposeNodeSetters.constructor;
-        ComposableLambda materializer = androidx.compose.ui.layout.a_2.n(paddedModifier);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Function0 factory = ComposeNodeSetters.constructor;
+        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.a_2.n(paddedModifier);
         // Layout nodes can only be emitted into this applier type; any other applier throws before
         // a node is created.
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeCache.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // A node is created on first composition only; on recomposition the existing node is
         // reused and only its values are set below.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
         ComposerKt.setNodeValue(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
         ComposerKt.setNodeValue(composerImpl, localMap, ComposeNodeSetters.setCompositionLocals);
-        SetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The key hash is written only for a new node or when the remembered hash differs, so an
         // unchanged node is not touched on every pass.
-        if (composerImpl.inserting || !ComposeUtilsKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !ComposeUtilsKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             ComposeGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
         ComposeGroups.materializeModifier(0, materializer, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
@@ -214,9 +214,9 @@ public abstract class AddToPlaylistSearchScreenKt {
         if (ComposeGroups.endColumnGroups(composerImpl, false, true, false, false)) {
             ComposerKt.traceEventEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new UpdateScopeLambda(modifier2, viewModel, queryHandler, changed, defaults, 14);
+            scope.updateScope(new UpdateScopeLambda(modifier2, viewModel, queryHandler, changed, defaults, 14));
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class AddToPlaylistSearchScreenKt {
      * 4–6, up to onDismiss in 22–24. defaults holds one bit per parameter that the caller left
      * out.
      */
-    public static final void TrackList(Modifier modifier, ItemProvider addToPlaylistSearchState, Function0 onRefresh, SnackbarHostState snackbarHostState, PagerState pagerState, Function3 itemContent, ValueCallback valueCallback, Function0 onDismiss, Composer composer, int changed, int defaults) {
+    public static final void TrackList(Modifier modifier, LazyPagingItems addToPlaylistSearchState, Function0 onRefresh, SnackbarHostState snackbarHostState, LazyListState pagerState, Function3 itemContent, Function1 valueCallback, Function0 onDismiss, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1406683094);
         int modifierDefault = defaults & 1;
@@ -267,7 +267,7 @@ public abstract class AddToPlaylistSearchScreenKt {
         } else {
             snackbarHostState2 = snackbarHostState;
         }
-        PagerState pagerState2;
+        LazyListState pagerState2;
         // A defaulted pager still records 8192 ("same"), because its real value is only remembered
         // further down.
         if ((0xe000 & changed) == 0) {
@@ -319,7 +319,7 @@ public abstract class AddToPlaylistSearchScreenKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (snackbarDefault != 0) {
                     composerImpl.startReplaceableGroup(-492369756);
@@ -327,7 +327,7 @@ public abstract class AddToPlaylistSearchScreenKt {
                     // The host state is created once for this position. Later passes get the
                     // stored instance back, so messages already queued survive recomposition.
                     Object value = remembered == ComposeKeys.EMPTY ? ComposeGroups.rememberSnackbarHostState(composerImpl) : remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     snackbarHostState2 = (SnackbarHostState) value;
                 }
                 if ((defaults & 0x10) != 0) {
@@ -349,11 +349,11 @@ public abstract class AddToPlaylistSearchScreenKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the resolved modifier and states together with the caller's
             // original changed and defaults bits.
-            scope.updateScope = new TrackListRestartLambda(modifier2, addToPlaylistSearchState, onRefresh, snackbarHostState2, pagerState2, itemContent, valueCallback, onDismiss, changed, defaults);
+            scope.updateScope(new TrackListRestartLambda(modifier2, addToPlaylistSearchState, onRefresh, snackbarHostState2, pagerState2, itemContent, valueCallback, onDismiss, changed, defaults));
         }
     }
 }

@@ -25,7 +25,7 @@ import app.remote2.StringResources
 import app.runtime.CompositionHelpers
 import app.runtime.GroupHelpers
 import app.runtime.RuntimeHelpers
-import app.search.AddButtonState
+import state.TrackStatus as AddButtonState
 import app.text.TextAlignment
 import app.theme.ButtonColors
 import app.theme.GradientColors

@@ -2,7 +2,7 @@ package app.composables;
 
 import app.grid.screens.SharedLambdas;
 
-import o0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import s9.ComposeCache;
 

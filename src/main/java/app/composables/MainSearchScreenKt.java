@@ -7,35 +7,35 @@ import androidx.compose.ui.platform.g1_2;
 
 import b9.ContextMenuSheet;
 
-import c1.LayoutNodeFactory;
-import c1.SetBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import c3.ComposerKt;
 
 import com.google.android.gms.internal.measurement.g3_2;
 
-import d0.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.playback3.SystemBarsUtil;
 
-import app.playlist.SearchQueryHandler;
+import app.playlist.PlaylistEditorViewModel;
 import app.playlist.SearchViewModel;
 
 import app.player.compose.ScreenComposables;
 
-import app.compose.lambda.Applier;
-import app.compose.lambda.Composer;
-import app.compose.lambda.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.lambda.ComposerUpdater;
-import app.compose.lambda.CompositionLocalMap;
-import app.compose.lambda.RecomposeScope;
-import app.compose.lambda.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import jb.Alignment;
 
 import kc.ComposeKeys;
 
-import l1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import n1.ComposeNodeSetters;
 
@@ -43,14 +43,14 @@ import app.ui3.ComposeGroups;
 import app.ui3.ModifierRestartLambda;
 import app.ui3.Transitions;
 
-import o0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import qd.Function0;
-import qd.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui4.ComposeUtilsKt;
 
-import flow.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import s9.ComposeCache;
 
@@ -59,15 +59,15 @@ import ui.actions.DispatchTask;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
-import app.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.layout.InsetsPadding;
 
-import t0.Modifier;
-import t0.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import w.UpdateScopeLambda;
 
-import w0.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import coroutines.VisibilityComposables;
 
@@ -78,7 +78,7 @@ public abstract class MainSearchScreenKt {
      * All four navigation callbacks must be non-null. Each one gets its own three-bit changed
      * slot: goToArtist in bits 1–3, up to onNavigateToPaywall in 10–12.
      */
-    public static final void MainSearchScreen(ValueCallback goToArtist, ValueCallback goToAlbum, ValueCallback goToGenre, Function0 onNavigateToPaywall, Composer composer, int changed) {
+    public static final void MainSearchScreen(Function1 goToArtist, Function1 goToAlbum, Function1 goToGenre, Function0 onNavigateToPaywall, Composer composer, int changed) {
         ComposeUtilsKt.checkNotNullParameter(goToArtist, "goToArtist");
         ComposeUtilsKt.checkNotNullParameter(goToAlbum, "goToAlbum");
         ComposeUtilsKt.checkNotNullParameter(goToGenre, "goToGenre");
@@ -107,23 +107,23 @@ public abstract class MainSearchScreenKt {
                 ComposerKt.traceEventStart(-191779176, "kz.brivarix.search.screen.MainSearchScreen (MainSearchScreen.kt:83)");
             }
             SystemBarsUtil.applySystemBarColors(0L, 0L, false, false,
-                    ComposeCache.rememberComposableLambda(composerImpl, -442785821, new MainSearchLambda(goToArtist, flags2, goToAlbum, goToGenre, onNavigateToPaywall)),
+                    ComposeCache.rememberComposableLambda(composerImpl, -442785821, new SearchScreenLambda(goToArtist, flags2, goToAlbum, goToGenre, onNavigateToPaywall)),
                     composerImpl, 24576, 15);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's changed bits, not flags2.
-            scope.updateScope = new MainSearchLambda(goToArtist, goToAlbum, goToGenre, onNavigateToPaywall, changed);
+            scope.updateScope(new SearchScreenLambda(goToArtist, goToAlbum, goToGenre, onNavigateToPaywall, changed));
         }
     }
 
     /**
      * There is no skip check, so the body runs on every recomposition of this group.
      */
-    public static final void GenresList(Modifier modifier, SearchViewModel searchViewModel, Function0 onRetry, ValueCallback onGenreClick, Composer composer, int changed) {
+    public static final void GenresList(Modifier modifier, SearchViewModel searchViewModel, Function0 onRetry, Function1 onGenreClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1640597385);
         if (ComposerKt.isTraceInProgress()) {
@@ -132,7 +132,7 @@ public abstract class MainSearchScreenKt {
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         Object value = remembered == ComposeKeys.EMPTY ? ComposeGroups.rememberSnackbarHostState(composerImpl) : remembered;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         SnackbarHostState snackbarHostState;
         // The remembered host state goes in first and the caller's modifier second. changed << 3 &
         // 0x70 moves the modifier slot into bits 4–6, and the 6 in bits 1–3 marks the host state
@@ -143,16 +143,16 @@ public abstract class MainSearchScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ModifierRestartLambda(modifier, searchViewModel, onRetry, onGenreClick, changed, 3);
+            scope.updateScope(new ModifierRestartLambda(modifier, searchViewModel, onRetry, onGenreClick, changed, 3));
         }
     }
 
-    public static final void SearchPanel(Modifier modifier, SearchViewModel searchViewModel, SearchQueryHandler queryHandler, Composer composer, int changed, int defaults) {
+    public static final void SearchPanel(Modifier modifier, SearchViewModel searchViewModel, PlaylistEditorViewModel queryHandler, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2130740940);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Companion companion = Modifier.Companion;
         Modifier modifier2;
         if ((defaults & 1) != 0) {
             modifier2 = companion;
@@ -170,28 +170,28 @@ public abstract class MainSearchScreenKt {
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = ComposeCache.currentCompositeKeyHash(composerImpl);
-        CompositionLocalMap columnLocals = composerImpl.getCompositionLocalMap();
-        LayoutNodeFactory factory = ComposeNodeSetters.constructor;
-        ComposableLambda columnMaterializer = androidx.compose.ui.layout.a_2.n(paddedModifier);
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        Function0 factory = ComposeNodeSetters.constructor;
+        kotlin.jvm.functions.Function3 columnMaterializer = androidx.compose.ui.layout.a_2.n(paddedModifier);
         // The applier check runs once here and is reused for the box below, since both nodes go
         // into the same tree.
-        boolean hasApplier = composerImpl.applier instanceof Applier;
+        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
         if (!hasApplier) {
             ComposeCache.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        SetBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
         ComposerKt.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
-        SetBlock setLocals = ComposeNodeSetters.setCompositionLocals;
+        Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
         ComposerKt.setNodeValue(composerImpl, columnLocals, setLocals);
-        SetBlock setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        if (composerImpl.inserting || !ComposeUtilsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        if (composerImpl.getInserting() || !ComposeUtilsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposeGroups.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         ComposeGroups.materializeModifier(0, columnMaterializer, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
@@ -201,8 +201,8 @@ public abstract class MainSearchScreenKt {
         // One interaction source is remembered for this position. The text field and the focus
         // effect below must share it.
         Object value = remembered == ComposeKeys.EMPTY ? ComposeGroups.rememberInteractionSource(composerImpl) : remembered;
-        composerImpl.endGroup(false);
-        InteractionSource interactionSource = (InteractionSource) value;
+        composerImpl.endReplaceableGroup();
+        MutableInteractionSource interactionSource = (MutableInteractionSource) value;
         // Focus state drives the action row, the back handler and the top bar, so all of them
         // recompose together.
         State searchFocused = ComposeUtilsKt.collectAsState(searchViewModel.searchFocused, composerImpl);
@@ -215,31 +215,31 @@ public abstract class MainSearchScreenKt {
         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int boxKeyHash = ComposeCache.currentCompositeKeyHash(composerImpl);
-        CompositionLocalMap boxLocals = composerImpl.getCompositionLocalMap();
-        ComposableLambda boxMaterializer = androidx.compose.ui.layout.a_2.n(boxModifier);
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 boxMaterializer = androidx.compose.ui.layout.a_2.n(boxModifier);
         if (!hasApplier) {
             ComposeCache.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
         ComposerKt.setNodeValue(composerImpl, boxPolicy, setMeasurePolicy);
         ComposerKt.setNodeValue(composerImpl, boxLocals, setLocals);
-        if (composerImpl.inserting || !ComposeUtilsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !ComposeUtilsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposeGroups.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         ComposeGroups.materializeModifier(0, boxMaterializer, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
-        ComposeUtilsKt.SearchTextField(androidx.compose.foundation.layout.d_2.g(companion, 1.0F), queryHandler, interactionSource, composerImpl, 454, 0);
+        ComposeUtilsKt.SearchEngineQueryField(androidx.compose.foundation.layout.d_2.g(companion, 1.0F), queryHandler, interactionSource, composerImpl, 454, 0);
         // These four closes match the four opens of the box, in reverse order. They must come
         // before the action row, or the actions would become children of the box.
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(true);
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         Modifier fullWidth = androidx.compose.foundation.layout.d_2.g(companion, 1.0F);
         VisibilityComposables.AnimatedVisibility(columnScope, (Boolean) searchFocused.getValue(), fullWidth,
                 Transitions.expandVertically(null, null, 15).plus(Transitions.fadeIn(null, 3)),
@@ -255,16 +255,37 @@ public abstract class MainSearchScreenKt {
         // state when it runs.
         g3_2.d(((Boolean) interactionState.getValue()).booleanValue(), new SearchVisibilityEffect(searchViewModel, interactionState, null), composerImpl, 64);
         // Closes the column groups in the same order as the box above.
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(true);
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new UpdateScopeLambda(modifier2, searchViewModel, queryHandler, changed, defaults, 15);
+            scope.updateScope(new UpdateScopeLambda(modifier2, searchViewModel, queryHandler, changed, defaults, 15));
         }
+    }
+
+    /**
+     * The top bar of the main search: the search panel, whose field feeds the results view model.
+     */
+    public static final void SearchTopBar(Modifier modifier, SearchViewModel searchViewModel, PlaylistEditorViewModel resultsViewModel, Composer composer, int changed, int defaults) {
+        SearchPanel(modifier, searchViewModel, resultsViewModel, composer, changed & 0xe, defaults);
+    }
+
+    /**
+     * The home of the main search, shown while no search is made: the genres, below the top bar
+     * (its height comes from topPadding). A retry reloads them; a tap on a genre goes to it.
+     */
+    public static final void SearchHome(Modifier modifier, SearchViewModel searchViewModel, Function0 topPadding, Function1 onGenreClick, Composer composer, int changed) {
+        Function0 onRetry = () -> {
+            if (searchViewModel.playlistSource != null) {
+                searchViewModel.playlistSource.invalidate();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        GenresList(SearchHomePadding.below(modifier, topPadding), searchViewModel, onRetry, onGenreClick, composer, changed & 0xe);
     }
 }

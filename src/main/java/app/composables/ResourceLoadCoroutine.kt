@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.composables
 
 import android.content.res.Resources
-import app.flow2.l1_2
-import d0.e2_2
+import kotlinx.coroutines.flow.MutableSharedFlow as l1_2
+import androidx.compose.material3.SnackbarHostState as e2_2
 import app.playlist.PlaylistTrackViewModel
-import app.coroutine2.d_2
+import kotlin.coroutines.Continuation as d_2
 import app.grid.screens.MessageEmitter
 import kotlin.KotlinNothingValueException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -44,7 +46,7 @@ class ResourceLoadCoroutine(
                 // collection.
                 label = 1
                 // Collecting the flow never completes normally.
-                l1_2.m(events, collector, this)
+                zd.y_2.C(events, collector, this)
                 return COROUTINE_SUSPENDED
             }
             1 -> {

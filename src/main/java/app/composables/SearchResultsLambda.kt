@@ -2,13 +2,14 @@ package app.composables
 
 import app.textfield.i1_2
 import b9.SearchComponents
-import app.playlist.SearchResultsViewModel
+import app.playlist.PlaylistEditorViewModel as SearchResultsViewModel
 import app.playlist.SearchViewModel
-import app.compose.lambda.h1_2
+import androidx.compose.runtime.MutableState as h1_2
 import app.compose.lambda.y_2
 import app.home.compose.PlayerActionLambda
 import app.player.PlayerViewModel
 import kotlin.jvm.internal.Lambda
+import app.compose.lambda.*
 import app.screens.TrackMenuStateLambda
 import app.model.Track
 import app.flags.RouterAction
@@ -29,16 +30,16 @@ class SearchResultsLambda(
     val trackMenuState: h1_2<Any?>,
     val playerViewModel: PlayerViewModel,
     val onTrackMenuAction: () -> Any?,
-) : Lambda<Any?>(3), qd.f_2<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kept as a plain function type so it can be passed straight to SearchResults.
      */
     val routerAction: () -> Any? = routerAction
 
-    override fun I(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val showResults = p1 as Boolean
-        val composer = p2 as h0.i_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         // If the bits 0xe of changed are clear, it ORs in 4 when g(showResults) is true and 2 when
         // false. For example, changed 0 gives dirty 4 or 2. Otherwise changed is used unchanged.

@@ -3,14 +3,15 @@ package app.composables
 import app.textfield.j1_2
 import androidx.compose.ui.platform.g1_2
 import c0.b0_2
-import app.playlist.SearchResultsViewModel
+import app.playlist.PlaylistEditorViewModel as SearchResultsViewModel
 import app.playlist.SearchViewModel
-import app.compose.lambda.h1_2
-import app.compose.lambda.p2_2
+import androidx.compose.runtime.MutableState as h1_2
+import androidx.compose.runtime.SkippableUpdater as p2_2
 import app.compose.lambda.y_2
 import app.theme.ThemeColors
 import app.player.PlayerViewModel
 import kotlin.jvm.internal.Lambda
+import app.compose.lambda.*
 import app.playlist.events.Router
 import app.flags.RouterAction
 
@@ -56,7 +57,7 @@ class SearchScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
         this.changedFlags = changedFlags
     }
 
-    fun render(composer: h0.i_2, changed: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (tag) {
             0 -> {
                 // Skipping is possible only when the masked bits equal 2. For example, changed 6
@@ -84,7 +85,7 @@ class SearchScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 }
                 val searchExtras = e6.a_2.o0(searchOwner, composerImpl)
                 val koinScopeLocal = rl.a_2.b
-                val searchScope = composerImpl.l(koinScopeLocal) as cm.b_2
+                val searchScope = composerImpl.l(koinScopeLocal) as org.koin.core.scope.Scope
                 val searchViewModelInstance = rc.e_2.h2(SearchViewModel::class, searchOwner.i(), null, searchExtras, searchScope, null)
                 composerImpl.t(false)
                 val searchViewModel = searchViewModelInstance as SearchViewModel
@@ -94,7 +95,7 @@ class SearchScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 }
                 val playerExtras = e6.a_2.o0(playerOwner, composerImpl)
-                val playerScope = composerImpl.l(koinScopeLocal) as cm.b_2
+                val playerScope = composerImpl.l(koinScopeLocal) as org.koin.core.scope.Scope
                 val playerViewModelInstance = rc.e_2.h2(PlayerViewModel::class, playerOwner.i(), null, playerExtras, playerScope, null)
                 composerImpl.t(false)
                 val playerViewModel = playerViewModelInstance as PlayerViewModel
@@ -104,11 +105,11 @@ class SearchScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 }
                 val resultsExtras = e6.a_2.o0(resultsOwner, composerImpl)
-                val resultsScope = composerImpl.l(koinScopeLocal) as cm.b_2
+                val resultsScope = composerImpl.l(koinScopeLocal) as org.koin.core.scope.Scope
                 val resultsViewModelInstance = rc.e_2.h2(SearchResultsViewModel::class, resultsOwner.i(), null, resultsExtras, resultsScope, null)
                 composerImpl.t(false)
                 val resultsViewModel = resultsViewModelInstance as SearchResultsViewModel
-                val density = composerImpl.l(g1_2.e) as f2.b_2
+                val density = composerImpl.l(g1_2.e) as androidx.compose.ui.unit.Density
                 composerImpl.a0(-492369756)
                 var menuStateValue = composerImpl.E()
                 val empty = kc.d_2.k
@@ -122,7 +123,7 @@ class SearchScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 composerImpl.t(false)
                 val trackMenuState = menuStateValue as h1_2<Any?>
                 // Router is looked up by class; a different result type throws on the cast.
-                val router = rl.a_2.a(composerImpl).a.d.a(null, Router::class, null) as Router
+                val router = rl.a_2.a(composerImpl).get<Router>(Router::class, null, null)
                 val routerAction = RouterAction(router, 4)
                 val modifierCompanion = t0.k_2.c
                 val fillModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f)
@@ -140,7 +141,7 @@ class SearchScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val skippableContent = androidx.compose.ui.layout.a_2.n(fillModifier)
                 // Layout goes ahead only when composerImpl.b is an h0.d_2; otherwise i0 runs and a
                 // NullPointerException is thrown.
-                if (composerImpl.b !is h0.d_2<*>) {
+                if (composerImpl.b !is androidx.compose.runtime.Applier<*>) {
                     s9.a_2.i0()
                     throw NullPointerException()
                 }
@@ -164,10 +165,10 @@ class SearchScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 composerImpl.a0(-492369756)
                 var heightValue = composerImpl.E()
                 if (heightValue == empty) {
-                    val zero = f2.f_2.b
+                    val zero = androidx.compose.ui.unit.Dp(0f)
                     // The height state starts from f2.f_2.b and is created only once, when the
                     // stored value equals empty.
-                    heightValue = kotlin.jvm.internal.k_2.o1(f2.f_2(zero))
+                    heightValue = kotlin.jvm.internal.k_2.o1(zero)
                     composerImpl.m0(heightValue)
                 }
                 composerImpl.t(false)
@@ -188,7 +189,7 @@ class SearchScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 )
                 val topBarModifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.g(modifierCompanion, 1.0f),
-                    y0.r_2.b(ThemeColors.background, 0.8f),
+                    ThemeColors.background.copy(alpha = 0.8f),
                 )
                 composerImpl.a0(511388516)
                 // Uses `or`, not `||`, so both f() calls run every time; short-circuiting would
@@ -229,18 +230,18 @@ class SearchScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     }
 
     /**
-     * Both tags cast p1 to h0.i_2 and p2 to Number. A wrong type or a null p2 throws before
+     * Both tags cast p1 to androidx.compose.runtime.Composer and p2 to Number. A wrong type or a null p2 throws before
      * anything renders.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val result = Unit
         when (tag) {
             0 -> {
-                render(p1 as h0.i_2, (p2 as Number).toInt())
+                render(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return result
             }
             else -> {
-                render(p1 as h0.i_2, (p2 as Number).toInt())
+                render(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return result
             }
         }

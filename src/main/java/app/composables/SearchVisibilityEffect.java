@@ -2,25 +2,25 @@ package app.composables;
 
 import app.playlist.SearchViewModel;
 
-import fd.Unit;
+import kotlin.Unit;
 
-import app.compose.lambda.State;
+import androidx.compose.runtime.State;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui4.ComposeUtilsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body started from the main search panel. It works only on the view model and
  * interaction state captured at construction.
  */
-public final class SearchVisibilityEffect extends ArityLambda implements Function2 {
+public final class SearchVisibilityEffect extends SuspendLambda implements Function2 {
     public final SearchViewModel $searchState;
     public final State $isVisible;
 
@@ -52,7 +52,7 @@ public final class SearchVisibilityEffect extends ArityLambda implements Functio
         // Only a visible field sets fieldFocused to true; when it is not visible this never writes
         // false.
         if ((Boolean) this.$isVisible.getValue()) {
-            this.$searchState.fieldFocused.update(Boolean.TRUE);
+            this.$searchState.fieldFocused.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

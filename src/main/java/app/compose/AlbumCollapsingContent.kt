@@ -1,16 +1,16 @@
 package app.compose
 
 import functions.ComposableDragBlock
-import functions.Function0
-import functions.ValueCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1 as ValueCallback
 import kotlin.jvm.internal.Lambda
 import layout.LayoutScope
 import lazylist.ListState
 import paging.ItemProvider
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl
 import tracing.ComposeTracing
-import units.DpValue
+import androidx.compose.ui.unit.Dp as DpValue
 
 // Content of the album collapsing layout: renders the track list at the given offset.
 class AlbumCollapsingContent(

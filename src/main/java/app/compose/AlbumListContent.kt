@@ -1,6 +1,6 @@
 package app.compose
 
-import functions.ValueCallback
+import kotlin.jvm.functions.Function1 as ValueCallback
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import lazylist.ListScope

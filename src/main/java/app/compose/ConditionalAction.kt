@@ -1,8 +1,8 @@
 package app.compose
 
-import functions.Function0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import runtime.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 import shared.UiHelpers
 
 // Clears the flag and runs the action; the last variant only runs the action while the flag is set.

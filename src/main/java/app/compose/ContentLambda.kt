@@ -2,11 +2,11 @@ package app.compose
 
 import compat.ComposeSupport
 import controls.Controls
-import functions.Function0
-import functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import panels.Panels
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import shared.UiHelpers
 import widgets.ContextMenuSheet
 

@@ -1,7 +1,7 @@
 package app.compose
 
 import coroutines.CoroutineLauncher
-import functions.Function0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import shared.UiHelpers
 import viewmodel.DeletePlaylistTask

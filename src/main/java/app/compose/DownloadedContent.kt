@@ -6,10 +6,10 @@ import compat.ComposeSupport
 import compat.LambdaFactory
 import composeconst.ComposerConstants
 import factories.StateLambdas
-import functions.Function0
-import functions.Function2
-import functions.Function3
-import functions.ValueCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function1 as ValueCallback
 import handlers.ItemHandler
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
@@ -20,10 +20,10 @@ import paging.ItemProviders
 import app.player.PlayerViewModel
 import app.player.state.MusicControlButtonState
 import retry.RetryLambda
-import runtime.MutableValueState
-import runtime.UiComposer
+import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl
-import runtime.ValueState
+import androidx.compose.runtime.State as ValueState
 import app.playlist.state2.ContentState
 import screenstate.DownloadedState
 import app.playlist.state2.ErrorState

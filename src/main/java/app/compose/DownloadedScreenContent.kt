@@ -4,8 +4,8 @@ import app.textfield.j1_2
 import app.hitter.sync.SyncViewModel
 import app.player.PlayerViewModel
 import app.player.TrackViewModel
-import d0.e2_2
-import app.compose.lambda.h1_2
+import androidx.compose.material3.SnackbarHostState as e2_2
+import androidx.compose.runtime.MutableState as h1_2
 import app.compose.lambda.y_2
 
 /**

@@ -4,7 +4,7 @@ import app.grid.screens.ListStateLambda
 import app.grid.screens.PagingFooterContent
 import app.grid.screens.PagingStateContent
 import app.pager.c0_2
-import app.pager.d0_2
+import androidx.compose.foundation.lazy.LazyListState as d0_2
 import app.pager.x_2
 
 /**

@@ -2,7 +2,7 @@ package app.compose
 
 import app.textfield.j1_2
 import app.screens.PlaylistDetailsScreenKt
-import app.pager.d0_2
+import androidx.compose.foundation.lazy.LazyListState as d0_2
 
 /**
  * Variant 0 draws the downloaded list, 1 the playlist list, and any other value calls D with two

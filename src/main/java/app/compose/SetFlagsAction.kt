@@ -1,8 +1,8 @@
 package app.compose
 
-import functions.Function0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import runtime.MutableValueState
+import androidx.compose.runtime.MutableState as MutableValueState
 
 // Clears the first flag and sets the second one.
 class SetFlagsAction(

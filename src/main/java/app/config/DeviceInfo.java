@@ -2,7 +2,7 @@ package app.config;
 
 import helpers.Helpers;
 
-import util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
     public final String deviceId;
@@ -22,7 +22,7 @@ public final class DeviceInfo {
         if (!(other instanceof DeviceInfo)) {
             return false;
         }
-        if (!Checks.areEqual(this.deviceId, ((DeviceInfo) other).deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, ((DeviceInfo) other).deviceId)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.config;
 
 import helpers.Helpers;
 
-import util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleConfig {
     public final String currentLocale;
@@ -22,7 +22,7 @@ public final class LocaleConfig {
         if (!(other instanceof LocaleConfig)) {
             return false;
         }
-        if (!Checks.areEqual(this.currentLocale, ((LocaleConfig) other).currentLocale)) {
+        if (!Intrinsics.areEqual(this.currentLocale, ((LocaleConfig) other).currentLocale)) {
             return false;
         }
         return true;

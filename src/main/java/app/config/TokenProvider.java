@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.logging.LogFacade;
 import app.logging.Logger;
 
-import util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenProvider {
     public String authToken;
@@ -22,16 +22,14 @@ public final class TokenProvider {
         String str = "";
         string = string == null ? str : string;
         Logger.INSTANCE.tag("TokenProvider");
-        "Getting user auth token ".concat(string);
-        LogFacade.d();
+        LogFacade.d("Getting user auth token ".concat(string));
         this.authToken = string;
         String string2 = sharedPreferences.getString("KEY_REFRESH_TOKEN", str);
         if (string2 != null) {
             str = string2;
         }
         Logger.INSTANCE.tag("TokenProvider");
-        "Getting user refresh token ".concat(str);
-        LogFacade.d();
+        LogFacade.d("Getting user refresh token ".concat(str));
         this.refreshToken = str;
     }
 
@@ -40,23 +38,30 @@ public final class TokenProvider {
      * asynchronously.
      */
     public final void saveAuthToken(String str) {
-        Checks.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.authToken = str;
         this.prefs.edit().putString("KEY_AUTH_TOKEN", str).apply();
         Logger.INSTANCE.tag("TokenProvider");
-        "Saving user auth token ".concat(str);
-        LogFacade.d();
+        LogFacade.d("Saving user auth token ".concat(str));
     }
 
     /**
      * Same order as saveAuthToken: in-memory field first, then an asynchronous preference write.
      */
     public final void saveRefreshToken(String str) {
-        Checks.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.refreshToken = str;
         this.prefs.edit().putString("KEY_REFRESH_TOKEN", str).apply();
         Logger.INSTANCE.tag("TokenProvider");
-        "Saving user refresh token ".concat(str);
-        LogFacade.d();
+        LogFacade.d("Saving user refresh token ".concat(str));
+    }
+
+    /**
+     * Forgets both tokens, in memory and in the preferences, as logout needs.
+     */
+    public final void clearTokens() {
+        this.authToken = "";
+        this.refreshToken = "";
+        this.prefs.edit().remove("KEY_AUTH_TOKEN").remove("KEY_REFRESH_TOKEN").apply();
     }
 }

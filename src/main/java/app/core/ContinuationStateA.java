@@ -1,12 +1,12 @@
 package app.core;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * On resume, records the result and re-enters fetchPage with this continuation.
  */
-public final class ContinuationStateA extends ContinuationBase {
+public final class ContinuationStateA extends ContinuationImpl {
 
     public final TrackPageFetcher owner;
     public int resumeState;

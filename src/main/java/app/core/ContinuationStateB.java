@@ -1,12 +1,12 @@
 package app.core;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * On resume, records the result and re-enters reportDownloaded with null and this continuation.
  */
-public final class ContinuationStateB extends ContinuationBase {
+public final class ContinuationStateB extends ContinuationImpl {
 
     public final DownloadedTrackReporter owner;
     public int resumeState;

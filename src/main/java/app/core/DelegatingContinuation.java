@@ -1,12 +1,12 @@
 package app.core;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * On resume, records the result and re-enters loadTracks with this continuation.
  */
-public final class DelegatingContinuation extends ContinuationBase {
+public final class DelegatingContinuation extends ContinuationImpl {
 
     public final TrackRepository machine;
     public int resumeState;

@@ -11,7 +11,7 @@ class DownloadedTrackReporter(val api: AppSettings) {
    */
   suspend fun reportDownloaded(trackId: String) {
     try {
-      (api as TrackRepository).api.fetchTrackFlag(trackId)
+      (api as TrackRepository).api.markTrackDownloaded(trackId)
     } catch (e: Throwable) {
       e.printStackTrace()
       Log.d("debug", "SendTrackDownloadedUseCase.invoke(): error = $e")

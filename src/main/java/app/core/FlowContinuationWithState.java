@@ -1,10 +1,10 @@
 package app.core;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Track;
 
-public final class FlowContinuationWithState extends ContinuationBase {
+public final class FlowContinuationWithState extends ContinuationImpl {
     public Track stateFlow;
     public Object result;
     public int resultState;

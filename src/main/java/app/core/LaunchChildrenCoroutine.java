@@ -1,14 +1,14 @@
 package app.core;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.concurrent.CollectionThrows;
-import app.coroutine2.Continuation;
-import app.coroutine3.ArityLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.model.Track;
 import app.ui4.ComposeUtilsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Launches one TrackReportSender per item in the given scope. It returns Unit without waiting for
  * any of them, and an empty list launches nothing.
  */
-public final class LaunchChildrenCoroutine extends ArityLambda implements
+public final class LaunchChildrenCoroutine extends SuspendLambda implements
         Function2 {
 
     public Object scope;

@@ -1,13 +1,13 @@
 package app.core;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.ComposeUtilsKt;
 import app.viewstate.Section;
 import unit.Unit;
 import launchers.CollectionThrows;
-import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Coroutine body that launches count TrackIndexSearch jobs in its scope. Each job receives its
  * loop index, and the handles are appended to the shared jobs list.
  */
-public final class ParallelLaunchJob extends ArityLambda implements Function2 {
+public final class ParallelLaunchJob extends SuspendLambda implements Function2 {
     public Object scope;
 
     public final int count;

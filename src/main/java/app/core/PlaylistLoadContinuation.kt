@@ -5,13 +5,14 @@ import app.ui4.retryOnException
 import app.viewstate.ApiException2
 import app.viewstate.SuccessResponse
 import app.viewstate.UnknownException
-import app.flow2.i_2
+import kotlinx.coroutines.flow.FlowCollector as i_2
+import app.flow2.b
 import java.io.IOException
 import kz.brivarix.hitter_domain.entities.NoMp3ReceivedException
 import kz.brivarix.music.R
 import org.json.JSONObject
 import retrofit2.HttpException
-import yk.TrackFlagResult
+import okhttp3.ResponseBody as TrackFlagResult
 
 suspend fun i_2<Any>.loadPlaylist(
     repository: TrackRepository2,
@@ -62,13 +63,13 @@ suspend fun i_2<Any>.loadPlaylist(
                 null
             }
         }
-        b(ApiException2(errorMessage ?: internalError, error = e))
+        b(ApiException2(errorMessage ?: internalError, null, e))
     } catch (e: IOException) {
-        b(ApiException2(serverError, error = e))
+        b(ApiException2(serverError, null, e))
     } catch (e: NoMp3ReceivedException) {
         // Reached when all three attempts got no mp3.
         b(ApiException2("", 1995))
     }  catch (e: Exception) {
-        b(ApiException2(internalError, error = e))
+        b(ApiException2(internalError, null, e))
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.di.DiModuleLambda;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
@@ -13,7 +13,7 @@ public final class PredicateAdapter implements
         Predicate {
 
     public final int mode;
-    public final ValueCallback predicate;
+    public final Function1 predicate;
 
     public PredicateAdapter(int mode, DiModuleLambda predicate) {
         this.mode = mode;

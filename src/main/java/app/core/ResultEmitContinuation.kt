@@ -4,7 +4,8 @@ import app.remote2.TrackRepository
 import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
-import app.flow2.i_2
+import kotlinx.coroutines.flow.FlowCollector as i_2
+import app.flow2.b
 import kz.brivarix.hitter_domain.ThrowableMapper
 
 suspend fun i_2<Any>.emitTrackJingle(resources: SourceResources, trackKey: String) {

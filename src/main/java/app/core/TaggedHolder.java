@@ -19,7 +19,7 @@ import app.flowutil.StateFlows;
 import app.http.BodyReader;
 import app.http.ContentType;
 import app.http.TrackFlagResult;
-import app.json.Context2;
+import com.google.gson.Gson;
 import app.json.ValueAdapter;
 import app.json.stream.JsonTokenReader;
 import app.layout.LayoutCoords;
@@ -544,7 +544,7 @@ public final class TaggedHolder implements
     public final Object convert(Object object) {
         TrackFlagResult responseBody = (TrackFlagResult) object;
 
-        Context2 context2 = (Context2) this.state;
+        Gson context2 = (Gson) this.state;
 
         BodyReader body = responseBody.reader;
         if (body == null) {

@@ -10,7 +10,7 @@ class TrackReportSender(private val repository: SourceRef, private val track: Tr
    */
   suspend fun invoke() {
     try {
-      (repository.source as TrackRepository).api.fetchTrackFlag(track.trackId)
+      (repository.source as TrackRepository).api.markTrackDownloaded(track.trackId)
     } catch (exception: Exception) {
       exception.printStackTrace()
     }

@@ -18,7 +18,7 @@ class TrackUrlResolver(private val service: AppSettings) {
             cached = null
         }
 
-        if (cached != null) return cached
+        if (cached != null) return cached as String
         val url = (service as TrackRepository).getJingle(normalizedId).mp3
         Track.helper.store(normalizedId, url)
         return url

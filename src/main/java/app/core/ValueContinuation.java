@@ -1,9 +1,9 @@
 package app.core;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueContinuation extends ContinuationBase {
+public final class ValueContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
 

@@ -1,14 +1,17 @@
 package app.coroutine2;
 
 import coroutines.y_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * A context holding exactly one element, itself, under a fixed key.
  */
-public abstract class AbstractContextElement implements ContextElement {
-    public final ContextKey key;
+public abstract class AbstractContextElement implements Element {
+    public final Key key;
 
-    public AbstractContextElement(ContextKey key) {
+    public AbstractContextElement(Key key) {
         this.key = key;
     }
 
@@ -16,12 +19,12 @@ public abstract class AbstractContextElement implements ContextElement {
      * A single element folds by applying the operation once, to itself.
      */
     @Override
-    public final Object fold(Object initial, qd.e_2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final Key getKey() {
         return this.key;
     }
 
@@ -32,12 +35,12 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey key) {
+    public CoroutineContext minusKey(Key key) {
         return y_2.g0(this, key);
     }
 
     @Override
-    public ContextElement get(ContextKey key) {
+    public Element get(Key key) {
         return y_2.S(this, key);
     }
 }

@@ -1,12 +1,13 @@
 package app.coroutine2;
 
 import c4.v_2;
+import kotlin.coroutines.CoroutineContext.Key;
 
-public abstract class AbstractContextKey implements ContextKey {
-    public final ContextKey baseKey;
-    public final qd.c_2 safeCast;
+public abstract class AbstractContextKey implements Key {
+    public final Key baseKey;
+    public final kotlin.jvm.functions.Function1 safeCast;
 
-    public AbstractContextKey(ContextKey baseKey, v_2 safeCast) {
+    public AbstractContextKey(Key baseKey, v_2 safeCast) {
         rc.e_2.W0(baseKey, "baseKey");
         this.safeCast = safeCast;
         // A nested key collapses to its root base key, so chains of keys never build up.

@@ -1,7 +1,9 @@
 package app.coroutine2
 
-import app.coroutine2.CoroutineContext.Element
-import app.coroutine2.CoroutineContext.Key
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import util.CollectionThrows
 import java.io.Serializable
 

@@ -1,5 +1,7 @@
 package app.coroutine2;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Receives the outcome of suspended work through resumeWith.
  */

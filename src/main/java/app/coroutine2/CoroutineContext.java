@@ -5,11 +5,11 @@ package app.coroutine2;
  */
 public interface CoroutineContext {
 
-    Object fold(Object initial, qd.e_2 operation);
+    Object fold(Object initial, kotlin.jvm.functions.Function2 operation);
 
-    ContextElement get(ContextKey key);
+    kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key);
 
-    CoroutineContext minusKey(ContextKey key);
+    CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key);
 
     CoroutineContext plus(CoroutineContext context);
 }

@@ -1,6 +1,8 @@
 package app.coroutine2;
 
-public interface CoroutineElement extends ContextElement {
+import kotlin.coroutines.CoroutineContext.Element;
+
+public interface CoroutineElement extends Element {
     /**
      * Set by a static helper, which always returns zero.
      */

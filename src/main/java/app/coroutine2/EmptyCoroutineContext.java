@@ -1,6 +1,9 @@
 package app.coroutine2;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * The shared empty context, reached through INSTANCE.
@@ -12,7 +15,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      * There is nothing to fold, so initial comes back unchanged.
      */
     @Override
-    public final Object fold(Object initial, qd.e_2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return initial;
     }
 
@@ -25,13 +28,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      * Removing any key from the empty context leaves it empty.
      */
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         rc.e_2.W0(key, "key");
         return this;
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final Element get(Key key) {
         rc.e_2.W0(key, "key");
         return null;
     }

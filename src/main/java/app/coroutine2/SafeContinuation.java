@@ -1,22 +1,24 @@
 package app.coroutine2;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Ensures a result reaches the delegate at most once, whether it arrives before or after the
  * caller decides to suspend. The result slot moves from UNDECIDED to either a value or
  * COROUTINE_SUSPENDED, and later from COROUTINE_SUSPENDED to RESUMED.
  */
-public final class SafeContinuation implements Continuation, ld.d_2 {
+public final class SafeContinuation implements Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
     public final Continuation delegate;
     private volatile Object result;
 
-    public SafeContinuation(app.coroutine2.Continuation delegate) {
-        this(kd.a_2.UNDECIDED, delegate);
+    public SafeContinuation(kotlin.coroutines.Continuation delegate) {
+        this(kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED, delegate);
     }
 
-    public SafeContinuation(kd.a_2 result, app.coroutine2.Continuation delegate) {
+    public SafeContinuation(kotlin.coroutines.intrinsics.CoroutineSingletons result, kotlin.coroutines.Continuation delegate) {
         this.delegate = delegate;
         this.result = result;
     }
@@ -24,8 +26,8 @@ public final class SafeContinuation implements Continuation, ld.d_2 {
     public final Object getOrThrowResult() {
         boolean suspendedNow;
         Object current = this.result;
-        kd.a_2 undecided = kd.a_2.UNDECIDED;
-        kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons undecided = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Nothing has arrived yet, so try to claim suspension. Losing the race means resumeWith
         // stored a value first, and that value is read again below.
         if (current == undecided) {
@@ -45,21 +47,21 @@ public final class SafeContinuation implements Continuation, ld.d_2 {
             current = this.result;
         }
         // The result was already handed to the delegate, so the caller still sees suspended.
-        if (current == kd.a_2.RESUMED) {
+        if (current == kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED) {
             return suspended;
         }
         // An f_2 result is rethrown as its stored throwable, even when that throwable is checked.
-        if (current instanceof fd.f_2) {
-            throw sneakyThrow(((fd.f_2) current).a);
+        if (current instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) current).exception);
         }
         return current;
     }
 
     @Override
-    public final ld.d_2 c() {
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
-        if (continuation instanceof ld.d_2) {
-            return (ld.d_2) continuation;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
+            return (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
         }
         return null;
     }
@@ -75,7 +77,7 @@ public final class SafeContinuation implements Continuation, ld.d_2 {
         // The loop repeats when a compare-and-set lost to a concurrent state change.
         while (true) {
             Object current = this.result;
-            kd.a_2 undecided = kd.a_2.UNDECIDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons undecided = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
             // The result arrived before the caller suspended. Store it so getOrThrowResult returns
             // it directly.
             if (current == undecided) {
@@ -93,14 +95,14 @@ public final class SafeContinuation implements Continuation, ld.d_2 {
                     return;
                 }
             } else {
-                kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any state other than suspended means a result was already stored or delivered.
                 if (current != suspended) {
                     throw new IllegalStateException("Already resumed");
                 }
                 AtomicReferenceFieldUpdater resumeUpdater = RESULT_UPDATER;
                 while (true) {
-                    if (resumeUpdater.compareAndSet(this, suspended, kd.a_2.RESUMED)) {
+                    if (resumeUpdater.compareAndSet(this, suspended, kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED)) {
                         done = true;
                         break;
                     } else if (resumeUpdater.get(this) != suspended) {
@@ -116,6 +118,11 @@ public final class SafeContinuation implements Continuation, ld.d_2 {
                 }
             }
         }
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.coroutine3;
 
-import app.coroutine2.Continuation;
-import app.coroutine2.CoroutineContext;
-import app.coroutine2.CoroutineElement;
-import app.coroutine2.Element;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext.Element;
 import app.input.MultiHandler;
 import app.ui4.ComposeUtilsKt;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -57,10 +57,10 @@ public abstract class ContinuationBase extends AbstractContinuation {
         // still becomes Released below.
         if (intercepted != null && intercepted != this)  {
             CoroutineContext context = getContext();
-            int key = CoroutineElement.KEY;
+            int key = ContinuationInterceptor.KEY;
             Element element = context.get(MultiHandler.vStub);
             ComposeUtilsKt.checkNotNullObject(element);
-            CoroutineElement interceptor = (CoroutineElement) element;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
 
             // Assumes the intercepted continuation is a SafeContinuation; any other type throws
             // ClassCastException.

@@ -1,15 +1,15 @@
 package app.coroutine3;
 
-import app.coroutine2.Continuation;
-import app.coroutine2.CoroutineContext;
-import app.coroutine2.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Base class for continuation with restricted suspension.
  *
  * Its context is always [EmptyCoroutineContext].
  */
-public abstract class RestrictedContinuation extends AbstractContinuation {
+public abstract class RestrictedContinuation extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
 
     public RestrictedContinuation(Continuation<Object> completion) {
         super(completion);

@@ -13,13 +13,13 @@ import app.viewstate.SuccessState
 @Suppress("UNCHECKED_CAST")
 internal class LikedTracksSyncHandler(
     private val receiveLikedTracksSyncUseCase: SafeRequestRunner
-) : PagingSourceBase<Track>() {
+) : PagingSourceBase() {
 
     /**
      * The when is used as a value, so these two branches must cover every result type that
      * requestSafely can return.
      */
-    override suspend fun load(page: Int, pageSize: Int): PagingResult<Track> {
+    override suspend fun load(page: Int, pageSize: Int): PagingResult {
         return when (val result = receiveLikedTracksSyncUseCase.requestSafely(page, pageSize)) {
             is SuccessState -> {
                 // This cast throws ClassCastException if a success carries anything other than
@@ -27,9 +27,9 @@ internal class LikedTracksSyncHandler(
                 val data = result.data as LikedTracks
                 PagedResult(
                     data = data.content,
-                    first = data.first,
-                    last = data.last,
-                    totalElements = data.elements
+                    isFirst = data.first,
+                    isLast = data.last,
+                    total = data.elements
                 )
             }
 

@@ -1,13 +1,13 @@
 package app.coroutine4;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the result and label of a suspended handler.load call so they survive between suspensions.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LikedTracksSyncHandler handler;

@@ -3,7 +3,7 @@ package app.details
 import androidx.compose.runtime.Composer
 import app.items.ItemProvider
 import androidx.compose.foundation.lazy.LazyListState as PagerState
-import app.units.DpValue
+import androidx.compose.ui.unit.Dp as DpValue
 import helpers.Helpers
 
 /**

@@ -2,7 +2,7 @@ package app.details
 
 import app.textfield.j1_2
 import c1.h0_2
-import d0.e2_2
+import androidx.compose.material3.SnackbarHostState as e2_2
 import d0.i4_2
 import d0.m0_2
 import androidx.compose.runtime.MutableState as h1_2

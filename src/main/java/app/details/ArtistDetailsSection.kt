@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.model.Artist
 import app.items.ItemProvider
 import app.runtime.ChangedFlags
-import app.snackbar.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Recomposes [Content] with the captured arguments.

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import artistviewmodel.ArtistDetailsViewModel
 import kotlinx.coroutines.CoroutineScope
 import shared.MessageCollector
-import snackbar.SnackbarState
+import androidx.compose.material3.SnackbarHostState as SnackbarState
 
 /**
  * Suspend body that receives a scope and forwards view model messages to the snackbar state,

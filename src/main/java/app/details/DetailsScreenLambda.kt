@@ -29,7 +29,7 @@ import paging.PagedItemsCollector
 import playlistscreen.PlaylistDetailsParts
 import playlistscreen.UnavailableEffect
 import playlistscreen.ViewModelCallback
-import app.playlist.state.PlaylistContent
+import playlists.navigation.PlaylistsNavGraphBuilder as PlaylistContent
 import playliststate.PlaylistError
 import playliststate.PlaylistLoading
 import playliststate.PlaylistState
@@ -43,7 +43,7 @@ import session.SessionContext
 import shared.PagingRetryAction
 import shared.PlayRequestAction
 import shared.PlayRequestFactory
-import snackbar.SnackbarState
+import androidx.compose.material3.SnackbarHostState as SnackbarState
 import stateutil.StateCollectors
 
 /**

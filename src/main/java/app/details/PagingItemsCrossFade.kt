@@ -1,6 +1,6 @@
 package app.details
 
-import app.pager.PagingItemsScope
+import androidx.compose.foundation.lazy.LazyListScope as PagingItemsScope
 import app.player.compose.ScreenComposables
 
 /**

@@ -1,7 +1,7 @@
 package app.details
 
 import androidx.compose.ui.platform.f1_2
-import app.pager.PagingItemsScope
+import androidx.compose.foundation.lazy.LazyListScope as PagingItemsScope
 import app.items.ItemProvider
 import ui.ErrorMessageProvider
 import app.compose.cache.ComposeCache

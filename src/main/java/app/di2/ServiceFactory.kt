@@ -46,7 +46,7 @@ import app.sync.DataStoreCache
 import app.sync.DataSyncer
 import functions.BinaryFunction
 import kotlin.jvm.internal.Lambda
-import scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import parameter.KoinParams
 import app.flow.ModelStore
 import app.flow.FeatureFlags

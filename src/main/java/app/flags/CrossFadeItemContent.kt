@@ -1,5 +1,6 @@
 package app.flags
 
+import app.model.Compilation as FlagKeys
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -35,7 +36,7 @@ private class CrossFadeItemContent(
             modifier,
             { ItemCover(item) },
             item.title,
-            title + " • " + formatCount(item.count),
+            title + " • " + formatCount(item.tracksCount),
             icon = painterResource(R.drawable.icon_collection_24px)
         )
     }

@@ -1,5 +1,6 @@
 package app.flags
 
+import app.model.Compilation as FlagKeys
 internal class DispatchAction(
     private val action: (FlagKeys) -> Unit,
     private val flag: FlagKeys,

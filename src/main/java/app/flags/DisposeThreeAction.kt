@@ -1,6 +1,7 @@
 package app.flags
 
 import app.lazy.ItemProvider
+import app.lazy.dispose
 
 // Calls dispose on each of the three providers in order; `tag` tells
 // apart variants that all do the same work.

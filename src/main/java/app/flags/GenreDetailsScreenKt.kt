@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.flags
 
 import androidx.compose.foundation.layout.Box
@@ -21,6 +23,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,10 +41,10 @@ import app.theme.BodyTextStyles
 import app.theme.ButtonColors
 import app.theme.MutedColors
 import app.theme.TitleTextStyles
-import app.ui3.ScreenContentLambda
+import app.screens2.ScreenContentLambda
 import app.ui4.ScreenScaffold
-import app.ui4.awaitChannelClose
-import app.ui4.rememberLoadError
+import errors.showLoadError as awaitChannelClose
+import errors.rememberLoadError
 import app.ui4.showError2
 import kz.brivarix.music.R
 
@@ -68,9 +71,8 @@ fun GenreDetailsScreen(
     goToArtist: (String) -> Unit,
     goToCompilation: (String) -> Unit,
 ) {
-    SystemBarsUtil.applySystemBarColors {
-        ScreenContentLambda(goToArtist, goToCompilation)
-    }
+    val content: @Composable () -> Unit = { ScreenContentLambda(goToArtist as (Any?) -> Unit, goToCompilation as (Any?) -> Unit, 0, 2).renderContent() }
+    SystemBarsUtil.applySystemBarColors(0L, 0L, false, false, content as Function2<*, *, *>, currentComposer, 0, 15)
 }
 
 @Composable
@@ -169,9 +171,8 @@ fun ErrorContent(e1: Throwable, onRetry: () -> Unit) {
         Modifier.fillMaxSize(1.0f),
         content = {
             showError2(
-                modifier = Modifier.padding(16.dp).align(Alignment.Center),
-                error = e1,
-                onRetry = onRetry
+                e1,
+                onRetry
             )
             MenuItemListCell()
         }

@@ -1,12 +1,12 @@
 package app.flow3;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the label and resume value that DelegateCollector.collect needs across suspensions.
  */
-public final class DelegateContinuation extends ContinuationBase {
+public final class DelegateContinuation extends ContinuationImpl {
     public int label;
     public final DelegateCollector owner;
     public Object result;

@@ -1,12 +1,12 @@
 package app.flow3;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the label and resume value that FlowStage.collect needs across suspensions.
  */
-public final class FlowContinuation extends ContinuationBase {
+public final class FlowContinuation extends ContinuationImpl {
     public int label;
     public final FlowStage owner;
     public Object result;

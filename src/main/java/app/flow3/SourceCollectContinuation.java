@@ -1,12 +1,12 @@
 package app.flow3;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the label and resume value that SourceCollector.collect needs across suspensions.
  */
-public final class SourceCollectContinuation extends ContinuationBase {
+public final class SourceCollectContinuation extends ContinuationImpl {
     public int label;
     public final SourceCollector owner;
     public Object result;

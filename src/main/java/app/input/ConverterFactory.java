@@ -8,7 +8,7 @@ import app.data.UnitConverter;
 import app.data.VoidConverter;
 import app.model.ResultBase;
 import app.model.TrackFlagResult;
-import app.util.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.g3_2;
 

@@ -34,12 +34,12 @@ import app.animcore.AnimationSpec;
 import app.animcore.TransitionState;
 import app.animcore.TypeConverter;
 import app.animcore.VectorConverters;
-import app.color.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import app.colorspace.ColorSpaceModel;
 import app.compose.keys.ComposeKeys;
-import app.compose.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.lambda.ComposerImpl;
-import app.compose.lambda.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.util.ComposerKt;
 import app.flow2.ModeTag;
 import app.functions.Content;
@@ -698,7 +698,7 @@ public class MultiHandler implements Codec, KeyCommandHandler, CacheSource, Time
             }
             composerImpl.endReplaceGroup(false);
             // The colour converter is built from the target colour's colour space.
-            ColorSpaceModel colorSpace = ColorValue.converter(converterColor);
+            ColorSpaceModel colorSpace = Color.converter(converterColor);
             composerImpl.startReplaceGroup(1157296644);
             boolean changed = composerImpl.changed(colorSpace);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -726,7 +726,7 @@ public class MultiHandler implements Codec, KeyCommandHandler, CacheSource, Time
                 ComposerKt.traceEventEnd();
             }
             composerImpl.endReplaceGroup(false);
-            ColorValue colorValue = new ColorValue(currentColor);
+            Color colorValue = new Color(currentColor);
             InputPhase targetPhase4 = (InputPhase) updateTransition.getTargetState();
             composerImpl.startReplaceGroup(-1490209928);
             if (ComposerKt.isTraceInProgress()) {
@@ -742,7 +742,7 @@ public class MultiHandler implements Codec, KeyCommandHandler, CacheSource, Time
                 ComposerKt.traceEventEnd();
             }
             composerImpl.endReplaceGroup(false);
-            AnimatedState labelTextStyleColor = ComposerKt.transitionValue(updateTransition, colorValue, new ColorValue(targetColor), (AnimationSpec) transitionSpecs3.spec(updateTransition.getTransition(), composerImpl, 0), typeConverter, "LabelTextStyleColor", composerImpl, 229376);
+            AnimatedState labelTextStyleColor = ComposerKt.transitionValue(updateTransition, colorValue, new Color(targetColor), (AnimationSpec) transitionSpecs3.spec(updateTransition.getTransition(), composerImpl, 0), typeConverter, "LabelTextStyleColor", composerImpl, 229376);
             composerImpl.endReplaceGroup(false);
             composerImpl.endReplaceGroup(false);
             TransitionSpecs transitionSpecs4 = TransitionSpecs.ContentColorSpec;
@@ -753,7 +753,7 @@ public class MultiHandler implements Codec, KeyCommandHandler, CacheSource, Time
             composerImpl.startReplaceGroup(-1939694975);
             // function3 is called three times on each run: once for the target colour's colour
             // space, and then for the current and target colours.
-            ColorSpaceModel contentColorSpace = ColorValue.converter(((ColorValue) function3.invoke(updateTransition.getTargetState(), composerImpl, Integer.valueOf((contentFlags >> 6) & 112))).value);
+            ColorSpaceModel contentColorSpace = Color.converter(((Color) function3.invoke(updateTransition.getTargetState(), composerImpl, Integer.valueOf((contentFlags >> 6) & 112))).value);
             composerImpl.startReplaceGroup(1157296644);
             boolean changed2 = composerImpl.changed(contentColorSpace);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -776,12 +776,12 @@ public class MultiHandler implements Codec, KeyCommandHandler, CacheSource, Time
             composerImpl.endReplaceGroup(false);
             composerImpl.endReplaceGroup(false);
             Float progress = Float.valueOf(((Number) labelProgress.getValue()).floatValue());
-            long value = ((ColorValue) labelTextStyleColor.getValue()).value;
-            ColorValue styleColor = new ColorValue(value);
-            long value2 = ((ColorValue) labelContentColor.getValue()).value;
+            long value = ((Color) labelTextStyleColor.getValue()).value;
+            Color styleColor = new Color(value);
+            long value2 = ((Color) labelContentColor.getValue()).value;
             // (dirty >> 3) & 57344 moves content's own slot (458752) down to 57344 in the flags
             // passed to it.
-            content.invoke(progress, styleColor, new ColorValue(value2), Float.valueOf(((Number) placeholderOpacity.getValue()).floatValue()), composerImpl, Integer.valueOf((dirty >> 3) & 57344));
+            content.invoke(progress, styleColor, new Color(value2), Float.valueOf(((Number) placeholderOpacity.getValue()).floatValue()), composerImpl, Integer.valueOf((dirty >> 3) & 57344));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -789,7 +789,7 @@ public class MultiHandler implements Codec, KeyCommandHandler, CacheSource, Time
             // Skipping leaves whatever the previous run emitted in place.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored block reruns this method with the same arguments and the original
             // changedFlags when the scope is invalidated.

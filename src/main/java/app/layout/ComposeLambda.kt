@@ -8,12 +8,12 @@ import android.content.res.Resources
 import androidx.compose.ui.platform.AndroidComposeView
 import com.google.android.gms.internal.measurement.g3_2
 import content.ContentLambda
-import d0.e2_2
+import androidx.compose.material3.SnackbarHostState as e2_2
 import d0.i4_2
 import d4.w3_2
 import genres.OnboardGenresViewModel
-import app.compose.lambda.l3_2
-import app.compose.lambda.s1_2
+import androidx.compose.runtime.State as l3_2
+import androidx.compose.runtime.CompositionLocalMap as s1_2
 import app.compose.lambda.w2_2
 import java.util.Collections
 import java.util.LinkedList

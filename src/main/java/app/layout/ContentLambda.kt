@@ -4,14 +4,14 @@ import androidx.compose.ui.platform.AndroidComposeView
 import app.actions.ItemActions
 import app.align.Alignments
 import app.compose.ComposableLambdas
-import app.compose.lambda.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.composables.AddToPlaylistSearchScreenKt
 import app.emit.NodeHelpers
 import app.graphics.ShapeSpec
 import app.home.compose.MainHomeScreenKt
 import app.items.ItemModel
 import app.lazy.SaveableStateHolderWrapper
-import app.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import app.material.SnackbarItem
 import app.material.TextStyleProvider
 import app.material.ThemeContent
@@ -19,7 +19,7 @@ import app.material.Typography
 import app.model.PlaceholderSource
 import app.model.Track
 import app.node.NodeSetters
-import app.pager.PagerState
+import androidx.compose.foundation.lazy.LazyListState as PagerState
 import app.player.compose.ScreenComposables
 import app.playlist.ui.PlaylistsViewModel
 import app.search.SearchEntry
@@ -31,13 +31,13 @@ import app.textfield.InlineChildren
 import app.theme.ThemeColors
 import app.compose.lambda.ApplierMarker
 import app.layout.ColumnHelper
-import app.ui3.Composer
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
 import app.ui3.MeasurePolicy
 import app.ui3.Modifier
 import app.ui3.ModifierCompanion
 import app.ui3.NodeUpdater
-import app.compose.lambda.ProvidedValue
+import androidx.compose.runtime.ProvidedValue
 import app.ui3.SubcomposeMeasureScope
 import app.ui4.ComposeUtilsKt
 import app.unit.Constraints

@@ -1,7 +1,7 @@
 package app.liked;
 
-import app.flow2.MutableStateSource;
-import app.flow2.StateSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.model.GenreContent;
 
@@ -13,9 +13,9 @@ import app.ui4.ComposeUtilsKt;
 public final class LikedGenreContent {
     public final GenreContent genre;
 
-    public final StateSource compilations;
+    public final Flow compilations;
 
-    public LikedGenreContent(final GenreContent genreContent, final MutableStateSource compilations) {
+    public LikedGenreContent(final GenreContent genreContent, final Flow compilations) {
         this.genre = genreContent;
         this.compilations = compilations;
     }

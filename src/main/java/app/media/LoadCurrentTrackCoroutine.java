@@ -4,22 +4,22 @@ import android.support.v4.media.MediaMetadataCompat;
 
 import java.util.List;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ArityLambda;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.model.Track;
 import app.model.TrackAd;
 import app.notification.ContextMenuSheet;
 import app.ui4.ComposeUtilsKt;
 import app.util.CollectionThrows;
-import app.util.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Queues a single ad item and keeps the real tracks and current track aside as a Playlist. It then
  * raises loadingState so takePlaylist can hand that playlist out.
  */
-public final class LoadCurrentTrackCoroutine extends ArityLambda implements Function2 {
+public final class LoadCurrentTrackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerQueue queue;
     public final TrackAd mediaItem;
     public final List tracks;

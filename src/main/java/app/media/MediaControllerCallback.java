@@ -5,29 +5,31 @@ import android.os.IBinder;
 import android.os.Message;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.ControllerCallbackWrapper;
-import android.support.v4.media.session.ControllerHandler;
-import android.support.v4.media.session.TransportControlsWrapper;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.os.Handler;
+import android.support.v4.media.session.MediaControllerCompat.TransportControls;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.config.TrackCatalog;
 import app.model.Track;
-import app.ui.Alignment;
+import tracks.TrackHelper;
 import app.ui4.ComposeUtilsKt;
 import app.util.StringUtils;
-import coroutines.CoroutineHandle;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Relays controller events to MusicServerConnection. When the remote binder dies, it sends the
  * stop message.
  */
-public final class MediaControllerCallback implements IBinder.DeathRecipient {
+public final class MediaControllerCallback extends MediaControllerCompat.Callback {
     public final ControllerCallbackWrapper controllerCallback;
-    public ControllerHandler controller;
+    public Handler controller;
     public final MusicServerConnection server;
-    public TransportControlsWrapper transportControls;
+    public TransportControls transportControls;
 
     public MediaControllerCallback(MusicServerConnection musicServerConnection) {
         this.server = musicServerConnection;
@@ -42,7 +44,7 @@ public final class MediaControllerCallback implements IBinder.DeathRecipient {
     public final void onMetadataChanged(MediaMetadataCompat mediaMetadataCompat) {
         Track track;
         MusicServerConnection musicServerConnection = this.server;
-        CoroutineJob coroutineJob = musicServerConnection.trackJob;
+        Job coroutineJob = musicServerConnection.trackJob;
         // The event is ignored while a track job is active, or when the media id equals the
         // current one (both null counts as equal). Repeated metadata for the same item therefore
         // changes nothing.
@@ -52,9 +54,9 @@ public final class MediaControllerCallback implements IBinder.DeathRecipient {
         // A new item turns shuffle off and cancels the pending state job before its id is
         // recorded.
         musicServerConnection.setShuffleMode(false);
-        CoroutineHandle coroutineHandle = musicServerConnection.stateJob;
+        Job coroutineHandle = musicServerConnection.stateJob;
         if (coroutineHandle != null) {
-            coroutineHandle.cancel(null);
+            coroutineHandle.cancel((java.util.concurrent.CancellationException) null);
         }
         musicServerConnection.currentTrackId = mediaMetadataCompat == null ? null : mediaMetadataCompat.getDescription().getMediaId();
         String mediaId;
@@ -81,11 +83,11 @@ public final class MediaControllerCallback implements IBinder.DeathRecipient {
                     }
                 }
                 Track track2 = track;
-                // A catalog track with a blank or missing stream URL starts loading. The whole
+                // A catalog track with an expired, blank or missing stream URL starts loading. The whole
                 // catalog is passed as the list.
                 if (track2 != null) {
-                    Alignment alignment = Track.helper;
-                    if (Alignment.isBlankUrl(track2.streamUrl) || !track2.hasStreamUrl()) {
+                    TrackHelper alignment = Track.helper;
+                    if (alignment.isExpired(track2.streamUrl) || !track2.hasStreamUrl()) {
                         musicServerConnection.startLoading(trackId, tracks, false, true, false);
                     }
                 }
@@ -93,6 +95,12 @@ public final class MediaControllerCallback implements IBinder.DeathRecipient {
         }
         // The metadata update runs for every event that passes the first guard, jingles included.
         MusicServerConnection.runInScope(musicServerConnection, new MetadataUpdateCoroutine(musicServerConnection, mediaMetadataCompat, null));
+    }
+
+    /** The session's playback state goes to the connection's playback state flow. */
+    @Override
+    public final void onPlaybackStateChanged(PlaybackStateCompat state) {
+        this.server.onPlaybackStateChanged(state);
     }
 
     @Override
@@ -104,7 +112,7 @@ public final class MediaControllerCallback implements IBinder.DeathRecipient {
      * The bundle is attached as message data. Without a handler the message is dropped.
      */
     public final void sendMessage(int i, Object obj, Bundle bundle) {
-        ControllerHandler controllerHandler = this.controller;
+        Handler controllerHandler = this.controller;
         if (controllerHandler != null) {
             Message obtainMessage = controllerHandler.obtainMessage(i, obj);
             obtainMessage.setData(bundle);

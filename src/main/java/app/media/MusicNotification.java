@@ -5,10 +5,10 @@ import android.support.v4.media.session.MediaSessionCompat$Token;
 
 import androidx.lifecycle.SwitchLambda;
 
-import app.function.Function0;
-import app.imagecache.ImageLoader;
-import app.input.SessionHelper;
-import app.notification.PlayerNotificationManager;
+import kotlin.jvm.functions.Function0;
+import coil.ImageLoader;
+import android.support.v4.media.session.MediaControllerCompat;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import app.playback2.ForegroundNotificationHelper;
 import app.helpers.EqualityHelper;
 import app.ui4.ComposeUtilsKt;
@@ -35,7 +35,7 @@ public final class MusicNotification {
         this.isPremium = z;
         this.onPause = switchLambda;
         this.imageLoader = ComposeUtilsKt.buildImageLoader(musicService);
-        SessionHelper sessionHelper = new SessionHelper(musicService, mediaSessionCompat$Token);
+        MediaControllerCompat sessionHelper = new MediaControllerCompat(musicService, mediaSessionCompat$Token);
         PlayerNotificationProvider playerNotificationProvider = new PlayerNotificationProvider(this, sessionHelper);
         // The "music" channel is created before the manager that posts to the same channel id.
         ScreenComposables.createNotificationChannel(musicService, "music", R.string.player_notification_channel, R.string.player_notification_channel_description, 2);

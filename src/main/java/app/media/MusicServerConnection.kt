@@ -4,15 +4,18 @@ import app.analytics.AnalyticsReporter
 import android.content.ComponentName
 import android.content.Context
 import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import app.flow2.h1_2
 import android.support.v4.media.session.MediaControllerCompat
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import com.google.gson.Gson
-import controller.MediaControllerHolder
-import events.EventChannel
-import events.GenericError
-import events.NetworkConnectionError
-import events.ServerError
+import android.support.v4.media.session.MediaControllerCompat as MediaControllerHolder
+import sg.ErrorEvents as EventChannel
+import sg.GenericError
+import sg.NoConnectionError as NetworkConnectionError
+import sg.ServerError
 import events.StopPlayback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,13 +32,13 @@ import kz.brivarix.hitter_domain.HitterException
 import kz.brivarix.hitter_domain.toHitterException
 import kz.brivarix.player_service.media.exception.GettingMP3LinkException
 import kz.brivarix.player_service.media.services.MusicService
-import metadata.toMediaMetadata
+import app.notification.toMediaMetadata
 import app.model.Track
 import network.NetworkMonitor
 import app.playlist.events.ConnectivityMonitor
 import playlist.PlaylistEvents
 import app.core.TrackRepository2
-import settings.Preferences
+import com.google.android.exoplayer2.ExoPlayer as Preferences
 import state.ReceiveAudioState
 import app.viewstate.ApiException2
 import app.viewstate.SuccessResponse
@@ -44,34 +47,34 @@ import java.io.IOException
 
 class MusicServerConnection(private val context: Context,
                             private val cache: TrackRepository2,
-                            private val viewModel: FeatureFlags,
-                            private val preferences: Preferences,
+                            @JvmField val viewModel: PlayerQueue,
+                            @JvmField val preferences: Preferences,
                             private val eventChannel: EventChannel,
                             private val analytics: PlaylistEvents,
-                            private val tracker: NetworkMonitor,
-                            private val logger: ConnectivityMonitor) {
-    private val events = MutableSharedFlow<Any>()
+                            @JvmField val tracker: NetworkMonitor,
+                            @JvmField val logger: ConnectivityMonitor) {
+    val events = MutableSharedFlow<Any>()
 
-    private val playbackState = MutableStateFlow<Any?>(null)
-    private val playbackStateFlow = playbackState.asStateFlow()
+    val playbackState = MutableStateFlow<Any?>(null)
+    @JvmField val playbackStateFlow = h1_2(playbackState)
 
-    private val pendingLink = MutableStateFlow<Any?>(null)
-    private val pendingLinkFlow = pendingLink.asStateFlow()
+    val pendingLink = MutableStateFlow<Any?>(null)
+    @JvmField val pendingLinkFlow = h1_2(pendingLink)
 
     private val uiState = mutableStateOf(ReceiveAudioState())
 
     private val linkRequests = MutableSharedFlow<String>()
 
-    private var stateJob: Job? = null
-    private var trackJob: Job? = null
-    var mediaController: MediaControllerHolder? = null
+    @JvmField var stateJob: Job? = null
+    @JvmField var trackJob: Job? = null
+    @JvmField var mediaController: MediaControllerHolder? = null
     private val browserCallback = MediaBrowserCallback(this)
     private val mediaBrowser: MediaBrowserCompat
     private val isPlaying = viewModel.isPlaying
 
-    var currentTrackId: String? = null
+    @JvmField var currentTrackId: String? = null
     private val scope = CoroutineScope(Dispatchers.IO)
-    private var queue: Playlist? = null
+    @JvmField var queue: Playlist? = null
 
     init {
          mediaBrowser = MediaBrowserCompat(
@@ -100,13 +103,13 @@ class MusicServerConnection(private val context: Context,
         }
         // Returns null when no controller is set, after reporting it, so callers must use safe
         // calls.
-        return controller?.let { (it.controller as MediaControllerCompat).transportControls }
+        return controller?.transportControls
     }
 
     fun setShuffleMode(value: Boolean) {
-        // Shuffle is stored as 1 for on and 0 for off.
-        preferences.setShuffleMode(if (value) 1 else 0)
-        analytics.shuffleStore.setEnabled(value)
+        // The player's shuffle follows the value, and the shuffle store keeps it.
+        preferences.shuffleModeEnabled = value
+        analytics.shuffleStore.saveShuffleMode(value)
     }
 
 
@@ -127,12 +130,12 @@ class MusicServerConnection(private val context: Context,
             .onEach { result ->
                 when (result) {
                     is UnknownException -> {
-                        uiState.value = ReceiveAudioState(isLoading = true)
+                        uiState.value = ReceiveAudioState(true, null, null, 6)
                         return@onEach
                     }
                     is SuccessResponse -> {
 
-                        uiState.value = ReceiveAudioState(data = result.data)
+                        uiState.value = ReceiveAudioState(false, null, result.data as List<*>?, 3)
 
                         result.data?.also { list ->
                             val currentTrack = list.find { track ->
@@ -189,7 +192,7 @@ class MusicServerConnection(private val context: Context,
                 }
                 // Only ApiException2 reaches this point, because every other branch returns from
                 // onEach first.
-                uiState.value = ReceiveAudioState(errorMessage = result.message)
+                uiState.value = ReceiveAudioState(false, result.message, null, 5)
 
                 // Error code 1995 stops playback
                 if (result.code == 1995) {
@@ -211,6 +214,33 @@ class MusicServerConnection(private val context: Context,
                 // error or success; later emissions are ignored until startLoading runs again.
                 trackJob?.cancel()
             }.launchIn(scope)
+    }
+
+    /** Rebuilds the queue around the track at index i of list (nothing when the track is missing). */
+    suspend fun refreshQueue(i: Int, list: List<Track>, track: Track?) {
+        QueueRefreshCoroutine(this, i, list, track ?: return).invoke()
+    }
+
+    /** Publishes the metadata of the track now playing. */
+    suspend fun publishMetadata(metadata: MediaMetadataCompat?) {
+        MetadataPublishCoroutine(this, metadata ?: return).invoke()
+    }
+
+    /** The browser is connected to MusicService: a controller of its session now drives playback. */
+    fun onBrowserConnected() {
+        mediaController = MediaControllerCompat(context, mediaBrowser.sessionToken).apply {
+            registerCallback(MediaControllerCallback(this@MusicServerConnection))
+        }
+        launchInScope { ConnectedStateCoroutine(this).invoke() }
+    }
+
+    fun onBrowserConnectionFailed() {
+        launchInScope { FailedConnectCoroutine(this).invoke() }
+    }
+
+    /** The session's playback state changed. */
+    fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+        launchInScope { PlaybackStateUpdateCoroutine(this, state ?: return@launchInScope).invoke() }
     }
 
     fun retryPendingQueue() {
@@ -247,4 +277,15 @@ class MusicServerConnection(private val context: Context,
     }
 
 
+
+    companion object {
+        /** Runs a connection coroutine in the connection's scope (the browser and controller callbacks). */
+        @JvmStatic
+        fun runInScope(connection: MusicServerConnection, block: ConnectionSuspendedCoroutine) =
+            connection.launchInScope { block() }
+
+        @JvmStatic
+        fun runInScope(connection: MusicServerConnection, block: MetadataUpdateCoroutine) =
+            connection.launchInScope { block() }
+    }
 }

@@ -2,14 +2,14 @@ package app.media;
 
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
-import android.support.v4.media.session.MediaSessionWrapper;
+import android.support.v4.media.session.MediaControllerCompat;
 
-import app.image.ImageRequest;
-import app.image.ImageRequestBuilder;
-import app.input.SessionHelper;
-import app.notification.DescriptionAdapter;
+import coil.request.ImageRequest;
+import coil.request.ImageRequest.Builder;
+import android.support.v4.media.session.MediaControllerCompat;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager.MediaDescriptionAdapter;
 import app.pager.ValueHolder;
-import app.player.Player;
+import com.google.android.exoplayer2.Player;
 import app.textfield.FunctionWrapper;
 import app.ui4.ComposeUtilsKt;
 
@@ -19,11 +19,11 @@ import kz.brivarix.music.R;
  * Supplies the notification's title, text, large icon and tap intent. Non-premium users see fixed
  * upsell strings instead of track metadata.
  */
-public final class PlayerNotificationProvider implements DescriptionAdapter {
+public final class PlayerNotificationProvider implements MediaDescriptionAdapter {
     public final MusicNotification notification;
-    public final SessionHelper sessionHelper;
+    public final MediaControllerCompat sessionHelper;
 
-    public PlayerNotificationProvider(MusicNotification musicNotification, SessionHelper sessionHelper) {
+    public PlayerNotificationProvider(MusicNotification musicNotification, MediaControllerCompat sessionHelper) {
         this.notification = musicNotification;
         this.sessionHelper = sessionHelper;
     }
@@ -35,7 +35,7 @@ public final class PlayerNotificationProvider implements DescriptionAdapter {
         MusicNotification musicNotification = this.notification;
         if (musicNotification.isPremium) {
             // String.valueOf turns a null title into the text "null" rather than failing.
-            str = String.valueOf(((MediaSessionWrapper) this.sessionHelper.session).getPlaybackInfo().getMetadata().title);
+            str = String.valueOf(((MediaControllerCompat) this.sessionHelper.session).getPlaybackInfo().getMetadata().title);
         } else {
             str = musicNotification.context.getString(R.string.background_play_allowed_for_premium);
             ComposeUtilsKt.checkNotNullMustNotBeNull(str, "context.getString(R.stri…play_allowed_for_premium)");
@@ -53,7 +53,7 @@ public final class PlayerNotificationProvider implements DescriptionAdapter {
         musicNotification.onPause.invoke();
         if (musicNotification.isPremium) {
             // A null artist shows as "null", as with the title.
-            str = String.valueOf(((MediaSessionWrapper) this.sessionHelper.session).getPlaybackInfo().getMetadata().artist);
+            str = String.valueOf(((MediaControllerCompat) this.sessionHelper.session).getPlaybackInfo().getMetadata().artist);
         } else {
             str = musicNotification.context.getString(R.string.music_paused);
             ComposeUtilsKt.checkNotNullMustNotBeNull(str, "context.getString(R.string.music_paused)");
@@ -68,8 +68,8 @@ public final class PlayerNotificationProvider implements DescriptionAdapter {
         // The artwork request is only queued here, and its target wraps valueHolder. This method
         // always returns null, including for premium users.
         if (musicNotification.isPremium) {
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(musicNotification.context);
-            imageRequestBuilder.data = ((MediaSessionWrapper) this.sessionHelper.session).getPlaybackInfo().getMetadata().artworkUrl;
+            Builder imageRequestBuilder = new Builder(musicNotification.context);
+            imageRequestBuilder.data = ((MediaControllerCompat) this.sessionHelper.session).getPlaybackInfo().getMetadata().artworkUrl;
             imageRequestBuilder.allowHardware = Boolean.FALSE;
             imageRequestBuilder.target = new FunctionWrapper(1, valueHolder);
             imageRequestBuilder.placeholder = null;
@@ -85,6 +85,6 @@ public final class PlayerNotificationProvider implements DescriptionAdapter {
     public final PendingIntent createCurrentContentIntent(Player player) {
         ComposeUtilsKt.checkNotNullParameter2(player, "player");
         // The tap intent comes from the media session for every user, premium or not.
-        return ((MediaSessionWrapper) this.sessionHelper.session).createContentIntent();
+        return ((MediaControllerCompat) this.sessionHelper.session).createContentIntent();
     }
 }

@@ -5,17 +5,21 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.util.Log;
 
 import app.flow2.FlowFactory;
-import app.flow2.MutableStateFlow;
-import app.flow2.StateFlowHolder;
-import app.function.ValueCallback;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.flow2.h1_2;
+import kotlin.jvm.functions.Function1;
 import app.model.Track;
 import app.notification.ContextMenuSheet;
-import app.player.MediaItemBuilder;
+import com.google.android.exoplayer2.MediaItem.Builder;
 import app.core.TrackRepository2;
 import app.util.CollectionUtils;
 import app.util.CollectionUtils2;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,14 +31,48 @@ public final class PlayerQueue {
     public Playlist playlist;
     public List tracks = new ArrayList();
     public final MutableStateFlow loadingState = FlowFactory.stateOf(Boolean.FALSE);
-    public final StateFlowHolder loadingFlow = new StateFlowHolder(this.loadingState);
+    public final h1_2 loadingFlow = new h1_2(this.loadingState);
     public final ArrayList listeners = new ArrayList();
     /**
      * 1 and 2 mean not yet final. whenPlaying queues callbacks while state is 1 or 2.
      */
     public int state = 1;
 
+    /**
+     * Emits each time the player is asked to repeat the current track (MusicService sets repeat
+     * one on every emission).
+     */
+    public final MutableSharedFlow repeatCurrentTrack = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+
     public PlayerQueue(TrackRepository2 trackRepository2) {
+    }
+
+    /**
+     * True while an ad is queued and the real playlist waits (see takePlaylist): no other track is
+     * loaded meanwhile.
+     */
+    public final StateFlow<Boolean> getIsPlaying() {
+        return this.loadingFlow;
+    }
+
+    /** The queue's tracks as player media items, in order. */
+    public final ArrayList getQueue() {
+        return toMediaItems();
+    }
+
+    /** The playlist waiting behind an ad, handed out once. */
+    public final Playlist loadPlaylist() {
+        return takePlaylist();
+    }
+
+    /**
+     * Makes the given tracks the queue (as for a new list from the media session), moving the
+     * state to 3 once they are in place.
+     */
+    public final void syncTracks(List tracks, Track track) {
+        setState(this, 2);
+        replaceTracks(tracks);
+        setState(this, 3);
     }
 
     // Only the final states 3 and 4 are stored; listeners learn whether the state is 3.
@@ -46,14 +84,14 @@ public final class PlayerQueue {
                 playerQueue.state = i;
                 Iterator it = playerQueue.listeners.iterator();
                 while (it.hasNext()) {
-                    ((ValueCallback) it.next()).invoke(Boolean.valueOf(playerQueue.state == 3));
+                    ((Function1) it.next()).invoke(Boolean.valueOf(playerQueue.state == 3));
                 }
             }
         }
     }
 
     // Calls back at once if a final state is reached, otherwise queues the callback; returns whether it was called.
-    public static boolean whenPlaying(PlayerQueue playerQueue, ValueCallback valueCallback) {
+    public static boolean whenPlaying(PlayerQueue playerQueue, Function1 valueCallback) {
         Log.d("****track", (String) null + ' ' + (String) null);
         int i = playerQueue.state;
         boolean z = true;
@@ -74,14 +112,14 @@ public final class PlayerQueue {
         List<MediaMetadataCompat> list = this.tracks;
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(list));
         for (MediaMetadataCompat mediaMetadataCompat : list) {
-            MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+            Builder mediaItemBuilder = new Builder();
             String uriString = mediaMetadataCompat.getString("android.media.metadata.MEDIA_URI");
-            mediaItemBuilder.uri = uriString == null ? null : Uri.parse(uriString);
+            mediaItemBuilder.setUri(uriString == null ? null : Uri.parse(uriString));
             String mediaId = mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID");
             // A missing media id throws NullPointerException here, while a missing URI just stays
             // null.
             mediaId.getClass();
-            mediaItemBuilder.mediaId = mediaId;
+            mediaItemBuilder.setMediaId(mediaId);
             arrayList.add(mediaItemBuilder.build());
         }
         return CollectionUtils2.toImmutableList(arrayList);

@@ -33,7 +33,7 @@ class QueueRefreshCoroutine(
         // context.
         if (gen == null) {
             withContext(Dispatchers.Main) {
-                SyncTracksCoroutine(mediaController, item, index).invoke()
+                SyncTracksCoroutine(mediaController, item, index, null).invoke(this, null)
             }
         } else {
             withContext(Dispatchers.Main) {
@@ -41,8 +41,9 @@ class QueueRefreshCoroutine(
                     mediaController,
                     gen,
                     index,
-                    item
-                ).invoke()
+                    item,
+                    null
+                ).invoke(this, null)
             }
         }
 

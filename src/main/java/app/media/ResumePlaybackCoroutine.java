@@ -1,16 +1,16 @@
 package app.media;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ArityLambda;
-import app.function.Function2;
-import app.util.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui4.ComposeUtilsKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that retries the last load while the tracker reports playback.
+ * Coroutine body that retries the last load while the network monitor reports a connection.
  */
-public final class ResumePlaybackCoroutine extends ArityLambda implements Function2 {
+public final class ResumePlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MusicServerConnection server;
 
     public ResumePlaybackCoroutine(MusicServerConnection musicServerConnection, Continuation continuation) {
@@ -37,10 +37,10 @@ public final class ResumePlaybackCoroutine extends ArityLambda implements Functi
         // A failed resume value is unwrapped before any work is done.
         ComposeUtilsKt.unwrapThrowable(obj);
         MusicServerConnection musicServerConnection = this.server;
-        Boolean bool = (Boolean) musicServerConnection.tracker.isPlayingFlow.getValue();
+        Boolean bool = (Boolean) musicServerConnection.tracker.getConnectionState().getValue();
         // A null playing state counts as not playing, so no retry happens.
         if (bool != null && bool.booleanValue()) {
-            musicServerConnection.retryLastLoad();
+            musicServerConnection.retryPendingQueue();
         }
         return Unit.INSTANCE;
     }

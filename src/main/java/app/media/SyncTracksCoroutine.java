@@ -4,26 +4,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ArityLambda;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.model.Track;
 import app.notification.ContextMenuSheet;
 import app.ui4.ComposeUtilsKt;
 import app.util.CollectionUtils;
 import app.util.CollectionUtils2;
-import app.util.Unit;
-import coroutines.CoroutineScope;
-import coroutines.Dispatcher;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
-import coroutines.ModuleType;
-import modules.ModuleRegistry;
+import coroutines.DispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Converts the given tracks to media metadata and stores them as the queue's tracks. It moves the
  * queue to state 2, then 3.
  */
-public final class SyncTracksCoroutine extends ArityLambda implements Function2 {
+public final class SyncTracksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerQueue queue;
     public final Track track;
     public final List tracks;
@@ -54,7 +54,7 @@ public final class SyncTracksCoroutine extends ArityLambda implements Function2 
         PlayerQueue playerQueue = this.queue;
         // setState stores only 3 and 4, so this call leaves state and listeners unchanged.
         PlayerQueue.setState(playerQueue, 2);
-        Dispatcher dispatcher = DispatcherHolder.INSTANCE;
+        DispatcherHolder dispatcher = DispatcherHolder.INSTANCE;
         ContextMenuSheet.toMediaMetadata(this.track);
         ArrayList arrayList = CollectionUtils2.toArrayList((Iterable) this.tracks);
         // The output keeps the input order. An empty list yields an empty queue.
@@ -65,7 +65,7 @@ public final class SyncTracksCoroutine extends ArityLambda implements Function2 
         }
         // Tracks are replaced before state 3 is published, so listeners already see the new list.
         playerQueue.tracks = CollectionUtils2.toImmutableList(arrayList2);
-        ModuleType moduleType = ModuleRegistry.INSTANCE;
+        MainDispatcherLoader moduleType = MainDispatcherLoader.INSTANCE;
         PlayerQueue.setState(playerQueue, 3);
         return Unit.INSTANCE;
     }

@@ -3,17 +3,17 @@ package app.navigation2;
 import app.albums.SetupLambda;
 import app.ui4.ComposeUtilsKt;
 import artists.ArtistSource;
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import navigation.route.NestedGraphNavigator;
 import navigation.route.RootGraphNavigator;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Supplies root and nested graph content; composeModifier is accepted but never read here.
  */
 public final class DefaultGraphFactory implements ArtistSource {
     @Override 
-    public final ValueCallback createRootGraph(Modifier composeModifier, RootGraphNavigator rootGraphNavigator) {
+    public final Function1 createRootGraph(Modifier composeModifier, RootGraphNavigator rootGraphNavigator) {
         ComposeUtilsKt.checkNotNullParameter2(rootGraphNavigator, "rootGraphNavigator");
         // The root graph always gets the same shared SetupLambda.INSTANCE, whatever navigator is
         // passed.
@@ -21,7 +21,7 @@ public final class DefaultGraphFactory implements ArtistSource {
     }
 
     @Override 
-    public final ValueCallback createNestedGraph(Modifier composeModifier, NestedGraphNavigator nestedGraphNavigator) {
+    public final Function1 createNestedGraph(Modifier composeModifier, NestedGraphNavigator nestedGraphNavigator) {
         // Each call builds a new ArtistsNavGraph holding this factory and the given navigator.
         return new ArtistsNavGraph(nestedGraphNavigator, this, 1);
     }

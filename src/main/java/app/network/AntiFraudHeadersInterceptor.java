@@ -5,24 +5,26 @@ import android.util.Log;
 import app.analytics.AnalyticsReporter;
 import app.config.DeviceInfo;
 
-import app.http.f_2;
+import okhttp3.Interceptor.Chain;
 
+import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import network.NetworkMonitor;
 
-import yk.f0_2;
-import yk.i0_2;
-import yk.k0_2;
-import yk.w_2;
+import okhttp3.Request;
+import okhttp3.Request.Builder;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Adds a fixed set of client headers to every request and reports connection failures before
  * letting them propagate. Only the device id varies; every other header value is a constant.
  */
-public final class AntiFraudHeadersInterceptor implements w_2 {
+public final class AntiFraudHeadersInterceptor implements Interceptor {
     public final DeviceInfo deviceInfo;
     public final NetworkMonitor networkMonitor;
 
@@ -32,7 +34,7 @@ public final class AntiFraudHeadersInterceptor implements w_2 {
     }
 
     @Override
-    public final k0_2 a(f_2 interceptorChain) {
+    public final Response intercept(Chain interceptorChain) throws IOException {
         try {
             try {
                 // The chain does not declare these checked exceptions, so they are made catchable here
@@ -45,20 +47,20 @@ public final class AntiFraudHeadersInterceptor implements w_2 {
                 if (false) {
                     throw (SocketTimeoutException) null;
                 }
-                yb.c_2 request = interceptorChain.e;
+                Request request = interceptorChain.request();
                 request.getClass();
-                f0_2 builder = new f0_2(request);
-                builder.d("xx-client-os", "Android");
-                builder.d("xx-client-os-version", "10.0.0");
-                builder.d("xx-client-device-name", "HRY-LX1MEB");
-                builder.d("xx-client-app-version", "1");
-                builder.d("xx-client-app-version-name", "1.0");
-                builder.d("xx-client-timezone", "Asia/Almaty");
-                builder.d("xx-client-device-id", deviceInfo.deviceId);
-                builder.d("xx-client-push-id", "YOUR_PUSH_ID");
-                builder.d("User-Agent", "Hitter 2.0/1 (Honor) Android 10.0.0.255 (C636E4R1P3)");
-                builder.e((String) request.c, (i0_2) request.e);
-                return interceptorChain.b(builder.b());
+                Builder builder = request.newBuilder();
+                builder.header("xx-client-os", "Android");
+                builder.header("xx-client-os-version", "10.0.0");
+                builder.header("xx-client-device-name", "HRY-LX1MEB");
+                builder.header("xx-client-app-version", "1");
+                builder.header("xx-client-app-version-name", "1.0");
+                builder.header("xx-client-timezone", "Asia/Almaty");
+                builder.header("xx-client-device-id", deviceInfo.deviceId);
+                builder.header("xx-client-push-id", "YOUR_PUSH_ID");
+                builder.header("User-Agent", "Hitter 2.0/1 (Honor) Android 10.0.0.255 (C636E4R1P3)");
+                builder.method(request.method(), request.body());
+                return interceptorChain.proceed(builder.build());
             } catch (UnknownHostException ex) {
                 reportConnectionError(ex);
                 throw ex;

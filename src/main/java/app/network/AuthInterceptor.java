@@ -6,8 +6,9 @@ import app.analytics.AnalyticsReporter;
 import app.config.LocaleConfig;
 import app.config.TokenProvider;
 
-import app.http.f_2;
+import okhttp3.Interceptor.Chain;
 
+import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -16,15 +17,16 @@ import java.util.Iterator;
 
 import network.NetworkMonitor;
 
-import yk.f0_2;
-import yk.k0_2;
-import yk.w_2;
+import okhttp3.Request;
+import okhttp3.Request.Builder;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Adds the non-empty default headers, the locale, and a bearer token when one is present.
  * Connection failures are reported and rethrown the same way as in AntiFraudHeadersInterceptor.
  */
-public final class AuthInterceptor implements w_2 {
+public final class AuthInterceptor implements Interceptor {
     public final TokenProvider tokenProvider;
     public final LocaleConfig localeSettings;
     public final NetworkMonitor networkMonitor;
@@ -36,10 +38,10 @@ public final class AuthInterceptor implements w_2 {
     }
 
     @Override
-    public final k0_2 a(f_2 interceptorChain) {
-        yb.c_2 request = interceptorChain.e;
+    public final Response intercept(Chain interceptorChain) throws IOException {
+        Request request = interceptorChain.request();
         request.getClass();
-        f0_2 builder = new f0_2(request);
+        Builder builder = request.newBuilder();
         DefaultHeader[] values = DefaultHeader.values();
         ArrayList defaultHeaders = new ArrayList();
         // Entries with an empty value are skipped, so the empty Authorization entry in
@@ -52,16 +54,16 @@ public final class AuthInterceptor implements w_2 {
         Iterator it = defaultHeaders.iterator();
         while (it.hasNext()) {
             DefaultHeader next = (DefaultHeader) it.next();
-            builder.a(next.name, next.value);
+            builder.addHeader(next.name, next.value);
         }
         // This header is sent on every request, and the locale string is passed as is.
-        builder.a("Accept-Language", this.localeSettings.currentLocale);
+        builder.addHeader("Accept-Language", this.localeSettings.currentLocale);
 
         TokenProvider tokenProvider = this.tokenProvider;
         // An empty token sends no Authorization header at all, rather than "Bearer " with nothing
         // after it.
         if (tokenProvider.authToken.length() > 0) {
-            builder.a("Authorization", "Bearer " + tokenProvider.authToken);
+            builder.addHeader("Authorization", "Bearer " + tokenProvider.authToken);
         }
 
         // The headers are built before the try, so a failure while building them is not reported
@@ -80,7 +82,7 @@ public final class AuthInterceptor implements w_2 {
                 }
                 // Only unknown-host, connect and socket-timeout failures are reported; other
                 // errors from the chain propagate unreported.
-                return interceptorChain.b(builder.b());
+                return interceptorChain.proceed(builder.build());
             } catch (UnknownHostException ex) {
                 reportConnectionError(ex);
                 throw ex;

@@ -2,17 +2,20 @@ package app.network;
 
 import android.util.Log;
 
+import java.io.IOException;
+
 import app.analytics.AnalyticsReporter;
 
-import app.http.f_2;
+import okhttp3.Interceptor.Chain;
 
 import network.NetworkMonitor;
 
-import yk.f0_2;
-import yk.k0_2;
-import yk.w_2;
+import okhttp3.Request;
+import okhttp3.Request.Builder;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-public final class ContentTypeInterceptor implements w_2 {
+public final class ContentTypeInterceptor implements Interceptor {
     public final NetworkMonitor networkMonitor;
 
     public ContentTypeInterceptor(NetworkMonitor networkMonitor) {
@@ -20,14 +23,14 @@ public final class ContentTypeInterceptor implements w_2 {
     }
 
     @Override
-    public final k0_2 a(f_2 interceptorChain) {
-        yb.c_2 request = interceptorChain.e;
+    public final Response intercept(Chain interceptorChain) throws IOException {
+        Request request = interceptorChain.request();
         request.getClass();
-        f0_2 builder = new f0_2(request);
+        Builder builder = request.newBuilder();
         // Content-Type is set on every request, whether or not the request carries a body.
-        builder.d("Content-Type", "application/json");
+        builder.header("Content-Type", "application/json");
         try {
-            return interceptorChain.b(builder.b());
+            return interceptorChain.proceed(builder.build());
         } catch (Exception ex) {
             ex.printStackTrace();
             Log.d("debug", "ContentTypeInterceptor.reportConnectionError: error = " + ex);

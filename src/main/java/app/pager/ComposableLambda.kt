@@ -5,7 +5,7 @@ import c1.k0_2
 import com.google.android.gms.internal.measurement.l3_2
 import app.home.compose.h0_2
 import kotlin.jvm.internal.Lambda
-import y0.j0_2
+import androidx.compose.ui.graphics.Shape as j0_2
 
 /**
  * kind picks which target render calls. first, second and argument are passed through as each

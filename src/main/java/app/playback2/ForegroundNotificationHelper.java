@@ -1,13 +1,13 @@
 package app.playback2;
 
-import b9.h_2;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager.NotificationListener;
 
 import kz.brivarix.player_service.media.services.MusicService;
 
 /**
  * Declares no methods of its own; it only keeps the service reference.
  */
-public final class ForegroundNotificationHelper implements h_2 {
+public final class ForegroundNotificationHelper implements NotificationListener {
     public final MusicService musicService;
 
     public ForegroundNotificationHelper(MusicService musicService) {

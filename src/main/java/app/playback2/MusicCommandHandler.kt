@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import state.ReceiveAudioState
-import w6.b2_2
+import com.google.android.exoplayer2.Player as b2_2
 
 class MusicCommandHandler(
     val musicSource: PlayerQueue,

@@ -6,24 +6,24 @@ import android.support.v4.media.MediaMetadataCompat;
 
 import d7.f_2;
 
-import app.input.p0_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import java.util.List;
 
 import app.media.PlayerQueue;
 
-import w6.b2_2;
+import com.google.android.exoplayer2.Player;
 
 public final class MusicQueueDescriptionAdapter extends f_2 {
     public final PlayerQueue musicSource;
 
-    public MusicQueueDescriptionAdapter(p0_2 context, PlayerQueue musicSource) {
+    public MusicQueueDescriptionAdapter(MediaSessionCompat context, PlayerQueue musicSource) {
         super(context);
         this.musicSource = musicSource;
     }
 
     @Override
-    public final MediaDescriptionCompat b(b2_2 player, int windowIndex) {
+    public final MediaDescriptionCompat b(Player player, int windowIndex) {
         MediaDescriptionCompat description;
         // songs is read on every call, so the current list decides the bounds.
         List<MediaMetadataCompat> tracks = musicSource.songs;

@@ -9,21 +9,21 @@ import kz.brivarix.player_service.media.services.MusicService;
 
 import app.media.MusicServerConnection;
 
-import sc.n_2;
+import com.google.gson.Gson;
 
 import app.player.service.UpdateNotificationTask;
 
 import app.playback4.TrackListenedEventHandler;
 
-import w6.a2_2;
-import w6.b2_2;
-import w6.e1_2;
-import w6.e_2;
-import w6.f0_2;
-import w6.g1_2;
-import w6.p2_2;
-import w6.u_2;
-import w6.y1_2;
+import com.google.android.exoplayer2.Player.PositionInfo;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player.Events;
 import w6.z1_2;
 
 /**
@@ -34,13 +34,13 @@ public final class PlayerEventListener implements z1_2 {
 
     public final MusicService musicService;
 
-    public final u_2 exoPlayer;
+    public final ExoPlayer exoPlayer;
 
     public final MusicServerConnection musicServiceConnection;
 
     public final TrackListenedEventHandler trackEventHandler;
 
-    public PlayerEventListener(MusicService musicService, u_2 exoPlayer, MusicServerConnection musicServiceConnection, TrackListenedEventHandler trackEventHandler) {
+    public PlayerEventListener(MusicService musicService, ExoPlayer exoPlayer, MusicServerConnection musicServiceConnection, TrackListenedEventHandler trackEventHandler) {
         this.musicService = musicService;
         this.exoPlayer = exoPlayer;
         this.musicServiceConnection = musicServiceConnection;
@@ -86,13 +86,13 @@ public final class PlayerEventListener implements z1_2 {
     }
 
     @Override
-    public final void K(r7.b_2 metadata) {
+    public final void K(com.google.android.exoplayer2.metadata.Metadata metadata) {
         Log.d("****onMetadata", metadata.toString());
     }
 
     @Override
-    public final void N(b2_2 player, y1_2 event) {
-        Log.d("****onEvents", String.valueOf(((f0_2) player).E()));
+    public final void N(Player player, Events event) {
+        Log.d("****onEvents", String.valueOf(((ExoPlayer) player).E()));
     }
 
     @Override
@@ -120,28 +120,28 @@ public final class PlayerEventListener implements z1_2 {
     }
 
     @Override
-    public final void e(g1_2 mediaMetadata) {
-        n_2 conv = new n_2();
+    public final void e(MediaMetadata mediaMetadata) {
+        Gson conv = new Gson();
         Log.d("****onMediaMetadataChanged", conv.e(mediaMetadata));
     }
 
     @Override
-    public final void h(int reason, a2_2 oldPosition, a2_2 newPosition) {
+    public final void h(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
         Log.d("****onPositionDiscontinuity", "reason = " + reason);
     }
 
     @Override
     public final void l(ExoPlaybackException error) {
-        e_2 basePlayer = (e_2) exoPlayer;
-        f0_2 player = (f0_2) basePlayer;
-        p2_2 timeline = player.z();
+        BasePlayer basePlayer = (BasePlayer) exoPlayer;
+        ExoPlayer player = (ExoPlayer) basePlayer;
+        Timeline timeline = player.z();
         // mediaId stays null when player.z().q() holds, and the log then prints "null".
         Object mediaId = timeline.q() ? null : timeline.n(player.v(), basePlayer.a).c;
         Log.d("****onPlayerError", String.valueOf(mediaId));
     }
 
     @Override
-    public final void t(e1_2 mediaItem, int reason) {
+    public final void t(MediaItem mediaItem, int reason) {
         // Only reason 0 reports a play; other reasons just log.
         if(reason == 0) {
             MediaMetadataCompat playingMedia = (MediaMetadataCompat) musicServiceConnection.pendingLinkFlow.getValue();
@@ -155,7 +155,7 @@ public final class PlayerEventListener implements z1_2 {
                 }
             }
         }
-        n_2 conv = new n_2();
+        Gson conv = new Gson();
         Log.d("****onMediaItemTransition", conv.e(mediaItem));
     }
 

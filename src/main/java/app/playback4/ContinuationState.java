@@ -6,7 +6,7 @@ public final class ContinuationState extends ld.c_2 {
     public Object result;
     public int label;
 
-    public ContinuationState(TrackListenedEventHandler handler, jd.d_2 continuation) {
+    public ContinuationState(TrackListenedEventHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

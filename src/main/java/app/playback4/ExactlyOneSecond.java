@@ -1,24 +1,24 @@
 package app.playback4;
 
-import coroutines.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ExactlyOneSecond extends ld.h_2 implements qd.e_2 {
+public final class ExactlyOneSecond extends ld.h_2 implements kotlin.jvm.functions.Function2 {
 
     public final TrackListenedEventHandler owner;
 
-    public ExactlyOneSecond(TrackListenedEventHandler owner, jd.d_2 continuation) {
+    public ExactlyOneSecond(TrackListenedEventHandler owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final jd.d_2 h(Object obj, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ExactlyOneSecond(owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExactlyOneSecond) h((x_2) obj, (jd.d_2) obj2)).k(fd.k_2.a);
+        return ((ExactlyOneSecond) h((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(fd.k_2.a);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.playback4
 
 import app.viewstate.ExceptionState
 import app.viewstate.SuccessState
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class OfflinePrerequisiteCheck(
     private val trackId: String?,

@@ -3,7 +3,7 @@ package app.playback4
 import android.util.Log
 import app.ui4.ComposeUtilsKt
 import builders.CollectionThrows
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import modules.DispatcherLoader
 
 internal class OnPlayCoroutine(

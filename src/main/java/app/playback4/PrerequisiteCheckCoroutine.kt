@@ -2,7 +2,7 @@ package app.playback4
 
 import android.util.Log
 import builders.CollectionThrows
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import modules.DispatcherLoader
 
 internal class PrerequisiteCheckCoroutine(

@@ -1,6 +1,6 @@
 package app.playback4
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class SendOnlineCoroutine(
     private val trackId: String,

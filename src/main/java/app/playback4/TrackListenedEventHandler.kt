@@ -9,7 +9,7 @@ import app.ui4.ComposeUtilsKt
 import builders.CollectionThrows
 import coroutines.DispatcherHolder
 import coroutines.FlowUtils
-import coroutines.LaunchedJob
+import kotlinx.coroutines.Job as LaunchedJob
 import modules.DispatcherLoader
 import network.NetworkMonitor
 import preferences.Preferences

@@ -8,7 +8,7 @@ import app.net.Network;
 import app.flow2.h1_2;
 import app.flow2.l_2;
 
-import modules.d_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.g0_2;
 import coroutines.y_2;
@@ -20,7 +20,7 @@ public final class SessionHub {
   public final h1_2 ioDispatcher;
   public final h1_2 mainDispatcher;
   public final l_2 channel;
-  public final d_2 scope;
+  public final CoroutineScope scope;
   public boolean connected;
 
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets errorState to false. The scope argument is not used.
  */
-public final class ClearLoadingFlagEffect extends SuspendLambda implements Function2 {
+public final class ClearLoadingFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
     public ClearLoadingFlagEffect(PlayerViewModel viewModel, Continuation continuation) {

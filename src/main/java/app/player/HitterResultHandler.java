@@ -28,7 +28,7 @@ import tracks.SetTracks;
  * Reacts to each ViewResult from the hitter flow by updating playlist flags, reporting errors or
  * starting playback. Any other result type is ignored.
  */
-public final class HitterResultHandler extends SuspendLambda implements Function2 {
+public final class HitterResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final PlayerViewModel viewModel;
 

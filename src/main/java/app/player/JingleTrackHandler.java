@@ -19,7 +19,7 @@ import state.PlayerUiState;
 /**
  * Toggles the like button for the current track and sends the new like state for that track id.
  */
-public final class JingleTrackHandler extends SuspendLambda implements Function2 {
+public final class JingleTrackHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
     public JingleTrackHandler(PlayerViewModel viewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Sets isDeleted when a (track id, flag) pair names the current track, and clears it when the pair
  * carries the all-tracks marker.
  */
-public final class MediaDeletionHandler extends SuspendLambda implements Function2 {
+public final class MediaDeletionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final TrackViewModel viewModel;
 

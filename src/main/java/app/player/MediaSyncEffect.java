@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Play/pause action for the item in currentMetadata. It toggles playback when the session already
  * holds that item, and otherwise asks the session to play it by media id.
  */
-public final class MediaSyncEffect extends SuspendLambda implements Function2 {
+public final class MediaSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
     public MediaSyncEffect(PlayerViewModel playerViewModel, Continuation continuation) {

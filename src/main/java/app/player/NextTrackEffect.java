@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Asks the session's transport controls to skip to the next track.
  */
-public final class NextTrackEffect extends SuspendLambda implements Function2 {
+public final class NextTrackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
     public NextTrackEffect(PlayerViewModel playerViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect with an empty body that only passes its resume value through unwrapThrowable.
  */
-public final class NoOpEffect extends SuspendLambda implements Function2 {
+public final class NoOpEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoOpEffect(Continuation continuation) {
         super(2, continuation);
     }

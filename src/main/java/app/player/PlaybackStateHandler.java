@@ -14,7 +14,7 @@ import state.PlayerUiState;
  * Mirrors each PlaybackStateCompat emission into the player UI, so the playing field and the play
  * button both follow it.
  */
-public final class PlaybackStateHandler extends SuspendLambda implements Function2 {
+public final class PlaybackStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PlayerViewModel viewModel;
 

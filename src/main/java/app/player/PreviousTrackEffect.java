@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Asks the session's transport controls to skip to the previous track.
  */
-public final class PreviousTrackEffect extends SuspendLambda implements Function2 {
+public final class PreviousTrackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
     public PreviousTrackEffect(PlayerViewModel playerViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import state.PlayerUiState;
  * Rebuilds the slider state from each position update and keeps the existing onValueChange
  * callback.
  */
-public final class SeekProgressHandler extends SuspendLambda implements Function2 {
+public final class SeekProgressHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public long position;
     public final PlayerViewModel viewModel;
 

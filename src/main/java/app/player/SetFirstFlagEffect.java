@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Writes an incoming Boolean into the first field of the view model's PlaylistFlags and keeps the
  * second field as it was.
  */
-public final class SetFirstFlagEffect extends SuspendLambda implements Function2 {
+public final class SetFirstFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PlayerViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets errorState to true. The scope argument is not used.
  */
-public final class SetLoadingFlagEffect extends SuspendLambda implements Function2 {
+public final class SetLoadingFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
     public SetLoadingFlagEffect(PlayerViewModel viewModel, Continuation continuation) {

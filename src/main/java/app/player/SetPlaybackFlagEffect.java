@@ -12,7 +12,7 @@ import state.PlayerUiState;
  * Applies a shuffle mode derived from the repeat button to the music server connection. The scope
  * argument carries no input.
  */
-public final class SetPlaybackFlagEffect extends SuspendLambda implements Function2 {
+public final class SetPlaybackFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
     public SetPlaybackFlagEffect(PlayerViewModel viewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Writes an incoming Boolean into the second field of the view model's PlaylistFlags and keeps the
  * first field as it was.
  */
-public final class SetSecondFlagEffect extends SuspendLambda implements Function2 {
+public final class SetSecondFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PlayerViewModel viewModel;
 

@@ -14,7 +14,7 @@ import state.PlayerUiState;
  * Flips the shuffle button in the player UI state and persists the result through the queue's
  * ShuffleStore.
  */
-public final class ToggleShuffleEffect extends SuspendLambda implements Function2 {
+public final class ToggleShuffleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
     public ToggleShuffleEffect(PlayerViewModel viewModel, Continuation continuation) {

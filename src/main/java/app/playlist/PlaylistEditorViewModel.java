@@ -143,7 +143,7 @@ public final class PlaylistEditorViewModel extends ViewModel {
     }
 
     /** The sections the results show (TabLayout), under the name the results list reads. */
-    public final MutableStateFlow getSearchResults() {
+    public final kotlinx.coroutines.flow.StateFlow<TabLayout> getSearchResults() {
         return this.tabStateFlow;
     }
 

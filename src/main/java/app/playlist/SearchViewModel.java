@@ -30,6 +30,14 @@ public final class SearchViewModel extends ViewModel {
     public GenresSync playlistSource;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow loadingStateFlow;
+    /*
+     * loadingState tells whether the search field is in use (focused, until back is pressed). The
+     * search screen reads it under these names: the field sets it, the actions, the back handler
+     * and the results in place of the genres follow it.
+     */
+    public final MutableStateFlow fieldFocused;
+    public final MutableStateFlow searchFocused;
+    public final MutableStateFlow showResults;
 
     public SearchViewModel(GenresUseCase channelSource, EventDispatcher eventDispatcher) {
         this.channelSource = channelSource;
@@ -45,6 +53,9 @@ public final class SearchViewModel extends ViewModel {
 
         // Same object as loadingState, exposed under a second name.
         this.loadingStateFlow = this.loadingState;
+        this.fieldFocused = this.loadingState;
+        this.searchFocused = this.loadingState;
+        this.showResults = this.loadingState;
 
         MutableSharedFlow eventChannel = eventDispatcher.eventChannelRef;
         // Collects eventChannelRef in the scope from H1(this) for as long as that scope runs.

@@ -11,13 +11,13 @@ import app.ui4.ComposeUtilsKt;
 
 public final class DefaultNavigatorFactory implements SearchViewModel {
     @Override // search.SearchViewModel
-    public final ValueCallback createRouteNavigator(Modifier modifier, NestedGraphNavigator nestedGraphNavigator) {
+    public final ValueCallback createNestedGraph(Modifier modifier, NestedGraphNavigator nestedGraphNavigator) {
         // Builds a new callback on every call and passes the nested graph along unchecked.
         return new DispatchLambda(this, 11, nestedGraphNavigator);
     }
 
     @Override // search.SearchViewModel
-    public final ValueCallback createStartNavigator(Modifier modifier, RootGraphNavigator rootGraphNavigator) {
+    public final ValueCallback createRootGraph(Modifier modifier, RootGraphNavigator rootGraphNavigator) {
         // The graph is null-checked but then unused. Every call returns the same shared instance.
         ComposeUtilsKt.checkNotNullParameter2(rootGraphNavigator, "rootGraphNavigator");
         return SetupLambda.INSTANCE_15;

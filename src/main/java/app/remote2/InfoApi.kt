@@ -24,4 +24,9 @@ class InfoApi(private val api: SubscriberApi) : LocalDataStore {
                 nextWriteOff = it.nextWriteOff
             )
         }
+
+    /** The backend answers with an empty body; the new language shows in the next fetchInfo. */
+    override suspend fun updateLanguage(language: String) {
+        api.updateLanguage(language)
+    }
 }

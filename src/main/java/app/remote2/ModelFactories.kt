@@ -9,40 +9,40 @@ import app.model.TrackAd
 // remote sources of this package build them with named arguments, under these names; each
 // function hands them on to the constructor in its order.
 
-fun Genres(content: List<*>, count: Int, elements: Int, first: Boolean, last: Boolean, current: Int, pages: Int, size: Int) =
+fun Genres(content: List<app.model.GenreContent>, count: Int, elements: Int, first: Boolean, last: Boolean, current: Int, pages: Int, size: Int) =
     app.model.Genres(content, count, elements, first, last, current, pages, size)
 
-fun TracksByGenre(content: List<*>, count: Int, elements: Int, first: Boolean, last: Boolean, current: Int, pages: Int, size: Int) =
+fun TracksByGenre(content: List<app.model.Track>, count: Int, elements: Int, first: Boolean, last: Boolean, current: Int, pages: Int, size: Int) =
     app.model.TracksByGenre(content, count, elements, first, last, current, pages, size)
 
-fun CompilationsByGenre(content: List<*>, count: Int, elements: Int, first: Boolean, last: Boolean, current: Int, pages: Int, size: Int) =
+fun CompilationsByGenre(content: List<app.model.Compilation>, count: Int, elements: Int, first: Boolean, last: Boolean, current: Int, pages: Int, size: Int) =
     app.model.CompilationsByGenre(content, count, elements, first, last, current, pages, size)
 
-fun ArtistsByGenrePage(content: List<*>, count: Int, elements: Int, first: Boolean, last: Boolean, current: Int, pages: Int, size: Int) =
+fun ArtistsByGenrePage(content: List<app.model.Artist>, count: Int, elements: Int, first: Boolean, last: Boolean, current: Int, pages: Int, size: Int) =
     app.model.ArtistsByGenrePage(content, count, elements, first, last, current, pages, size)
 
-fun TracksBySorting(content: List<*>, count: Int, elements: Int, first: Boolean, last: Boolean, current: Int, pages: Int, size: Int) =
+fun TracksBySorting(content: List<app.model.Track>, count: Int, elements: Int, first: Boolean, last: Boolean, current: Int, pages: Int, size: Int) =
     app.model.TracksBySorting(content, count, elements, first, last, current, pages, size)
 
-fun CompilationTracks(content: List<*>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
+fun CompilationTracks(content: List<app.model.Track>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
     app.model.CompilationTracks(content, count, elements, first, last, page, pages, size)
 
-fun CompilationsList(content: List<*>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
+fun CompilationsList(content: List<app.model.Compilation>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
     app.model.CompilationsList(content, count, elements, first, last, page, pages, size)
 
-fun SearchedAlbumsPage(content: List<*>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
+fun SearchedAlbumsPage(content: List<app.model.Album>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
     app.model.SearchedAlbumsPage(content, count, elements, first, last, page, pages, size)
 
-fun SearchedArtistsPage(content: List<*>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
+fun SearchedArtistsPage(content: List<app.model.Artist>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
     app.model.SearchedArtistsPage(content, count, elements, first, last, page, pages, size)
 
-fun SearchedTracksPage(content: List<*>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
+fun SearchedTracksPage(content: List<app.model.Track>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
     app.model.SearchedTracksPage(content, count, elements, first, last, page, pages, size)
 
-fun ArtistAlbumsPage(content: List<*>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
+fun ArtistAlbumsPage(content: List<app.model.Album>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
     app.model.ArtistAlbumsPage(content, count, elements, first, last, page, pages, size)
 
-fun ArtistTracksPage(content: List<*>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
+fun ArtistTracksPage(content: List<app.model.Track>, count: Int, elements: Int, first: Boolean, last: Boolean, page: Int, pages: Int, size: Int) =
     app.model.ArtistTracksPage(content, count, elements, first, last, page, pages, size)
 
 fun Compilation(

@@ -57,11 +57,11 @@ class PaywallRemoteSource(private val api: PurchaseApi) : CacheStore {
                             )
                         )
                     }
-                    if (!purchase?.beeline.isNullOrBlank()) {
+                    if (!purchase?.carrier.isNullOrBlank()) {
                         add(
                             Purchase2(
                                 provider = BillingProvider.BEELINE,
-                                productId = purchase!!.beeline.orEmpty()
+                                productId = purchase!!.carrier.orEmpty()
                             )
                         )
                     }

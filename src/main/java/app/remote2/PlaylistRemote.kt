@@ -19,7 +19,7 @@ class PlaylistRemote(val api: AlbumApi) : Logger2 {
      * Each track's source keeps id as param, with page and size exactly as passed in. A null
      * content yields an empty list, so no sources are set.
      */
-    suspend fun fetchPlaylistTracks(
+    override suspend fun fetchPlaylistTracks(
         page: Int,
         size: Int,
         id: String,

@@ -37,7 +37,7 @@ class SearchRemote(val api: PlaylistApi) : DataStore {
      * Sources record id as param, with page and size as passed. Index counts from 0 within this
      * page. A null content leaves no tracks to tag.
      */
-    suspend fun searchTrackList(page: Int, size: Int, id: String): PlaylistTracks {
+    override suspend fun searchTrackList(page: Int, size: Int, id: String): PlaylistTracks {
         val apiResult = api.getPlaylistTracks(page, size, id)
         val tracks = apiResult.content?.map { it.intoTrack() }.orEmpty()
         val result = PlaylistTracks(tracks, k_2.t1(apiResult.count), k_2.t1(apiResult.elements), k_2.s1(apiResult.first), k_2.s1(apiResult.last), k_2.t1(apiResult.page), k_2.t1(apiResult.pages), k_2.t1(apiResult.size))

@@ -33,7 +33,7 @@ public final class CompilationTracksResponse {
      * This is a raw List that elements reach only by cast. The stored list is handed out directly,
      * so mutating it alters equality and the hash.
      */
-    public final List getContent() {
+    public final List<TrackResponse> getContent() {
         return this.content;
     }
 

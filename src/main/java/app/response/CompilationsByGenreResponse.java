@@ -32,7 +32,7 @@ public final class CompilationsByGenreResponse {
      * The raw List return needs a cast to reach CompilationResponse. The field is returned as is,
      * not copied, so changes to it reach equals and hashCode.
      */
-    public final List getContent() {
+    public final List<CompilationResponse> getContent() {
         return this.content;
     }
 

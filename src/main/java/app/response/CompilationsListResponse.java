@@ -32,7 +32,7 @@ public final class CompilationsListResponse {
      * The raw, uncopied list is returned, and elements need a cast. Changes to it affect equals
      * and hashCode.
      */
-    public final List getContent() {
+    public final List<CompilationResponse> getContent() {
         return this.content;
     }
 

@@ -39,7 +39,7 @@ public final class GenresResponse {
      * The stored list is returned as-is. Modifying it through the returned reference changes this
      * object's equality and hash code.
      */
-    public final List getContent() {
+    public final List<GenreContentResponse> getContent() {
         return this.content;
     }
 

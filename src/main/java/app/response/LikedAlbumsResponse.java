@@ -39,7 +39,7 @@ public final class LikedAlbumsResponse {
      * Returns the stored list itself, not a copy, so changes made through it show up in this
      * object.
      */
-    public final List getContent() {
+    public final List<AlbumResponse> getContent() {
         return this.content;
     }
 

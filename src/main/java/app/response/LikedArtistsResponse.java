@@ -39,7 +39,7 @@ public final class LikedArtistsResponse {
     /**
      * Returns the stored list itself rather than a copy, so it is shared with this object.
      */
-    public final List getContent() {
+    public final List<ArtistResponse> getContent() {
         return this.content;
     }
 

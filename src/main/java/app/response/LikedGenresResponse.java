@@ -38,7 +38,7 @@ public final class LikedGenresResponse {
     /**
      * Returns the stored list itself, not a copy, so any change to it alters this object.
      */
-    public final List getContent() {
+    public final List<GenreContentResponse> getContent() {
         return this.content;
     }
 

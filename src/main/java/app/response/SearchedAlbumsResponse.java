@@ -32,7 +32,7 @@ public final class SearchedAlbumsResponse {
      * Returns a raw List, so callers reach AlbumResponse elements only by a cast. The field itself
      * is returned, not a copy. Changing that list changes what equals and hashCode see.
      */
-    public final List getContent() {
+    public final List<AlbumResponse> getContent() {
         return this.content;
     }
 

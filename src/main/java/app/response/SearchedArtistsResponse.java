@@ -32,7 +32,7 @@ public final class SearchedArtistsResponse {
      * Returns the raw, uncopied list of ArtistResponse, and callers must cast the elements. Edits
      * to the returned list show up in equals and hashCode.
      */
-    public final List getContent() {
+    public final List<ArtistResponse> getContent() {
         return this.content;
     }
 

@@ -33,7 +33,7 @@ public final class SearchedTracksResponse {
      * Returns the stored list itself as a raw List, and TrackResponse elements need a cast.
      * Mutating it changes this object's equality and hash.
      */
-    public final List getContent() {
+    public final List<TrackResponse> getContent() {
         return this.content;
     }
 

@@ -40,7 +40,7 @@ public final class TracksByGenreResponse {
      * This returns the stored list itself, not a copy. Changing it changes this object's equals
      * and hashCode, which breaks lookup if the object is already a key in a hash-based collection.
      */
-    public final List getContent() {
+    public final List<TrackResponse> getContent() {
         return this.content;
     }
 

@@ -36,7 +36,7 @@ public final class TracksBySortingResponse {
      * Returns the stored list itself, typed as a raw List, so callers cast elements to
      * TrackResponse themselves.
      */
-    public final List getContent() {
+    public final List<TrackResponse> getContent() {
         return this.content;
     }
 

@@ -1,6 +1,6 @@
 package app.screens2
 
-import i2.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 import u9.ConstraintAnchors
 
 object BottomConstraint : (ConstrainScope) -> Unit {

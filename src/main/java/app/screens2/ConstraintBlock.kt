@@ -3,8 +3,8 @@ package app.screens2
 import app.textfield.ComposeChangedUtils
 import androidx.compose.ui.unit.dp
 import b9.ContextMenuSheet
-import i2.ConstrainScope
-import i2.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import i2.DimensionDescription
 import animation.DimensionRatio
 import app.ui4.LayoutDefaults

@@ -4,6 +4,8 @@ import anchors.ConstraintAnchors
 import constraint.ConstrainedDimension
 import constraint.ConstraintBuilderScope
 import constraint.ConstraintRef
+import constraint.setHeight
+import constraint.setWidth
 import kotlin.jvm.internal.Lambda
 import animation.DimensionRatio
 import app.ui.nav.MultiFunction

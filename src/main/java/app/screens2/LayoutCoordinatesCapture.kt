@@ -1,7 +1,7 @@
 package app.screens2
 
 import androidx.compose.ui.layout.a_2
-import l1.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import u0.CoordinatesHolder
 
 class LayoutCoordinatesCapture(

@@ -1,6 +1,6 @@
 package app.screens2
 
-import app.compose.lambda.MutableState
+import androidx.compose.runtime.MutableState
 
 class StringStateCallback(
     val branch: Int,

@@ -13,16 +13,16 @@ import android.view.animation.PathInterpolator
 import androidx.compose.ui.platform.f1_2
 import androidx.compose.ui.platform.g1_2
 import androidx.compose.ui.platform.l2_2
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.ViewModel as v0_2
 import com.google.android.gms.internal.measurement.g3_2
 import com.google.android.gms.internal.measurement.l3_2
 import app.ui.shimmer.ShimmerDefaults
 import app.ui.shimmer.StyledTextShimmerItemRestartLambda
 import app.ui.shimmer.TextShimmerItemRestartLambda
 import app.input.p0_2
-import app.compose.lambda.Composer
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
-import app.compose.lambda.p2_2
+import androidx.compose.runtime.SkippableUpdater as p2_2
 import i1.LruCache
 import i2.FontFamilyResolver
 import app.remote2.l0_2
@@ -37,7 +37,7 @@ import animation.h1_2
 import app.layout.j_2
 import app.layout.r0_2
 import app.layout.z_2
-import t0.Modifier
+import androidx.compose.ui.Modifier
 import t0.k_2
 import app.ui.nav.b0_2
 import app.compose.lambdas.CoverRestartLambda

@@ -108,35 +108,6 @@ fun Title(
   )
 }
 
-/**
- * Выполняет [block] до [times] раз, делая паузу [delayMillis] после каждой неудачной попытки.
- * Исключение класса [nonRetryable] пробрасывается сразу, без повтора.
- */
-suspend fun <T> retry(
-  times: Int,
-  delayMillis: Long,
-  nonRetryable: Class<*>?,
-  block: suspend () -> T
-): T {
-  // Only times - 1 attempts run inside the loop, so a failure there is swallowed and followed by a
-  // pause. When times is 1 or less the loop body never runs and block is called exactly once.
-  repeat(times - 1) {
-    try {
-      return block()
-    } catch (e: Exception) {
-      // A nonRetryable match is rethrown at once, skipping the pause and the remaining attempts.
-      if (nonRetryable != null && nonRetryable.isInstance(e)) {
-        throw e
-      }
-      delay(delayMillis)
-    }
-  }
-  // The final attempt sits outside the loop, so its exception reaches the caller and no pause
-  // follows it. Example: times = 3, delayMillis = 500 gives up to 3 calls and at most 1000 ms of
-  // waiting.
-  return block()
-}
-
 @Composable
 fun TopHeader(
   hasSubscription: Boolean,

@@ -200,17 +200,3 @@ fun filteredSet(set: Set<*>, predicate: ElementFilter): FilteredSet {
     return FilteredSet(set as Set<Any?>, predicate)
 }
 
-fun throwUninitialized(name: String): Nothing {
-    val exception = UninitializedPropertyAccessException("lateinit property $name has not been initialized")
-    // Strips the frames of this file's class from the stack trace.
-    trimStackTrace(object {}.javaClass.enclosingClass.name, exception)
-    // Always throws, so the Nothing return type lets callers use this where a value is expected.
-    throw exception
-}
-
-fun unwrapThrowable(o: Any?) {
-    if (o is Failure) {
-        // Any other value, including null, returns without effect.
-        throw (o as Failure).exception
-    }
-}

@@ -17,10 +17,10 @@ import c1.h0_2
 import com.google.android.gms.internal.measurement.l3_2
 import d0.d0_2
 import d0.i4_2
-import app.compose.lambda.i_2
-import app.compose.lambda.p2_2
-import app.compose.lambda.s1_2
-import app.compose.lambda.x1_2
+import androidx.compose.runtime.Composer as i_2
+import androidx.compose.runtime.SkippableUpdater as p2_2
+import androidx.compose.runtime.CompositionLocalMap as s1_2
+import androidx.compose.runtime.ScopeUpdateScope as x1_2
 import app.compose.lambda.y_2
 import app.remote2.l0_2
 import java.io.ByteArrayOutputStream
@@ -35,7 +35,7 @@ import app.layout.j_2
 import app.layout.k1_2
 import app.layout.z_2
 import t0.k_2
-import t0.n_2
+import androidx.compose.ui.Modifier as n_2
 import app.ui.nav.b0_2
 import wb.s0
 import y0.r_2

@@ -24,12 +24,12 @@ import coroutines.EventLoops
 import coroutines.YieldContext
 import dates.DateFormatter
 import dispatch.DispatchedContinuation
-import functions.Callback0
+import kotlin.jvm.functions.Function0 as Callback0
 import functions.Callback1
-import functions.Callback2
+import kotlin.jvm.functions.Function2 as Callback2
 import functions.Callback3
 import functions.Callback4
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import graphics.Shape
 import kz.brivarix.music.R
 import layout.Arrangements
@@ -57,11 +57,11 @@ import profiledialogs.DialogContent
 import profiledialogs.DialogStyles
 import app.remote2.StringResources
 import restart.KeyedRestartLambda
-import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
-import runtime.MutableState
-import runtime.SkippableUpdater
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
 import support.ListStates
 import suspension.CoroutineState
 import textstyle.TextAlign

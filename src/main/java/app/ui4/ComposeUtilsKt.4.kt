@@ -164,24 +164,6 @@ fun UpdatePanel(updateUrl: String, onExit: (Unit) -> Unit) {
     }
 }
 
-/**
- * At most one scope is kept per ViewModel under this tag. If another call stores a scope first,
- * setTagIfAbsent returns that one, so callers always share a single scope.
- */
-fun getViewModelCoroutineScope(v: ViewModel): CoroutineScope {
-    val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
-    val scope = v.getTag<CoroutineScope>(JOB_KEY)
-    if (scope != null) {
-        return scope
-    }
-    // SupervisorJob keeps one failing child from cancelling its siblings. Main.immediate runs work
-    // at once when already on the main thread instead of redispatching.
-    return v.setTagIfAbsent(
-        JOB_KEY,
-        CloseableCoroutineScope(
-            SupervisorJob() + Dispatchers.Main.immediate
-        ))
-}
 
 @Composable
 fun PaymentSubscription(

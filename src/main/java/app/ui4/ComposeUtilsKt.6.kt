@@ -28,7 +28,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import coroutineerrors.ComposeKeys
-import app.coroutine2.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import dispatch.DispatchedBlock
 import gradient.GradientBrush
 import helpers.Helpers
@@ -38,7 +38,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import coroutines.CancellableContinuation
 import jobs.ContinuationJob
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.FlowUtils
 import kotlin.coroutines.resume
 import kotlinx.coroutines.internal.UndeliveredElementException

@@ -49,7 +49,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.ConstraintsSizeResolver
 import coil.compose.rememberAsyncImagePainter
 import coil.compose.requestOf
-import d0.e2_2
+import androidx.compose.material3.SnackbarHostState as e2_2
 import helpers.t_2
 import i1.a_2
 import i2.u_2

@@ -28,4 +28,16 @@ public final class ApiException2 extends ApiResponse {
         this.exception = (defaults & 0x10) != 0 ? null : exception;
     }
 
+    public ApiException2(String message, Integer code, Exception exception) {
+        this(message, code, exception, 0);
+    }
+
+    public ApiException2(String message, Integer code) {
+        this(message, code, null, 0x10);
+    }
+
+    public ApiException2(String message) {
+        this(message, null, null, 0x12);
+    }
+
 }

@@ -7,7 +7,7 @@ import kz.brivarix.hitter_domain.HitterException;
  * This class represents an exception state in a data flow.
  * It extends [DataState] and contains an exception of type [HitterException].
  */
-public final class ExceptionState extends DataState {
+public final class ExceptionState<T> extends DataState<T> {
     public final HitterException exception;
 
     /**

@@ -1,13 +1,13 @@
 package app.viewstate;
 
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui4.ComposeUtilsKt;
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation that resumes [ComposeUtilsKt.retryOnException].
  */
-public final class ResumeState extends ContinuationBase {
+public final class ResumeState extends ContinuationImpl {
     public Class type;
 
     public int page;
@@ -16,14 +16,14 @@ public final class ResumeState extends ContinuationBase {
 
     public long startTime;
 
-    public ValueCallback repository;
+    public Function1 repository;
 
     public Object result;
 
     public int labelBits;
 
     @Override
-    public final Object continueWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of labelBits before re-entering retryOnException; labelBits 1 becomes
         // 0x80000001.

@@ -1,6 +1,6 @@
 package app.viewstate;
 
-public abstract class Section {
+public abstract sealed class Section permits AlbumSection, ArtistSection, ByGenreSection, CompilationSection, LikedSection, PlaylistSection, PopularSection, ReleaseSection, SearchSection {
     public final String label;
 
     /**

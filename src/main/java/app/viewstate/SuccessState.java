@@ -6,15 +6,15 @@ import app.ui4.ComposeUtilsKt;
  * A successful state in data processing.
  * It has a single data point called "data" which is the result of the successful operation.
  */
-public final class SuccessState extends DataState {
+public final class SuccessState<T> extends DataState<T> {
 
-    public final Object data;
+    public final T data;
 
     /**
      * data may be null; it then equals only another SuccessState holding null data, and hashes to
      * 0.
      */
-    public SuccessState(Object data) {
+    public SuccessState(T data) {
         this.data = data;
     }
 

@@ -1,15 +1,7 @@
 package app.viewstate
 
-/** The request outcome under the name the genre sources use. */
-typealias RequestItem = DataState
+/** Any state a genre source reports: a request outcome or a step of a loading flow. */
+typealias RequestItem = ViewState
 
 /** A loading flow's step, typed by the data its SuccessResult carries. */
 typealias ViewStateResult<T> = ViewResult
-
-typealias RequestResult = ViewResult
-
-typealias RequestLoading = LoadingResult
-
-typealias RequestSuccess = SuccessResult
-
-typealias RequestFailure = ErrorResult

@@ -7,7 +7,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.unit.Dp
 import androidx.paging.compose.LazyPagingItems
 import callbacks.rememberFlagLambda
-import layout.LayoutScope
+import androidx.compose.foundation.layout.BoxScope as LayoutScope
 import likedmusic.LikedTrackList
 import scroll.CollapsingScrollState
 

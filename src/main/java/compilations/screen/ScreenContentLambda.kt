@@ -19,7 +19,7 @@ import details.CompilationDetailsViewModel
 import handlers.rememberActionHandler
 import interaction.TrackAction
 import launch.ScopeAction
-import layout.LayoutScope
+import androidx.compose.foundation.layout.BoxScope as LayoutScope
 import app.flow.collect.LikedMusicViewModel
 import likedmusic.LikedMusicBody
 import app.model.Track
@@ -32,7 +32,7 @@ import app.grid.screens.DetailsBodyLambda
 import app.grid.screens.PagingRefreshAction
 import shared.MyMusicActions
 import shared.collectAsStateValue
-import snackbar.SnackbarState
+import androidx.compose.material3.SnackbarHostState as SnackbarState
 import state.rememberStateLambda
 import toggle.ToggleAction
 

@@ -20,7 +20,6 @@ import androidx.navigation.NavigatorProvider;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Registers composable and dialog destinations on navBuilder, prefixing each route with
@@ -62,7 +61,7 @@ public final class DestinationBuilder {
         // The navigator is looked up under ComposeNavigator's name; the cast fails if the provider
         // holds another type under that name.
         ComposeNavigator navigator = provider.getNavigator(ComposeNavigator.class);
-        NavDestination destination = new ComposeNavigator.Destination(navigator, (Function4) composableLambdaContent);
+        NavDestination destination = new ComposeNavigator.Destination(navigator, DestinationBuildersKt.entryContent(composableLambdaContent));
         destination.setRoute(str);
         Iterator it = ((List) list).iterator();
         while (it.hasNext()) {
@@ -85,7 +84,7 @@ public final class DestinationBuilder {
      * Same mask rules as addComposable$default, plus bit 8, which supplies default
      * DialogProperties; with bit 8 clear they stay null.
      */
-    public static void addDialog$default(DestinationBuilder destinationBuilder, String str, List list, ComposableLambda composableLambdaContent, int i) {
+    public static void addDialog(DestinationBuilder destinationBuilder, String str, List list, ComposableLambda composableLambdaContent, int i) {
         Iterable itCollections = EmptyList.INSTANCE;
         if ((i & 2) != 0) {
             list = (List) itCollections;

@@ -2,6 +2,7 @@ package navigation.route
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -27,3 +28,10 @@ fun DestinationBuilder.composable(
 ) {
     DestinationBuilder.addDestination(this, route, arguments, content, 4)
 }
+
+/**
+ * Content of a destination as ComposeNavigator shows it, AnimatedContentScope.(entry), from the
+ * compiled form of a composable that takes only the entry.
+ */
+fun entryContent(content: ComposableLambda): (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit =
+    { _, entry, composer, _ -> content.invoke(entry, composer, 0) }

@@ -54,7 +54,7 @@ class AppBarLambda : Lambda<Unit>, Function3<AnimatedVisibilityScope, Composer, 
         tint: Long,
         color: Long,
         flags: Int,
-        dispatcher: androidx.activity.u_2,
+        dispatcher: androidx.activity.OnBackPressedDispatcherOwner,
     ) : super(3) {
         this.variant = 0
         this.onClick = onClick
@@ -89,11 +89,11 @@ class AppBarLambda : Lambda<Unit>, Function3<AnimatedVisibilityScope, Composer, 
                 }
                 val iconSize = 18f
                 // Without an explicit click handler the button falls back to the back-press action.
-                val clickAction = onClick ?: BackPressLambda(secondary as androidx.activity.u_2, 1)
+                val clickAction = onClick ?: BackPressHandler(secondary as androidx.activity.OnBackPressedDispatcherOwner, 1)
                 val icon = primary as androidx.compose.ui.graphics.painter.Painter
                 // Flag bits 1–3 move to 7–9, bits 7–9 move to 16–18, and bits 10–12 move to 22–24,
                 // over the fixed 0xc38. For example, flags 0x2 gives 0xcb8.
-                kotlin.jvm.internal.k_2.n(
+                app.player.compose.ScreenComposables.appBarCloseIcon(
                     icon, null, modifier, iconSize, false, tint, 0L, color, 0L, null, 0.0f, null, null, null,
                     clickAction, composer,
                     ((flags shl 6) and 0x380) or 0xc38 or ((flags shl 9) and 0x70000) or ((flags shl 12) and 0x1c00000),

@@ -1,6 +1,6 @@
 package ui.collapse
 
-import androidx.activity.u_2
+import androidx.activity.OnBackPressedDispatcherOwner as u_2
 
 internal class BackPressHandler(
     val callbackOwner: u_2?,
@@ -16,8 +16,8 @@ internal class BackPressHandler(
      */
     private fun dispatchCancel() {
         when (mode) {
-            0 -> callbackOwner?.a()?.c()
-            else -> callbackOwner?.a()?.c()
+            0 -> callbackOwner?.onBackPressedDispatcher?.onBackPressed()
+            else -> callbackOwner?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 }

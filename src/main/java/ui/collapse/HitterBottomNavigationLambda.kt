@@ -17,6 +17,10 @@ import node.NodeOps
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
+import app.compose.lambda.currentCompositionLocalMap
+import app.compose.lambda.end
+import app.compose.lambda.isSkipping
+import uicore.INSTANCE
 import androidx.compose.runtime.SkippableUpdater
 import semantics.SemanticsModifiers
 import app.textfield.ComposeChangedUtils

@@ -27,7 +27,7 @@ class IconButtonLambda(
         // Bits 7–9 of flags move to 4–6, bits 10–12 move to 16–18, and bits 19–21 move to 25–27,
         // over the fixed 0xc08. For example, flags 0x80 gives 0xc18.
         val shifted = flags shl 6
-        kotlin.jvm.internal.k_2.u(
+        app.player.compose.ScreenComposables.appBarIcon(
             icon, label, sizedModifier, 24f, false, tint, 0L, null, onClick, composer,
             ((flags shr 3) and 0x70) or 0xc08 or (0x70000 and shifted) or (shifted and 0xe000000), 208,
         )

@@ -1,6 +1,6 @@
 package ui.collapse
 
-import app.holder.HolderState
+import androidx.compose.foundation.interaction.MutableInteractionSource as HolderState
 
 /**
  * Returns a new HolderState on each call, so no instance is shared between calls.

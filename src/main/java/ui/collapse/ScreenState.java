@@ -1,6 +1,6 @@
 package ui.collapse;
 
-import app.functions.ComposableDragBlock;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.playback6.SwitchLambda;
@@ -19,14 +19,14 @@ public final class ScreenState {
     public final Function0 trackPanelCornerRadius;
     public final Function0 trackPanelCornerRadiusPx;
     public final Function0 initialBackgroundColor;
-    public final ComposableDragBlock appBarLayout;
-    public final ComposableDragBlock coverLayout;
+    public final Function4 appBarLayout;
+    public final Function4 coverLayout;
     public final Function0 trackPanelButtonsEnabled;
     public final Function0 scrimColor;
     public final Function0 titleColor;
     public final Function0 subTitleColor;
     public final Function0 onPlay;
-    public final ComposableDragBlock lazyListLayout;
+    public final Function4 lazyListLayout;
     public final Function0 trackPanelTitleStyle;
     public final Function0 subTitleStyle;
     public final Function0 titleStyle;
@@ -49,14 +49,14 @@ public final class ScreenState {
         Function0 trackPanelCornerRadius,
         Function0 trackPanelCornerRadiusPx,
         Function0 initialBackgroundColor,
-        ComposableDragBlock appBarLayout,
-        ComposableDragBlock coverLayout,
+        Function4 appBarLayout,
+        Function4 coverLayout,
         Function0 trackPanelButtonsEnabled,
         Function0 scrimColor,
         Function0 titleColor,
         Function0 subTitleColor,
         Function0 onPlay,
-        ComposableDragBlock lazyListLayout,
+        Function4 lazyListLayout,
         FractionLambda trackPanelTitleStyle,
         FractionLambda subTitleStyle,
         FractionLambda titleStyle,

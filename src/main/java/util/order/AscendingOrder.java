@@ -2,7 +2,7 @@ package util.order;
 
 import java.util.Comparator;
 
-import util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Natural order of Comparable values; null arguments are rejected before compareTo runs.
@@ -14,8 +14,8 @@ public final class AscendingOrder implements Comparator {
     public final int compare(Object comparable, Object comparable2) {
         Comparable comparable3 = (Comparable) comparable;
         Comparable comparable4 = (Comparable) comparable2;
-        Checks.checkNotNullParameter(comparable3, "a");
-        Checks.checkNotNullParameter(comparable4, "b");
+        Intrinsics.checkNotNullParameter(comparable3, "a");
+        Intrinsics.checkNotNullParameter(comparable4, "b");
         return comparable3.compareTo(comparable4);
     }
 

@@ -2,7 +2,7 @@ package util.order;
 
 import java.util.Comparator;
 
-import util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescendingOrder implements Comparator {
     public static final DescendingOrder INSTANCE = new DescendingOrder();
@@ -11,8 +11,8 @@ public final class DescendingOrder implements Comparator {
     public final int compare(Object comparable, Object comparable2) {
         Comparable comparable3 = (Comparable) comparable;
         Comparable comparable4 = (Comparable) comparable2;
-        Checks.checkNotNullParameter(comparable3, "a");
-        Checks.checkNotNullParameter(comparable4, "b");
+        Intrinsics.checkNotNullParameter(comparable3, "a");
+        Intrinsics.checkNotNullParameter(comparable4, "b");
         // Operands swapped: compare(1, 2) gives a positive result, so larger values sort first.
         return comparable4.compareTo(comparable3);
     }

@@ -94,7 +94,7 @@ object a_2 {
     /** Box(modifier, contentAlignment, propagateMinConstraints, content), desugared: default bits 1, 2, 4. */
     @JvmStatic fun a(
         modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean,
-        content: Function3<BoxScope, Composer, Int, Unit>, composer: Composer, changed: Int, default: Int,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int,
     ) = emit(composer) {
         Box(
             if (default and 1 != 0 || modifier == null) Modifier else modifier,

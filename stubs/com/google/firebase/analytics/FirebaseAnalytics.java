@@ -11,6 +11,14 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class FirebaseAnalytics {
+    /** Event names of the real SDK that the app uses. */
+    public static final class Event {
+        public static final String APP_OPEN = "app_open";
+
+        private Event() {
+        }
+    }
+
     public final e1_2 a = new e1_2();
 
     /** Events logged, in order: the name, then its parameters (or null), for tests to read. */

@@ -22,7 +22,7 @@ import app.hitter.remote.SourceHolder;
 import app.hitter.remote.StatusFetcher;
 import app.hitter.remote.VerificationRepository;
 import scopes.CollectionThrows;
-import source.ArtistSource;
+import artists.ArtistSource;
 import stateflow.StateFlowFactory;
 import animation.TaskLambda;
 import app.uistate.IdleState;

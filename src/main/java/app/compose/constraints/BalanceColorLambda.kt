@@ -2,8 +2,8 @@ package app.compose.constraints
 
 import profile.PaymentTimingDialogCard
 import recompose.ChangedFlags
-import runtime.Composer
-import ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class BalanceColorLambda(
     private val modifier: Modifier,

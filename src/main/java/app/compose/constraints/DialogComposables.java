@@ -2,7 +2,7 @@ package app.compose.constraints;
 
 import cache.ComposeCache;
 import lambdas.ComposableSingletons;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DialogComposables {
     /**

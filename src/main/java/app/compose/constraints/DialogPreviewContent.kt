@@ -2,7 +2,7 @@ package app.compose.constraints
 
 import app.textfield.ComposeChangedUtils
 import app.ui4.ComposeUtilsKt
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class DialogPreviewContent(
     val flags: Int,

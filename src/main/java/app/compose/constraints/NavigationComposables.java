@@ -2,7 +2,7 @@ package app.compose.constraints;
 
 import cache.ComposeCache;
 import lambdas.ComposableSingletons;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Created once at class load and shared. Each entry pairs a fixed integer key with one

@@ -19,8 +19,8 @@ import profile.PaymentTimingDialogCard
 import recompose.ContentGroupHelper
 import app.remote2.StringResources
 import app.compose.lambda.ApplierMarker
-import runtime.ComposableLambda
-import runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
 import style.TextIndentSpec
 import app.screens2.SubscriptionActionLambda
@@ -29,7 +29,7 @@ import app.theme.BodyTextStyles
 import app.theme.ButtonColors
 import app.theme.TitleTextStyles
 import trace.ComposerKt
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Card content of the payment dialog: a title, the payment card, an optional timing card, then

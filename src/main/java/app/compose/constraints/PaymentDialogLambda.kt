@@ -3,7 +3,7 @@ package app.compose.constraints
 import app.model.PowerProvider
 import profile.PaymentDialog
 import recompose.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class PaymentDialogLambda(
     private val changedFlags: Int,

@@ -14,7 +14,7 @@ import app.ui3.ComposeLayoutHelper
 import node.ComposeNodeSetters
 import app.remote2.StringResources
 import app.compose.lambda.ApplierMarker
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
 import app.player.compose.ScreenComposables
 import helpers.Helpers

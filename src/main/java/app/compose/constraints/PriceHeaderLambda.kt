@@ -4,8 +4,8 @@ import app.model.PowerProvider
 import painter.Painter
 import profile.PaymentDialogCard
 import recompose.ChangedFlags
-import runtime.Composer
-import ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class PriceHeaderLambda(
     private val modifier: Modifier,

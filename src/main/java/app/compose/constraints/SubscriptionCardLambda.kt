@@ -4,7 +4,7 @@ import model.ColorValue
 import app.model.PowerProvider
 import profile.Profile
 import recompose.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class SubscriptionCardLambda(
     private val fraction: Float,

@@ -3,7 +3,7 @@ package app.compose.constraints
 import android.content.res.Resources
 import app.textfield.StateFlowCollector
 import flowutil.TaskScope
-import app.compose.lambda.MutableBooleanState
+import androidx.compose.runtime.MutableState as MutableBooleanState
 import app.flow4.PaywallViewModel
 import widgets.PagerOwner
 

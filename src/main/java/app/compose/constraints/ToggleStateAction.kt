@@ -1,6 +1,6 @@
 package app.compose.constraints
 
-import app.compose.lambda.MutableBooleanState
+import androidx.compose.runtime.MutableState as MutableBooleanState
 
 class ToggleStateAction(
     private val state: MutableBooleanState,

@@ -1,6 +1,6 @@
 package app.compose.constraints
 
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.ViewModel as v0_2
 import app.ui4.ComposeUtilsKt
 import flowbuilder.BlockFlow
 import coroutines.DispatcherHolder

@@ -1,6 +1,8 @@
 package app.genre.remote
 
 import app.remote2.PlaylistRemote
+import app.viewstate.DataState
+import app.model.AlbumTracks
 import app.repository.PlaylistRepository
 import app.viewstate.ExceptionState
 import app.viewstate.RequestItem
@@ -14,7 +16,7 @@ class ArtistPageFetcher(
      * Every throwable, including a failed repository cast, is printed and returned as
      * ExceptionState rather than thrown. Success wraps the fetched page in SuccessState.
      */
-    suspend fun fetchArtistPage(page: Int, pageSize: Int, genreId: String): RequestItem =
+    suspend fun fetchArtistPage(page: Int, pageSize: Int, genreId: String): DataState<AlbumTracks> =
         try {
             SuccessState((repository as PlaylistRemote).fetchPlaylistTracks(page, pageSize, genreId))
         }

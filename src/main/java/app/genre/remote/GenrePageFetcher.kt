@@ -1,6 +1,8 @@
 package app.genre.remote
 
 import app.remote2.TrackListRemote
+import app.viewstate.DataState
+import app.model.LikedAlbums
 import app.viewstate.ExceptionState
 import app.viewstate.RequestItem
 import app.viewstate.SuccessState
@@ -13,7 +15,7 @@ class GenrePageFetcher(
      * Only page and pageSize reach fetchTracksPage, with no genre id. Failures are printed and
      * returned as ExceptionState.
      */
-    suspend fun fetchGenrePage(page: Int, pageSize: Int): RequestItem =
+    suspend fun fetchGenrePage(page: Int, pageSize: Int): DataState<LikedAlbums> =
         try {
             SuccessState(repository.fetchTracksPage(page, pageSize))
         }

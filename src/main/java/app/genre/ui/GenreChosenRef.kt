@@ -17,7 +17,7 @@ class GenreChosenRef(
     "onGenreChosen(Lkz/brivarix/hitter_domain/entities/GenreContent;)V",
     0
 ),
-    kotlin.jvm.functions.Function1<GenreContent, Unit> {
+    kotlin.jvm.functions.Function1<GenreContent, Any?> {
 
     override fun invoke(genre: GenreContent) {
         (receiver as LikesViewModel).onGenreChosen(genre)

@@ -24,7 +24,7 @@ class ViewModelActionRef(
     },
     0
 ),
-    kotlin.jvm.functions.Function0<Unit> {
+    kotlin.jvm.functions.Function0<Any?> {
 
     // Reference equality and toString use the name and signature passed up, so they must name the
     // method called here.

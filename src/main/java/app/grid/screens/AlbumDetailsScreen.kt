@@ -86,7 +86,7 @@ internal fun AlbumDetailsScreen(onNavigateToPaywall: () -> Unit) {
 @Composable
 fun AppBarLikeButton(
     likeState: () -> LikeState,
-    owner: d0.e2_2,
+    owner: androidx.compose.material3.SnackbarHostState,
     unselectedColor: Color = LocalContentColor.current,
     onClick: () -> Unit
 ) {
@@ -110,7 +110,7 @@ fun AppBarLikeButton(
 fun Content(
     album: Album,
     list: LazyPagingItems<AlbumItem>,
-    owner: d0.e2_2,
+    owner: androidx.compose.material3.SnackbarHostState,
     isTitleVisible: Boolean,
     isSelectionMode: Boolean,
     isMenuVisible: Boolean,

@@ -12,8 +12,8 @@ import commonui.CommonUi
 import functions.Action0
 import functions.Action3
 import material.ProgressIndicators
-import material.SnackbarLength
-import material.SnackbarState
+import androidx.compose.material3.SnackbarDuration as SnackbarLength
+import androidx.compose.material3.SnackbarHostState as SnackbarState
 import modifiers.EmptyModifier
 import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl

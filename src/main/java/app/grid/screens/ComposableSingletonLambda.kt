@@ -4,24 +4,24 @@ import cache.ComposeCache
 import app.composables.TrueProvider
 import app.ui3.ComposeLayoutHelper
 import constants.LayoutConstants
-import details.insetsFor
-import details.smallSpacing
+import app.details.insetsFor
+import app.details.smallSpacing
 import search.engine.ui.ReturnTrueA
 import search.engine.ui.ReturnTrueB
 import search.engine.ui.ReturnTrueC
-import flags.contentSpacing
+import app.flags.contentSpacing
 import coroutines.FlowUtils
 import graphics.ColorConstants
-import grid.GridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
 import helpers.Helpers
-import home.genreCellShimmer
-import home.spacing
+import app.home.compose.GenreCellShimmer as genreCellShimmer
+import app.home.compose.spacing
 import keys.ComposeKeys
 import kotlin.jvm.internal.Lambda
 import kz.brivarix.music.R
 import app.layout.ColumnHelper
-import layout.ContentScope
-import modifier.EmptyModifier
+import androidx.compose.foundation.layout.BoxScope as ContentScope
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import node.ComposeNodeSetters
 import app.player.compose.ScreenComposables
 import app.compose.lambda.ApplierMarker
@@ -42,7 +42,7 @@ import tracing.traceEventEnd
 import tracing.traceEventStart
 import ui.FalseProvider
 import ui.MyMusicCellSlots
-import units.Dimension
+import androidx.compose.ui.unit.Dp as Dimension
 
 /**
  * Singleton composable lambdas of several screens in one class; [index] selects the body that runs.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils
 import app.core.UnitValue
 import app.functions.BiCallback
-import kotlin.jvm.functions.Function1 as ValueCallback
+import app.functions.ValueCallback
 import app.player.compose.ScreenComposables
 import app.sections.SectionComposables
 import kotlin.jvm.internal.Lambda

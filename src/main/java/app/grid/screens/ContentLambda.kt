@@ -23,10 +23,10 @@ import app.compose.trace.ComposeTrace
 import app.textfield.ComposeChangedUtils
 import app.compose.util.RememberUtils
 import app.core.UnitValue
-import app.core.ValuePair
+import kotlin.Pair as ValuePair
 import app.functions.Action
 import app.functions.TriCallback
-import kotlin.jvm.functions.Function1 as ValueCallback
+import app.functions.ValueCallback
 import androidx.compose.foundation.layout.BoxScope
 import app.model.Track
 import app.mymusic.MyMusicTab
@@ -35,7 +35,7 @@ import app.paging.RememberFactory
 import app.player.PlayerViewModel
 import app.player.state.MusicControlButtonState
 import app.playeractions.PlayerStateCallback
-import app.snackbar.SnackbarController
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import app.state.AlbumState
 import app.state.Content
 import app.state.ErrorState
@@ -282,7 +282,7 @@ class ContentLambda private constructor(
                         val tracksCallback = if (tracksChanged || tracksCached === empty) RememberHelpers.rememberStateCallback(activeTracks, 4, impl) else tracksCached
                         impl.end(false)
                         val onTracksChange = tracksCallback as ValueCallback
-                        val pagingStability = PagingItems.stable
+                        val pagingStability = 0
                         AlbumDetailsScreenKt.Content(
                             album,
                             items,
@@ -419,7 +419,7 @@ class ContentLambda private constructor(
                 // with the view model and the snackbar scope.
                 val resources = ((composer as ComposerImpl).consume(localContext) as Context).resources
                 g3_2.c(context, resources, DetailsLoadEffect(context, resources, scope, null), composer, 584)
-                val pagingStability = PagingItems.stable
+                val pagingStability = 0
                 // One snackbar per list: this one shows the load error of retryStarted, and the
                 // next one that of retryCompleted. Both share scope and get an ActionPair over
                 // both lists; only the pair's last argument differs.
@@ -490,7 +490,7 @@ class ContentLambda private constructor(
                 val items = navigator as PagingItems
                 val changedFlags = flags
                 val shiftedFlags = changedFlags shl 9
-                val pagingStability = PagingItems.stable
+                val pagingStability = 0
                 // Flags are remapped into this call's bit layout, and 0x6000 is always set. Bits
                 // 1-3 pass through unchanged. For example, flags 6 gives 6 or 0x6000 = 0x6006,
                 // because every other term is 0.

@@ -4,7 +4,7 @@ import app.composables.ErrorPlaceholderProvider
 import app.items.ItemProvider
 import app.lambdas.composableLambda
 import app.lists.lazyGridItems
-import app.paging.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.paging.PagingItems
 
 /**

@@ -2,7 +2,7 @@ package app.grid.screens
 
 import app.lambdas.composableLambda
 import app.lists.lazyGridItems
-import app.paging.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.paging.PagingItems
 
 /**

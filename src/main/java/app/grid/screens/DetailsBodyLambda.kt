@@ -8,11 +8,11 @@ import compilations.screen.CompilationDetailsScreenKt
 import app.compilations.vm.CompilationViewModel
 import app.compose.cache.ComposeCache
 import app.compose.keys.ComposeKeys
-import app.compose.runtime.MutableObservableState
-import app.compose.runtime.ObservableState
-import app.compose.runtime.UiComposer
+import androidx.compose.runtime.MutableState as MutableObservableState
+import androidx.compose.runtime.State as ObservableState
+import androidx.compose.runtime.Composer as UiComposer
 import app.compose.runtime.UiComposerImpl
-import app.compose.snackbar.SnackbarController
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import app.compose.trace.ComposeTracing
 import app.ui4.ComposeUtils
 import app.compose.util.StateCallbacks
@@ -20,7 +20,7 @@ import app.functions.Action0
 import app.functions.Action1
 import app.functions.Action3
 import app.lang.UnitValue
-import app.lang.ValuePair
+import kotlin.Pair as ValuePair
 import app.model.Track
 import app.paging.ItemProvider
 import app.paging.ItemProviders

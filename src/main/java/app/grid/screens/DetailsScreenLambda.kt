@@ -7,17 +7,17 @@ import app.compose.cache.ComposeCache
 import app.compose.keys.ComposeKeys
 import app.compose.modifier.EmptyModifier
 import app.viewmodel.ViewModelStoreOwnerProvider
-import app.compose.runtime.MutableObservableState
-import app.compose.runtime.UiComposer
+import androidx.compose.runtime.MutableState as MutableObservableState
+import androidx.compose.runtime.Composer as UiComposer
 import app.compose.runtime.UiComposerImpl
-import app.compose.snackbar.SnackbarController
+import androidx.compose.material3.SnackbarHostState as SnackbarController
 import app.compose.trace.ComposeTracing
 import app.functions.Action0
 import app.functions.Action2
 import app.koin.KoinLocals
-import app.koin.scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.lang.UnitValue
-import app.lang.ValuePair
+import kotlin.Pair as ValuePair
 import app.player.PlayerViewModel
 import app.player.ui.PlayerScreenComposables
 import app.player.uistate.PlayerUiState

@@ -2,7 +2,7 @@ package app.grid.screens
 
 import app.model.Track
 
-private class ItemPropertyGetter<out T: Any>(
+class ItemPropertyGetter<out T: Any>(
     val item: Track,
     val id: Int,
 ) : () -> T {

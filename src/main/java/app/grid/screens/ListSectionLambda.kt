@@ -5,7 +5,7 @@ import app.compose.lambda.ComposerImpl
 import app.compose.trace.ComposeTrace
 import app.core.UnitValue
 import app.functions.BiCallback
-import kotlin.jvm.functions.Function1 as ValueCallback
+import app.functions.ValueCallback
 import app.model.Track
 import kotlin.jvm.internal.Lambda
 

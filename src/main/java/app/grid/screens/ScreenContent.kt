@@ -5,7 +5,7 @@ import app.items.ItemProvider
 import app.model.Album
 import app.model.Playlist
 import app.runtime.updateChangedFlags
-import app.snackbar.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Holds every argument for one of two screens and replays them into a composable. Kind 0 is the

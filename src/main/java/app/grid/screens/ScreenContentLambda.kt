@@ -1,11 +1,11 @@
 package app.grid.screens
 
 import basics.UnitValue
-import basics.ValuePair
-import brushes.Brushes
+import kotlin.Pair as ValuePair
+import androidx.compose.ui.graphics.Brush as Brushes
 import callbacks.StateCallback
 import collectionutils.ArrayLists
-import colors.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import com.google.android.gms.internal.measurement.g3_2
 import commonui.CommonUi
 import composablelambdas.ComposableLambdas
@@ -17,14 +17,14 @@ import composeutils.RememberHelpers
 import constraints.ConstraintScope
 import constraints.LayoutMeasurer
 import app.playback3.DiLocals
-import discope.DiScope
+import org.koin.core.scope.Scope as DiScope
 import functions.Action0
 import functions.Action2
 import layouts.InsetsPadding
 import likedmusic.LikedMusicContent
 import likedmusic.LikedMusicScreenKt
 import app.flow.collect.LikedMusicViewModel
-import material.SnackbarState
+import androidx.compose.material3.SnackbarHostState as SnackbarState
 import measure.LayoutMeasurePolicy
 import modifiers.EmptyModifier
 import otpscreen.OtpAction

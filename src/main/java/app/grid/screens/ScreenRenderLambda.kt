@@ -2,7 +2,7 @@ package app.grid.screens
 
 import app.details.ArtistDetailsScreenKt
 import compilations.screen.CompilationDetailsScreenKt
-import app.compose.runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import app.ui4.ComposeUtils
 import app.compose.DownloadedScreenKt
 import app.functions.Action2

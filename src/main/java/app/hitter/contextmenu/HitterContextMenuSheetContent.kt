@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.unit.dp
-import b1.Painter
-import d0.LocalContentColor
-import d0.ModalSheetState
-import app.layout.CardScope
-import t0.Modifier
-import y0.ColorValue
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.SheetState as ModalSheetState
+import androidx.compose.foundation.layout.ColumnScope as CardScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color as ColorValue
 
 /**
  * Content of the context-menu bottom sheet: a top spacer, then the header and
@@ -30,7 +30,7 @@ internal fun HitterContextMenuSheetContent(
     // Gap between the top of the sheet and its content.
     Spacer(modifier = Modifier.height(8.dp))
     CompositionLocalProvider(
-        LocalContentColor provides ColorValue(contentColor),
+        LocalContentColor provides ColorValue(contentColor.toULong()),
     ) {
         // Header: thumbnail + title
         HitterContextMenuSheetHeader(

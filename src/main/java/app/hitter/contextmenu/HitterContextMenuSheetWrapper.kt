@@ -1,12 +1,12 @@
 package app.hitter.contextmenu
 
 import app.textfield.ComposeChangedUtils
-import b1.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import b9.ContextMenuSheet
-import d0.ModalSheetState
-import app.compose.lambda.Composer
-import app.layout.CardScope
-import t0.Modifier
+import androidx.compose.material3.SheetState as ModalSheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope as CardScope
+import androidx.compose.ui.Modifier
 
 /**
  * Re-invokes [ContextMenuSheet] with the captured arguments when its scope recomposes.

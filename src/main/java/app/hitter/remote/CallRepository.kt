@@ -1,6 +1,8 @@
 package app.hitter.remote
 
 import app.remote2.TrackListRemote
+import app.viewstate.DataState
+import app.model.LikedArtists
 import app.viewstate.ExceptionState
 import app.viewstate.SuccessState
 import app.viewstate.ViewState
@@ -13,7 +15,7 @@ internal class CallRepository(
      * Returns a SuccessState with the page, or an ExceptionState wrapping the mapped error.
      * Nothing is thrown.
      */
-    suspend fun fetchRange(offset: Int, limit: Int): ViewState {
+    suspend fun fetchRange(offset: Int, limit: Int): DataState<LikedArtists> {
         return try {
             SuccessState(api.fetchAlbumsPage(offset, limit))
         } catch (exception: Throwable) {

@@ -1,6 +1,8 @@
 package app.hitter.remote
 
 import app.remote2.TracksApi
+import app.viewstate.DataState
+import app.model.SearchedArtistsPage
 import app.viewstate.ExceptionState
 import app.viewstate.SuccessState
 import app.viewstate.ViewState
@@ -9,7 +11,7 @@ import kz.brivarix.hitter_domain.ThrowableMapper
 internal class RegistrationRepository(
     private val api: TracksApi,
 ) {
-    suspend fun submitCode(offset: Int, limit: Int, query: String): ViewState {
+    suspend fun submitCode(offset: Int, limit: Int, query: String): DataState<SearchedArtistsPage> {
         return try {
             // searchAlbums takes the query first, then offset and limit, unlike this method's
             // parameter order.

@@ -1,8 +1,8 @@
 package app.hitter.tasks
 
 import aa.MeasurementHelper
-import c9.DataSource
-import c9.DataSourceFactory
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DataSource.Factory as DataSourceFactory
 import c9.LazyDataSourceFactory
 import i.ConnectionWatcher
 import app.core.TrackUrlResolver

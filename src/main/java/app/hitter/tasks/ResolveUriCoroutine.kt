@@ -1,6 +1,6 @@
 package app.hitter.tasks
 
-import c9.DataSpec
+import com.google.android.exoplayer2.upstream.DataSpec
 
 internal suspend fun FreemiumAwareDataSourceFactory.resolveUriCoroutine(
     dataSpec: DataSpec

@@ -1,7 +1,7 @@
 package app.hitter.tasks
 
 import jb.KoinContextHolder
-import w6.Preferences
+import app.prefs.Preferences
 
 internal suspend fun startKoinServiceCoroutine() {
     // Throws IllegalStateException when Koin is not started; a missing Preferences binding is

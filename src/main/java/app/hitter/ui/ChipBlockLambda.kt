@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
  * Holds the arguments of ContextMenuSheet.ChipBlock so that the call can be made again.
  */
 class ChipBlockLambda(
-    val modifier: t0.n_2,
-    val onClick: qd.a_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val onClick: kotlin.jvm.functions.Function0,
     val alignment: l1.j_2,
     val width: Float,
     val textStyle: y0.s_2,
@@ -18,9 +18,9 @@ class ChipBlockLambda(
     val trailingIcon: qd.f_2,
     val changed: Int,
     val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<h0.i_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     // Re-invokes the composable with its captured arguments.
-    override fun invoke(p1: h0.i_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         // The incoming Int is ignored. changed with bit 0 set replaces it, and defaultFlags passes
         // through unchanged.
         val p2 = j1_2.g0(this.changed or 0x1)

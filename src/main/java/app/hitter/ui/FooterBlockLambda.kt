@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda
  * Holds every argument of crossFadeCover so that the same call can be made again.
  */
 class FooterBlockLambda(
-    val modifier: t0.n_2,
-    val onClick: qd.a_2,
-    val textStyle: y0.j0_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val onClick: kotlin.jvm.functions.Function0,
+    val textStyle: androidx.compose.ui.graphics.Shape,
     val width: Float,
     val alignment: l1.j_2,
     val spacing: Float,
@@ -18,13 +18,13 @@ class FooterBlockLambda(
     val flags: Int,
     val leadingIcon: qd.f_2,
     val trailingIcon: qd.f_2,
-    val shape: qd.c_2,
+    val shape: kotlin.jvm.functions.Function1,
     val changed: Int,
     val defaultFlags: Int,
     val scale: Int
-) : Lambda<Unit>(2), Function2<h0.i_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     // Re-invokes the composable with its captured arguments.
-    override fun invoke(p1: h0.i_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         // The incoming Int is shadowed and ignored. changed, with bit 0 forced on, is passed in
         // its place.
         val p2 = j1_2.g0(this.changed or 0x1)

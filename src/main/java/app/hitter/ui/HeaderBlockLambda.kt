@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda
  * Holds every argument of hitterCrossFadeCover so that the same call can be made again.
  */
 class HeaderBlockLambda(
-    val modifier: t0.n_2,
-    val onClick: qd.a_2,
-    val colors: b1.c_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val onClick: kotlin.jvm.functions.Function0,
+    val colors: androidx.compose.ui.graphics.painter.Painter,
     val width: Float,
     val background: Long,
     val foreground: Long,
-    val textStyle: y0.j0_2,
+    val textStyle: androidx.compose.ui.graphics.Shape,
     val spacing: Float,
     val alignment: l1.j_2,
     val elevation: Float,
@@ -23,9 +23,9 @@ class HeaderBlockLambda(
     val mask: Int,
     val changed: Int,
     val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<h0.i_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     // Re-invokes the composable with its captured arguments.
-    override fun invoke(p1: h0.i_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         // The incoming Int is shadowed and ignored. mask, with bit 0 forced on, is passed in its
         // place.
         val p2 = j1_2.g0(mask or 0x1)

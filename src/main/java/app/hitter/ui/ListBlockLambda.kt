@@ -9,25 +9,25 @@ import kotlin.jvm.internal.Lambda
  * be made again.
  */
 class ListBlockLambda(
-    val modifier: t0.n_2,
-    val onClick: qd.a_2,
-    val colors: b1.c_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val onClick: kotlin.jvm.functions.Function0,
+    val colors: androidx.compose.ui.graphics.painter.Painter,
     val width: Float,
     val background: Long,
     val foreground: Long,
-    val textStyle: y0.j0_2,
+    val textStyle: androidx.compose.ui.graphics.Shape,
     val alignment: l1.j_2,
     val spacing: Float,
     val elevation: Float,
     val border: y0.s_2,
     val flags: Int,
-    val content: qd.c_2,
+    val content: kotlin.jvm.functions.Function1,
     val changed: Int,
     val defaultFlags: Int,
     val scale: Int
-) : Lambda<Unit>(2), Function2<h0.i_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     // Re-invokes the composable with its captured arguments.
-    override fun invoke(p1: h0.i_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         // The incoming Int is shadowed and ignored. changed, with bit 0 forced on, is passed in
         // its place.
         val p2 = j1_2.g0(this.changed or 0x1)

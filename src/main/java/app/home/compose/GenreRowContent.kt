@@ -13,7 +13,7 @@ import content.CompilationCard
  * placeholders while the first page loads.
  */
 class GenreRowContent(
-    private val items: LazyPagingItems<Any>,
+    private val items: LazyPagingItems<*>,
     private val placeholderCount: Int,
     private val listState: LazyListState,
     private val onNavigateToPaywall: () -> Unit,

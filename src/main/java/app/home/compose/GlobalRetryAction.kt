@@ -18,7 +18,7 @@ class GlobalRetryAction(
     "globalRetry",
     "MainList\$globalRetry(Landroidx/paging/compose/LazyPagingItems;Landroidx/paging/compose/LazyPagingItems;Landroidx/paging/compose/LazyPagingItems;Landroidx/paging/compose/LazyPagingItems;)V",
     0,
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         performRetry()
     }
@@ -29,19 +29,19 @@ class GlobalRetryAction(
     fun performRetry() {
         when (kind) {
             0 -> {
-                globalRetry(latest, newReleases, playlists, popularSongs)
+                retryAll(latest, newReleases, playlists, popularSongs)
             }
 
             1 -> {
-                globalRetry(latest, newReleases, playlists, popularSongs)
+                retryAll(latest, newReleases, playlists, popularSongs)
             }
 
             2 -> {
-                globalRetry(latest, newReleases, playlists, popularSongs)
+                retryAll(latest, newReleases, playlists, popularSongs)
             }
 
             else -> {
-                globalRetry(latest, newReleases, playlists, popularSongs)
+                retryAll(latest, newReleases, playlists, popularSongs)
             }
         }
     }

@@ -8,7 +8,7 @@ import app.paging.PagingItemKey
 import app.player.PlayerViewModel
 import app.ui.itemList
 import app.viewstate.Section
-import d0.e2_2
+import androidx.compose.material3.SnackbarHostState as e2_2
 
 /**
  * Content of the home LazyColumn: the favorites item, the popular tracks and new releases

@@ -9,7 +9,7 @@ import app.animation.refreshChangedFlags
 import app.callbacks.createSnackbarState
 import app.compose.trackedComposableLambda
 import app.ui.snackbar.SnackbarBox
-import app.ui.snackbar.SnackbarState
+import androidx.compose.material3.SnackbarHostState as SnackbarState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -63,7 +63,7 @@ class HomeScreenLambda private constructor(
                 }
                 if (isTraceInProgress()) {
                     traceEventStart(
-                        -1205022643,
+                        -1205022643, -1, -1,
                         "com.example.music.home.screen.MainHomeScreen.<anonymous> (MainHomeScreen.kt:100)",
                     )
                 }

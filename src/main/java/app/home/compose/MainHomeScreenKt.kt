@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, org.koin.core.annotation.KoinInternalApi::class)
+
 package app.home.compose
 
 import actions.BoundCallback
@@ -7,9 +9,9 @@ import composition.CompositionHelpers
 import content.DiscoveriesRowContent
 import content.ServiceCallback
 import errors.ErrorHandling
-import genres.GenreSection
+import app.liked.LikedGenreContent as GenreSection
 import home.HomeState
-import koin.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import koincompose.KoinCompose
 import kz.brivarix.music.R
 import layout.Arrangements
@@ -19,7 +21,7 @@ import layout.PaddingValuesImpl
 import layout.Rows
 import lazy.LazyDsl
 import material.IconViews
-import material.SnackbarState
+import androidx.compose.material3.SnackbarHostState as SnackbarState
 import material.Texts
 import node.UiNodeCompanion
 import nodes.LayoutNodes
@@ -27,10 +29,13 @@ import outlines.LayoutOutlines
 import paging.PagingCompose
 import paging.PagingItems
 import app.player.PlayerViewModel
+import app.home.compose.ScreenViewLogger as MainListEffect
 import app.remote2.StringResources
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
+import app.compose.lambda.block
+import app.compose.lambda.end
 import androidx.compose.runtime.SkippableUpdater
 import screen.ScreenScaffold
 import services.HomeService
@@ -44,7 +49,7 @@ import theme.TextColors
 import theme.TitleStyles
 import tracks.TracksCellContent
 import ui.ModifierCompanion
-import units.DpValue
+import androidx.compose.ui.unit.Dp as DpValue
 import app.ui4.ComposeUtils
 import viewmodel.LocalViewModelStoreOwnerAccess
 
@@ -98,7 +103,7 @@ fun Header(title: String, subtitle: String?, composer: Composer, changed: Int, d
         val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
         // The applier check is done once and reused for the nested column, since the composer's
         // applier does not change within this call.
-        val hasApplier = composerImpl.applier is Applier
+        val hasApplier = composerImpl.applier is Applier<*>
         if (!hasApplier) {
             CompositionHelpers.invalidApplier()
         }
@@ -223,7 +228,7 @@ fun ClickableHeader(title: String, onClick: () -> Unit, composer: Composer, chan
         val boxLocals = composerImpl.currentCompositionLocalMap
         val nodeFactory = UiNodeCompanion.nodeFactory
         val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
-        val hasApplier = composerImpl.applier is Applier
+        val hasApplier = composerImpl.applier is Applier<*>
         if (!hasApplier) {
             CompositionHelpers.invalidApplier()
         }
@@ -323,7 +328,7 @@ fun HeaderShimmer(composer: Composer, changed: Int) {
         val boxLocals = composerImpl.currentCompositionLocalMap
         val nodeFactory = UiNodeCompanion.nodeFactory
         val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
-        val hasApplier = composerImpl.applier is Applier
+        val hasApplier = composerImpl.applier is Applier<*>
         if (!hasApplier) {
             CompositionHelpers.invalidApplier()
         }
@@ -439,7 +444,7 @@ fun MainHomeScreen(
             0L, 0L, false, false,
             CompositionHelpers.composableLambda(
                 composerImpl, -1205022643,
-                MainHomeScreenContent(goToCompilation, dirty, goToGenre, onNavigateToPaywall, goToProfile)
+                HomeScreenLambda(goToCompilation as (Any?) -> Unit, dirty, goToGenre as (Any?) -> Unit, onNavigateToPaywall, goToProfile)
             ),
             composerImpl, 24576, 15
         )
@@ -496,7 +501,7 @@ fun DiscoveriesCell(
         val columnLocals = composerImpl.currentCompositionLocalMap
         val nodeFactory = UiNodeCompanion.nodeFactory
         val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
-        if (composerImpl.applier !is Applier) {
+        if (composerImpl.applier !is Applier<*>) {
             CompositionHelpers.invalidApplier()
         }
         composerImpl.startReusableNode()
@@ -588,7 +593,7 @@ fun GenreCell(
     val columnLocals = composerImpl.currentCompositionLocalMap
     val nodeFactory = UiNodeCompanion.nodeFactory
     val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
-    if (composerImpl.applier !is Applier) {
+    if (composerImpl.applier !is Applier<*>) {
         CompositionHelpers.invalidApplier()
     }
     composerImpl.startReusableNode()
@@ -606,7 +611,7 @@ fun GenreCell(
     LayoutNodes.materialize(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
     // changed 0 tells ClickableHeader nothing about its arguments, so it compares the title and
     // the callback itself.
-    ClickableHeader(likedGenre.genre.name, BoundCallback(goToProfile, 28, likedGenre), composerImpl, 0)
+    ClickableHeader(likedGenre.genre.title, BoundCallback(goToProfile, 28, likedGenre), composerImpl, 0)
     val prefixPlaylist = StringResources.stringResource(R.string.prefix_playlist, composerImpl)
     val listState = LazyDsl.rememberLazyListState(composerImpl)
     composerImpl.startReplaceableGroup(1157296644)
@@ -623,7 +628,7 @@ fun GenreCell(
     val totalItemCount = (remembered as Number).toInt()
     // The genre's playlists are collected inside the cell, so each genre keeps its own paging
     // state and its own error snackbar below.
-    val currentPlaylistsItems = PagingCompose.collectAsPagingItems(likedGenre.playlists, composerImpl)
+    val currentPlaylistsItems = PagingCompose.collectAsPagingItems(likedGenre.compilations, composerImpl)
     LazyDsl.lazyRow(
         androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.g(modifier, 1.0f), 220f),
         listState, androidx.compose.foundation.layout.a_2.c(8f, 0.0f, 2), false, null, null, null, false,
@@ -679,7 +684,7 @@ fun GenreCellShimmer(composer: Composer, changed: Int) {
         val columnLocals = composerImpl.currentCompositionLocalMap
         val nodeFactory = UiNodeCompanion.nodeFactory
         val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
-        if (composerImpl.applier !is Applier) {
+        if (composerImpl.applier !is Applier<*>) {
             CompositionHelpers.invalidApplier()
         }
         composerImpl.startReusableNode()
@@ -757,7 +762,7 @@ fun MainList(
     // HomeService comes from the Koin root scope, not from the composition-local scope used for
     // the view model.
     val homeService = KoinCompose.getKoin(composerImpl).scopeRegistry.rootScope
-        .get(null, HomeService::class, null) as HomeService
+        .get<Any>(HomeService::class, null, null) as HomeService
     val serviceCallback = ServiceCallback(homeService, 1)
     com.google.android.gms.internal.measurement.g3_2.d(Unit, MainListEffect(null), composerImpl, 70)
     val listModifier = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f)

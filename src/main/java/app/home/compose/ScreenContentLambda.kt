@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.home.compose
 
 import androidx.compose.runtime.Composer
@@ -17,9 +19,9 @@ import app.graphics.withAlpha
 import app.home.viewmodel.HomeViewModel
 import app.injection.resolveViewModel
 import app.insets.InsetSides
-import app.layout.SnackbarBoxScope
+import androidx.compose.foundation.layout.BoxScope as SnackbarBoxScope
 import app.layout.withInsetsPadding
-import app.list.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import app.measure.HeightTrackerLambda
 import app.nestedscroll.rememberNestedScrollInterop
 import app.language.PaywallContent
@@ -32,8 +34,8 @@ import app.profile.state.PaywallLoadingState
 import app.profile.state.PaywallUiState
 import app.theme.HeaderColors
 import app.theme.ThemeColors
-import app.ui.snackbar.SnackbarState
-import app.unit.PackedSize
+import androidx.compose.material3.SnackbarHostState as SnackbarState
+import androidx.compose.ui.unit.IntSize as PackedSize
 import app.viewmodel.currentViewModelStoreOwner
 import app.widgets.TopBar
 import app.widgets.defaultCreationExtras
@@ -129,7 +131,7 @@ class ScreenContentLambda private constructor(
                 }
                 if (isTraceInProgress()) {
                     traceEventStart(
-                        -269968661,
+                        -269968661, -1, -1,
                         "com.example.music.home.screen.MainList.<anonymous>.<anonymous> (MainHomeScreen.kt:190)",
                     )
                 }
@@ -158,7 +160,7 @@ class ScreenContentLambda private constructor(
                 }
                 if (isTraceInProgress()) {
                     traceEventStart(
-                        187579800,
+                        187579800, -1, -1,
                         "com.example.music.player_service.screen.CurrentTrackQueue.<anonymous>.<anonymous>.<anonymous> (CurrentTrackQueue.kt:77)",
                     )
                 }
@@ -202,7 +204,7 @@ class ScreenContentLambda private constructor(
                 }
                 if (isTraceInProgress()) {
                     traceEventStart(
-                        -1561438122,
+                        -1561438122, -1, -1,
                         "com.example.account.profile.screen.UserPaywallScreenView.<anonymous>.<anonymous> (UserPaywallScreen.kt:163)",
                     )
                 }
@@ -276,7 +278,7 @@ class ScreenContentLambda private constructor(
                 }
                 if (isTraceInProgress()) {
                     traceEventStart(
-                        725577022,
+                        725577022, -1, -1,
                         "com.example.music.home.screen.MainHomeScreen.<anonymous>.<anonymous> (MainHomeScreen.kt:105)",
                     )
                 }
@@ -296,7 +298,7 @@ class ScreenContentLambda private constructor(
                 // same object.
                 var heightState = composer.rememberedValue()
                 if (heightState === Composer.Empty) {
-                    heightState = kotlin.jvm.internal.k_2.o1(PackedSize.initial)
+                    heightState = kotlin.jvm.internal.k_2.o1(PackedSize.Zero)
                     composer.updateRememberedValue(heightState)
                 }
                 composer.endReplaceableGroup()
@@ -395,7 +397,7 @@ class ScreenContentLambda private constructor(
                 }
                 if (isTraceInProgress()) {
                     traceEventStart(
-                        1980334413,
+                        1980334413, -1, -1,
                         "com.example.account.profile.screen.UserPaywallScreenView.<anonymous> (UserPaywallScreen.kt:157)",
                     )
                 }
@@ -404,7 +406,7 @@ class ScreenContentLambda private constructor(
                 composer.startReplaceableGroup(-492369756)
                 var heightState = composer.rememberedValue()
                 if (heightState === Composer.Empty) {
-                    heightState = kotlin.jvm.internal.k_2.o1(PackedSize.initial)
+                    heightState = kotlin.jvm.internal.k_2.o1(PackedSize.Zero)
                     composer.updateRememberedValue(heightState)
                 }
                 composer.endReplaceableGroup()

@@ -1,21 +1,21 @@
 package app.player.service;
 
-import offline.DownloadController;
-import offline.DownloadEventListener;
-import offline.DownloadItem;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadManager.Listener;
+import com.google.android.exoplayer2.offline.Download;
 
 import app.ui4.ComposeUtilsKt;
 
 /**
  * Ignores controller events and only null-checks the download on item events.
  */
-public final class DownloadListener implements DownloadEventListener {
+public final class DownloadListener implements Listener {
     @Override
-    public void onControllerEvent(DownloadController manager) {
+    public void onControllerEvent(DownloadManager manager) {
     }
 
     @Override
-    public void onDownloadEvent(DownloadController manager, DownloadItem download) {
+    public void onDownloadEvent(DownloadManager manager, Download download) {
         ComposeUtilsKt.checkNotNullParameter2(download, "download");
     }
 }

@@ -7,17 +7,17 @@ import android.support.v4.media.session.x_2;
 
 import androidx.lifecycle.q0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.ComposeCache;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import engine.PlayerApi;
-import engine.PlayerImpl;
-import engine.Preferences;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kz.brivarix.player_service.media.services.MusicService;
 
@@ -25,12 +25,12 @@ import lambdas.CoroutineLambda;
 
 import app.media.MusicNotification;
 
-import mediasession.MediaSessionHolder;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import app.playback2.ForegroundNotificationHelper;
 
 import playerui.NotificationPlayerListener;
-import playerui.PlayerNotificationController;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 import app.ui4.ComposeUtilsKt;
 
@@ -70,7 +70,7 @@ public final class MediaSessionSetup extends CoroutineLambda implements Function
         // A null value counts as not playing.
         boolean booleanValue = bool != null ? bool.booleanValue() : false;
         MusicService musicService = this.service;
-        MediaSessionHolder mediaSession = musicService.mediaSessionCompat;
+        MediaSessionCompat mediaSession = musicService.mediaSessionCompat;
         if (mediaSession != null) {
             MediaSessionCompat$Token token = ((x_2) mediaSession.impl).b();
             MusicService musicService2 = this.service;
@@ -79,15 +79,15 @@ public final class MediaSessionSetup extends CoroutineLambda implements Function
             musicService2.musicNotificationManger = new MusicNotification(musicService2, booleanValue, token, foregroundNotificationHelper, new q0_2(19, musicService2));
             MusicNotification musicNotification = this.service.musicNotificationManger;
             if (musicNotification != null) {
-                Preferences player = musicService.getPlayer();
-                PlayerNotificationController controller = musicNotification.notificationController;
+                ExoPlayer player = musicService.getPlayer();
+                PlayerNotificationManager controller = musicNotification.notificationController;
                 // Requires the main thread and a player whose looper is the main looper; both
                 // checks run before the controller is changed.
                 ComposeCache.checkState(Looper.myLooper() == Looper.getMainLooper());
-                PlayerImpl playerImpl = (PlayerImpl) player;
+                ExoPlayer playerImpl = (ExoPlayer) player;
                 Looper mainLooper = Looper.getMainLooper();
                 ComposeCache.checkArgument(playerImpl.looper == mainLooper);
-                PlayerApi previousPlayer = controller.player;
+                Player previousPlayer = controller.player;
                 // Attaching the same player again changes nothing, so its listener is never added
                 // twice.
                 if (previousPlayer != player) {
@@ -95,7 +95,7 @@ public final class MediaSessionSetup extends CoroutineLambda implements Function
                     // The old player loses the listener first, so only the new player drives this
                     // notification.
                     if (previousPlayer != null) {
-                        ((PlayerImpl) previousPlayer).removeListener(listener);
+                        ((ExoPlayer) previousPlayer).removeListener(listener);
                     }
                     controller.player = player;
                     playerImpl.listeners.add(listener);

@@ -3,15 +3,15 @@ package app.player.service;
 import android.support.v4.media.MediaMetadataCompat;
 import android.util.Log;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import engine.AbstractPlayer;
-import engine.PlayerImpl;
-import engine.Preferences;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import kz.brivarix.player_service.media.services.MusicService;
 
 import lambdas.CoroutineLambda;
 
-import playerui.ContextMenuSheet;
+import app.notification.ContextMenuSheet;
 
 import app.ui4.ComposeUtilsKt;
 
@@ -66,19 +66,19 @@ public final class PreparePlayerTask extends CoroutineLambda implements Function
         } else {
             index = list.indexOf(mediaMetadataCompat);
         }
-        Preferences player = musicService.getPlayer();
+        ExoPlayer player = musicService.getPlayer();
         ArrayList queue = musicService.getPlayerRepository().getQueue();
-        AbstractPlayer basePlayer = (AbstractPlayer) player;
+        BasePlayer basePlayer = (BasePlayer) player;
         basePlayer.getClass();
-        PlayerImpl playerImpl = (PlayerImpl) basePlayer;
+        ExoPlayer playerImpl = (ExoPlayer) basePlayer;
         // Sources are replaced before prepare, and the seek follows prepare so it targets the new
         // sources.
         playerImpl.checkThread();
         playerImpl.setSources(playerImpl.createSources(queue), true);
-        ((PlayerImpl) basePlayer).prepare();
+        ((ExoPlayer) basePlayer).prepare();
         // Seeks to position 0 of item index; playWhenReady then starts playback.
         basePlayer.seekTo(0L, index, false);
-        ((PlayerImpl) player).setPlayWhenReady(true);
+        ((ExoPlayer) player).setPlayWhenReady(true);
         return Unit.a;
     }
 }

@@ -1,14 +1,14 @@
 package app.player.service;
 
-import android.support.v4.media.session.n_2;
+import android.support.v4.media.session.MediaControllerCompat.TransportControls;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import engine.PlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kz.brivarix.player_service.media.services.MusicService;
 
@@ -48,9 +48,9 @@ public final class StopPlaybackTask extends CoroutineLambda implements Function2
         ComposeUtilsKt.unwrapThrowable(obj);
         int flags = MusicService.sessionFlags;
         MusicService musicService = this.service;
-        ((PlayerImpl) musicService.getPlayer()).stop();
+        ((ExoPlayer) musicService.getPlayer()).stop();
         // Null controls skip the command; the playlist is reloaded either way.
-        n_2 transportControls = ((MusicServerConnection) musicService.playerStateStore.getValue()).getTransportControls();
+        TransportControls transportControls = ((MusicServerConnection) musicService.playerStateStore.getValue()).getTransportControls();
         if (transportControls != null) {
             transportControls.g();
         }

@@ -1,12 +1,12 @@
 package app.player.service;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils2;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

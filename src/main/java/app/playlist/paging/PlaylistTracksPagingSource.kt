@@ -19,7 +19,7 @@ class PlaylistTracksPagingSource(
         // of that one load.
         val result = playlistTracksUseCase.loadTracks()
         return when (result) {
-            is SuccessState -> PagedResult(result.data, true, true, result.data.size)
+            is SuccessState -> (result.data as List<*>).let { PagedResult(it, true, true, it.size) }
             is ExceptionState -> PagingError(result.exception)
         }
     }

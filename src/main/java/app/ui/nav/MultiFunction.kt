@@ -237,5 +237,11 @@ class MultiFunction(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         @JvmField val matchingParentGroup = MultiFunction(27)
         @JvmField val noAnimation = MultiFunction(28)
         @JvmField val inclusivePopUp = MultiFunction(29)
+
+        /** The spread (fill to constraints) and wrap dimensions of constraint layouts. */
+        @JvmField val CASE_16: Any = androidx.constraintlayout.compose.Dimension.fillToConstraints
+        @JvmField val CASE_17: Any = androidx.constraintlayout.compose.Dimension.wrapContent
+        @JvmField val fillMax: Any = CASE_16
+        @JvmField val wrap: Any = CASE_17
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,7 +32,8 @@ class SearchErrorPlaceholder(
      * and pending items to the error view.
      */
     override fun `invoke`(scope: Any?, composer: Composer, changed: Int) {
-        when (kind) {
+        // The body is composable: it runs as a composable lambda on the composer handed in.
+        val body: @Composable () -> Unit = { when (kind) {
             // The full placeholder is kept at least 276 dp tall even when the error content is
             // shorter.
             0 -> ContextMenuSheet.showError(
@@ -57,6 +59,7 @@ class SearchErrorPlaceholder(
                     )
                 }
             }
-        }
+        } }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

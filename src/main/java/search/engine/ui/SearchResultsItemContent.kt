@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.remember
@@ -35,7 +36,9 @@ class SearchResultsItemContent(
      * Dispatches on the kind fixed at construction. The item must be an Album for kind 0, an
      * Artist for kind 1 and a Track otherwise, or the cast throws ClassCastException.
      */
-    override fun `invoke`(scope: LazyItemScope, item: Any?, index: Int, composer: Composer, changed: Int): Unit = when (kind) {
+    override fun `invoke`(scope: LazyItemScope, item: Any?, index: Int, composer: Composer, changed: Int) {
+    // The body is composable: it runs as a composable lambda on the composer handed in.
+    val body: @Composable () -> Unit = { when (kind) {
         0 -> {
             val album = item as Album
             // In this branch queryPrefix must be a String. For example, prefix "Rock" gives "Rock,
@@ -89,5 +92,7 @@ class SearchResultsItemContent(
                 trailing = composableLambda(composer, 1855719376, true, ItemLambda(onItemAction, 15, track)),
             )
         }
+    } }
+    (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

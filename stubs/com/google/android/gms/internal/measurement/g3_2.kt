@@ -19,12 +19,12 @@ object g3_2 {
     private fun emit(composer: Composer, block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit).invoke(composer, 0)
 
     /** LaunchedEffect(key1, block), desugared. */
-    @JvmStatic fun d(key1: Any?, block: Function2<*, *, *>, composer: Composer, changed: Int) = emit(composer) {
+    @JvmStatic fun d(key1: Any?, block: Any, composer: Composer, changed: Int) = emit(composer) {
         LaunchedEffect(key1, block as suspend CoroutineScope.() -> Unit)
     }
 
     /** LaunchedEffect(key1, key2, block), desugared. */
-    @JvmStatic fun c(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer, changed: Int) = emit(composer) {
+    @JvmStatic fun c(key1: Any?, key2: Any?, block: Any, composer: Composer, changed: Int) = emit(composer) {
         LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
     }
 

@@ -1,0 +1,4 @@
+package app.net
+
+/** What the player session keeps as its settings (see playback.ShuffleStore). */
+interface Network

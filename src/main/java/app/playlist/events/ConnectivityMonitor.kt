@@ -1,0 +1,19 @@
+package app.playlist.events
+
+import app.model.Profile
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The signed-in subscriber's profile for the whole app: set after login, after a session refresh
+ * and after a language change, null once logged out or before the first fetch.
+ */
+class ConnectivityMonitor {
+    @JvmField
+    val flow = MutableStateFlow<Profile?>(null)
+
+    fun update(profile: Profile?) {
+        flow.value = profile
+    }
+
+    fun store(profile: Profile) = update(profile)
+}

@@ -1,0 +1,22 @@
+package app.tabs
+
+import androidx.compose.ui.Modifier
+import app.albums.FeatureNavGraph
+import app.albums.SetupLambda
+import navigation.route.DestinationBuilder
+import navigation.route.GraphFactory
+import navigation.route.NestedGraphNavigator
+import navigation.route.RootGraphNavigator
+import navigation.route.composable
+
+/** My music tab: the user's music and the liked tracks. */
+class TabsNavigatorProvider : GraphFactory {
+    override fun createRootGraph(composeModifier: Modifier?, rootGraphNavigator: RootGraphNavigator): Function1<*, *> =
+        SetupLambda.INSTANCE_2
+
+    override fun createNestedGraph(composeModifier: Modifier?, nestedGraphNavigator: NestedGraphNavigator): Function1<*, *> =
+        { builder: DestinationBuilder ->
+            builder.composable("my_music") { FeatureNavGraph(nestedGraphNavigator, 6)(it) }
+            builder.composable("liked_music") { FeatureNavGraph(nestedGraphNavigator, 5)(it) }
+        }
+}

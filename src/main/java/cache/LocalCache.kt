@@ -1,0 +1,23 @@
+package cache
+
+import androidx.compose.ui.Modifier
+import app.albums.FeatureNavGraph
+import app.albums.SetupLambda
+import app.playback6.SwitchLambda
+import navigation.route.DestinationBuilder
+import navigation.route.GraphFactory
+import navigation.route.NestedGraphNavigator
+import navigation.route.RootGraphNavigator
+import navigation.route.composable
+
+/** Search tab: the search screen and adding found tracks to a playlist. */
+class LocalCache : GraphFactory {
+    override fun createRootGraph(composeModifier: Modifier?, rootGraphNavigator: RootGraphNavigator): Function1<*, *> =
+        SetupLambda.INSTANCE_2
+
+    override fun createNestedGraph(composeModifier: Modifier?, nestedGraphNavigator: NestedGraphNavigator): Function1<*, *> =
+        { builder: DestinationBuilder ->
+            builder.composable("search") { FeatureNavGraph(nestedGraphNavigator, 9)(it) }
+            SwitchLambda(17, nestedGraphNavigator).invoke(builder)
+        }
+}

@@ -1,0 +1,17 @@
+package compilations
+
+import androidx.compose.ui.Modifier
+import app.albums.SetupLambda
+import app.ui2.DispatchLambda
+import navigation.route.GraphFactory
+import navigation.route.NestedGraphNavigator
+import navigation.route.RootGraphNavigator
+
+/** Compilations feature: the details of one compilation. */
+class CompilationRepository : GraphFactory {
+    override fun createRootGraph(composeModifier: Modifier?, rootGraphNavigator: RootGraphNavigator): Function1<*, *> =
+        SetupLambda.INSTANCE_6
+
+    override fun createNestedGraph(composeModifier: Modifier?, nestedGraphNavigator: NestedGraphNavigator): Function1<*, *> =
+        DispatchLambda(this, 7, nestedGraphNavigator)
+}

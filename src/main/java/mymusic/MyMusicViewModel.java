@@ -1,0 +1,9 @@
+package mymusic;
+
+import navigation.route.GraphFactory;
+
+/**
+ * One feature's navigation graphs, bound under its own name in Koin; adds nothing to GraphFactory.
+ */
+public interface MyMusicViewModel extends GraphFactory {
+}

@@ -1,0 +1,9 @@
+package navigator;
+
+import navigation.route.GraphFactory;
+
+/**
+ * One feature's navigation graphs, bound under its own name in Koin; adds nothing to GraphFactory.
+ */
+public interface NavigatorProvider extends GraphFactory {
+}

@@ -1,0 +1,9 @@
+package shared;
+
+import navigation.route.GraphFactory;
+
+/**
+ * One feature's navigation graphs, bound under its own name in Koin; adds nothing to GraphFactory.
+ */
+public interface SharedApi extends GraphFactory {
+}

@@ -1,0 +1,4 @@
+package tracking
+
+/** One of the analytics event groups that app.analytics.AnalyticsReporter reports. */
+interface NavigationEvents

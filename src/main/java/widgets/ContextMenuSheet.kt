@@ -1,0 +1,381 @@
+package widgets
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.semantics.selectableGroup
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import kz.brivarix.music.R
+import ui.collapse.HitterBottomNavigationLambda
+
+/**
+ * The app's UI kit (hitter_uikit widgets): context-menu items, placeholders, error and item sheets,
+ * track list rows, the bottom navigation bar and the player panels of the collapsing screens.
+ *
+ * Members with a Composer parameter keep the compiled shape their callers use (composer, $changed,
+ * $default); each hands its arguments to an ordinary composable. Packed colour arguments (Long)
+ * equal to 0 and null styles take the kit's defaults. Slot arguments typed as functions without
+ * arguments are value providers read while composing (a String, a Painter or a composable).
+ */
+@Suppress("UNCHECKED_CAST")
+object ContextMenuSheet {
+
+    // ---- context menu items and placeholders ----
+
+    /**
+     * A block with a title, an optional subtitle and icon, and an action button (text and icon).
+     * centered lays it out as a placeholder (column, centred text); loading shows a progress
+     * indicator in place of the button.
+     */
+    @JvmStatic
+    fun contextItem(
+        modifier: Modifier?, title: String, subtitle: String?, icon: Painter?, centered: Boolean,
+        titleColor: Long, subtitleColor: Long, buttonColor: Long, titleStyle: TextStyle?, subtitleStyle: TextStyle?,
+        buttonText: String?, buttonIcon: Painter?, loading: Boolean, onAction: Function0<*>,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = emit(composer) {
+        ContextItem(
+            modifier ?: Modifier, title, subtitle, icon, centered, color(titleColor), color(subtitleColor), color(buttonColor),
+            titleStyle, subtitleStyle, buttonText, buttonIcon, loading, onAction as () -> Unit,
+        )
+    }
+
+    /** The empty-list placeholder: the same block as contextItem, under the names its callers use. */
+    @JvmStatic
+    fun EmptyPlaceholder(
+        modifier: Modifier?, title: String, icon: String?, trailingIcon: Painter?, showBadge: Boolean,
+        badgeCount: Long, showBadgeNew: Long, borderWidth: Long, borderShape: TextStyle?, infoText: TextStyle?,
+        buttonText: String?, buttonIcon: Painter?, buttonEnabled: Boolean, buttonOnClick: () -> Unit,
+        composer: Composer, flags: Int, flags2: Int, flags3: Int,
+    ) = contextItem(
+        modifier, title, icon, trailingIcon, showBadge, badgeCount, showBadgeNew, borderWidth, borderShape, infoText,
+        buttonText, buttonIcon, buttonEnabled, buttonOnClick, composer, flags, flags2, flags3,
+    )
+
+    /** An action row of a sheet: clicking runs the action when enabled (a composable action is shown as the row). */
+    @JvmStatic
+    fun actionItem(modifier: Modifier?, enabled: Boolean, action: Any, composer: Composer, changed: Int, default: Int) = emit(composer) {
+        Row(
+            (modifier ?: Modifier).alpha(if (enabled) 1f else 0.5f)
+                .clickable(enabled = enabled && action is Function0<*>) { (action as () -> Unit)() },
+            verticalAlignment = Alignment.CenterVertically,
+        ) { Slot(action) }
+    }
+
+    /** Error content with the error's message, an icon tint and a retry button when onRetry is given. */
+    @JvmStatic
+    fun errorSheet(
+        modifier: Modifier?, error: Throwable, titleColor: Long, messageColor: Long, iconTint: Long,
+        titleStyle: TextStyle?, messageStyle: TextStyle?, onRetry: Function0<*>?, composer: Composer, changed: Int, default: Int,
+    ) = emit(composer) {
+        Column(
+            (modifier ?: Modifier).fillMaxWidth().padding(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                error.message ?: error.toString(), color = color(titleColor).orElse(MaterialTheme.colorScheme.onSurface),
+                style = titleStyle ?: MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center,
+            )
+            if (onRetry != null) {
+                Spacer(Modifier.height(12.dp))
+                TextButton(onClick = onRetry as () -> Unit) {
+                    Text("⟳", color = color(iconTint).orElse(LocalContentColor.current), style = messageStyle ?: MaterialTheme.typography.labelLarge)
+                }
+            }
+        }
+    }
+
+    /** A titled sheet section (icon, title, subtitle) whose body is the given column content. */
+    @JvmStatic
+    fun itemSheet(
+        modifier: Modifier?, title: String, subtitle: String?, icon: Painter?, tint: Long, titleColor: Long, containerColor: Long,
+        titleStyle: TextStyle?, subtitleStyle: TextStyle?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int,
+    ) = emit(composer) {
+        SheetFrame(modifier, title, subtitle, icon, tint, titleColor, containerColor, titleStyle, subtitleStyle, null) {
+            (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** A titled sheet row (icon, title, subtitle) that runs onClick when tapped. */
+    @JvmStatic
+    fun simpleSheet(
+        modifier: Modifier?, title: String, subtitle: String?, icon: Painter?, tint: Long, titleColor: Long, containerColor: Long,
+        titleStyle: TextStyle?, subtitleStyle: TextStyle?, onClick: Function0<*>, composer: Composer, changed: Int, default: Int,
+    ) = emit(composer) {
+        SheetFrame(modifier, title, subtitle, icon, tint, titleColor, containerColor, titleStyle, subtitleStyle, onClick as () -> Unit) {}
+    }
+
+    // ---- lists ----
+
+    /**
+     * One row of a track list: leading (cover), title, subtitle and an extra line, a trailing slot;
+     * highlighted rows show the title in the accent colour, disabled rows are faded, onClick runs
+     * on tap.
+     */
+    @JvmStatic
+    fun TrackListItem(
+        leadingSlot: Function0<*>, topSlot: Function0<*>, middleSlot: Function0<*>, bottomSlot: Function0<*>, trailingSlot: Function0<*>,
+        isHighlighted: Boolean, isSelected: Boolean, isEnabled: Boolean, content: Function0<*>, composer: Composer, changed: Int,
+    ) = emit(composer) {
+        Row(
+            Modifier.fillMaxWidth()
+                .background(if (isSelected) MaterialTheme.colorScheme.surfaceVariant else Color.Transparent)
+                .alpha(if (isEnabled) 1f else 0.5f)
+                .clickable(enabled = isEnabled) { (content as () -> Unit)() }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Slot(leadingSlot(), Modifier.size(48.dp))
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                Slot(topSlot(), color = if (isHighlighted) MaterialTheme.colorScheme.primary else Color.Unspecified)
+                Slot(middleSlot(), style = MaterialTheme.typography.bodySmall)
+                Slot(bottomSlot(), style = MaterialTheme.typography.bodySmall)
+            }
+            Slot(trailingSlot())
+        }
+    }
+
+    /** The bottom navigation bar: a surface holding the selectable row of destinations. */
+    @JvmStatic
+    fun HitterBottomNavigation(spacing: Float, content: Any, composer: Composer, changed: Int) = emit(composer) {
+        Surface(color = MaterialTheme.colorScheme.surface, tonalElevation = 3.dp) {
+            HitterBottomNavigationLambda(spacing, content, changed, 1).invoke(currentComposer, 0)
+        }
+    }
+
+    // ---- player panels of the collapsing screens ----
+
+    /**
+     * The panel under a collapsing screen's cover: header, title and subtitle (each shown when its
+     * flag is on), the cover, and a play button that runs the player action. The other providers
+     * are read as values and shown when they hold text, an icon or composable content.
+     */
+    @JvmStatic
+    fun PlayerPanel(
+        headerSlot: Function0<*>, titleSlot: Function0<*>, subtitleSlot: Function0<*>, artworkSlot: Function0<*>, controlsSlot: Function0<*>,
+        footerSlot: Function0<*>, isExpanded: Boolean, isCollapsible: Boolean, isEnabled: Boolean, leadingSlot: Function0<*>,
+        trailingSlot: Function0<*>, actionSlot: Function0<*>, overflowSlot: Function0<*>, composer: Composer, changed: Int, changed1: Int,
+    ) = emit(composer) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            if (isExpanded) Slot(headerSlot(), style = MaterialTheme.typography.labelMedium)
+            if (isCollapsible) {
+                Slot(titleSlot(), style = MaterialTheme.typography.titleLarge)
+                Slot(subtitleSlot(), style = MaterialTheme.typography.bodyMedium)
+            }
+            if (isEnabled) Slot(artworkSlot(), Modifier.size(200.dp))
+            Spacer(Modifier.height(12.dp))
+            Button(onClick = { controlsSlot() }) { Icon(Icons.Filled.PlayArrow, null) }
+        }
+    }
+
+    /**
+     * The play panel row of a collapsing screen: play and shuffle buttons in the panel's tint (the
+     * tint providers yield packed colours), disabled when isEnabled is off, hidden when not
+     * visible. action plays, overflow shuffles.
+     */
+    @JvmStatic
+    fun PlayPanelContent(
+        modifier: Modifier?, subtitleSlot: Function0<*>, artworkSlot: Function0<*>, stateProvider: Function0<*>, controlsSlot: Function0<*>,
+        tintProvider: Function0<*>, secondTintProvider: Function0<*>, progressSlot: Function0<*>, actionSlot: Function0<*>,
+        isVisible: Boolean, isEnabled: Boolean, footer: Boolean, overflowSlot: Function0<*>, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = emit(composer) {
+        if (isVisible) {
+            val tint = (tintProvider() as? Number)?.toLong()?.let { color(it) } ?: Color.Unspecified
+            Row((modifier ?: Modifier).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Button(onClick = { actionSlot() }, enabled = isEnabled, modifier = Modifier.weight(1f),
+                    colors = ButtonDefaults.buttonColors(containerColor = tint.orElse(MaterialTheme.colorScheme.primary))) {
+                    Icon(Icons.Filled.PlayArrow, null)
+                }
+                Button(onClick = { overflowSlot() }, enabled = isEnabled, modifier = Modifier.weight(1f)) {
+                    Icon(painterResource(R.drawable.icon_shuffle_inactive_24px), null)
+                }
+            }
+        }
+    }
+
+    // ---- track cells ----
+
+    /** Download or playback progress under a track cell, drawn with the given alpha. */
+    @Composable
+    @JvmStatic
+    fun progressIndicator(progress: Float, alpha: Float) {
+        LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth().height(2.dp).alpha(alpha))
+    }
+
+    /** Text part of a list track cell: title, subtitle, then a badge and a caption on one line. */
+    @Composable
+    @JvmStatic
+    fun trackCellContent(modifier: Modifier, title: () -> Any?, subtitle: () -> Any?, badge: () -> Any?, caption: () -> Any?) {
+        Column(modifier) {
+            Slot(title())
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Slot(badge(), Modifier.size(12.dp))
+                Slot(subtitle(), style = MaterialTheme.typography.bodySmall)
+            }
+            Slot(caption(), style = MaterialTheme.typography.labelSmall)
+        }
+    }
+
+    /** Icon part of a list track cell: a state icon over a second marker. */
+    @Composable
+    @JvmStatic
+    fun trackCellIcon(modifier: Modifier, header: () -> Any?, body: () -> Any?) {
+        Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+            Slot(header(), Modifier.size(24.dp))
+            Slot(body(), Modifier.size(16.dp))
+        }
+    }
+
+    // ---- scaffold ----
+
+    /** A screen scaffold whose snackbars are shown from the given host state. */
+    @JvmStatic
+    fun ScreenScaffold(
+        snackbarHostState: SnackbarHostState, modifier: Modifier?, containerColor: Long, contentColor: Long, topBar: Function2<*, *, *>?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int,
+    ) = emit(composer) {
+        val container = color(containerColor).orElse(MaterialTheme.colorScheme.background)
+        Scaffold(
+            modifier = modifier ?: Modifier,
+            topBar = { topBar?.let { (it as (Composer, Int) -> Unit).invoke(currentComposer, 0) } },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+            containerColor = container,
+            contentColor = color(contentColor).orElse(MaterialTheme.colorScheme.onBackground),
+        ) { padding -> (content as Function3<Any?, Composer, Int, Unit>).invoke(padding, currentComposer, 0) }
+    }
+
+    // ---- helpers ----
+
+    /** Hands a compiled-shape call on to an ordinary composable. */
+    private fun emit(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A packed colour argument; 0 (not given) is Unspecified. */
+    private fun color(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
+
+    private fun Color.orElse(fallback: Color): Color = if (this == Color.Unspecified) fallback else this
+
+    @Composable
+    private fun ContextItem(
+        modifier: Modifier, title: String, subtitle: String?, icon: Painter?, centered: Boolean, titleColor: Color, subtitleColor: Color,
+        buttonColor: Color, titleStyle: TextStyle?, subtitleStyle: TextStyle?, buttonText: String?, buttonIcon: Painter?, loading: Boolean,
+        onAction: () -> Unit,
+    ) {
+        val align = if (centered) TextAlign.Center else TextAlign.Start
+        val texts: @Composable () -> Unit = {
+            Text(title, color = titleColor.orElse(MaterialTheme.colorScheme.onSurface), style = titleStyle ?: MaterialTheme.typography.titleMedium, textAlign = align)
+            if (!subtitle.isNullOrEmpty()) {
+                Text(subtitle, color = subtitleColor.orElse(MaterialTheme.colorScheme.onSurfaceVariant), style = subtitleStyle ?: MaterialTheme.typography.bodyMedium, textAlign = align)
+            }
+        }
+        val action: @Composable () -> Unit = {
+            if (loading) {
+                CircularProgressIndicator(Modifier.size(24.dp))
+            } else if (buttonText != null || buttonIcon != null) {
+                Button(onClick = onAction, colors = ButtonDefaults.buttonColors(containerColor = buttonColor.orElse(MaterialTheme.colorScheme.primary))) {
+                    if (buttonIcon != null) Icon(buttonIcon, null, Modifier.size(20.dp))
+                    if (buttonIcon != null && buttonText != null) Spacer(Modifier.width(8.dp))
+                    if (buttonText != null) Text(buttonText)
+                }
+            }
+        }
+        if (centered) {
+            Column(modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (icon != null) Icon(icon, null, Modifier.size(48.dp))
+                texts()
+                Spacer(Modifier.height(8.dp))
+                action()
+            }
+        } else {
+            Row(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (icon != null) {
+                    Icon(icon, null, Modifier.size(24.dp))
+                    Spacer(Modifier.width(12.dp))
+                }
+                Column(Modifier.weight(1f)) { texts() }
+                action()
+            }
+        }
+    }
+
+    @Composable
+    private fun SheetFrame(
+        modifier: Modifier?, title: String, subtitle: String?, icon: Painter?, tint: Long, titleColor: Long, containerColor: Long,
+        titleStyle: TextStyle?, subtitleStyle: TextStyle?, onClick: (() -> Unit)?, body: @Composable ColumnScope.() -> Unit,
+    ) {
+        Column(
+            (modifier ?: Modifier).fillMaxWidth()
+                .background(color(containerColor).orElse(Color.Transparent), RoundedCornerShape(12.dp))
+                .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (icon != null) {
+                    Icon(icon, null, Modifier.size(24.dp), tint = color(tint).orElse(LocalContentColor.current))
+                    Spacer(Modifier.width(12.dp))
+                }
+                Column(Modifier.weight(1f)) {
+                    Text(title, color = color(titleColor).orElse(MaterialTheme.colorScheme.onSurface), style = titleStyle ?: MaterialTheme.typography.titleMedium)
+                    if (!subtitle.isNullOrEmpty()) Text(subtitle, style = subtitleStyle ?: MaterialTheme.typography.bodySmall)
+                }
+            }
+            body()
+        }
+    }
+
+    /** Shows a provided value: text, an icon, or composable content; nothing for null or Unit. */
+    @Composable
+    internal fun Slot(value: Any?, modifier: Modifier = Modifier, style: TextStyle? = null, color: Color = Color.Unspecified) {
+        when (value) {
+            null, Unit -> Unit
+            is CharSequence -> Text(
+                value.toString(), modifier, color = color, style = style ?: MaterialTheme.typography.bodyLarge,
+                maxLines = 1, overflow = TextOverflow.Ellipsis,
+            )
+            is Painter -> Icon(value, null, modifier, tint = color.orElse(LocalContentColor.current))
+            is Function2<*, *, *> -> (value as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+            else -> Unit
+        }
+    }
+}

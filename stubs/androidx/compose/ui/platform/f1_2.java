@@ -1,0 +1,29 @@
+// Stand-in for a minified bag of lambda singletons (R8 merged them into this class). B..G are the
+// do-nothing default callbacks of the player buttons; q is Coil's default call factory (an
+// OkHttpClient); v supplies the application context (Firebase's).
+package androidx.compose.ui.platform;
+
+import com.google.firebase.FirebaseApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
+
+public final class f1_2 {
+    private f1_2() {
+    }
+
+    private static Function0<Unit> noOp() {
+        return () -> Unit.INSTANCE;
+    }
+
+    public static final Function0<Unit> B = noOp();
+    public static final Function0<Unit> C = noOp();
+    public static final Function0<Unit> D = noOp();
+    public static final Function0<Unit> E = noOp();
+    public static final Function0<Unit> F = noOp();
+    public static final Function0<Unit> G = noOp();
+
+    public static final Function0<OkHttpClient> q = OkHttpClient::new;
+
+    public static final Function0<android.content.Context> v = () -> FirebaseApp.getInstance().context;
+}

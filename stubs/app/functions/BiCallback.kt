@@ -1,0 +1,4 @@
+// Stands for kotlin's Function2 with its type arguments erased, the way the minified code names it.
+package app.functions
+
+typealias BiCallback = (Any?, Any?) -> Any?

@@ -1,0 +1,4 @@
+// Stands for kotlin's Function1 with its type arguments erased, the way the minified code names it.
+package app.functions
+
+typealias ValueCallback = (Any?) -> Any?

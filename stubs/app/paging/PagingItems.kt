@@ -1,0 +1,4 @@
+// Stands for paging-compose's LazyPagingItems, which the minified code names without its item type.
+package app.paging
+
+typealias PagingItems = androidx.paging.compose.LazyPagingItems<*>

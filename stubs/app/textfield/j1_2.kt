@@ -1,0 +1,35 @@
+// Stands in for the minified holder app.textfield.j1_2 (Compose runtime/animation):
+// g0 = updateChangedFlags, d = Crossfade(targetState, modifier, animationSpec, label, content)
+// in its desugared form (defaults bit 2 = animationSpec, bit 3 = label).
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.textfield
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object j1_2 {
+    @JvmStatic fun g0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun <T> d(
+        targetState: T,
+        modifier: Modifier?,
+        animationSpec: FiniteAnimationSpec<Float>?,
+        label: String?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body = content as @Composable (T) -> Unit
+        val spec = if (defaults and 4 != 0 || animationSpec == null) tween() else animationSpec
+        val name = if (defaults and 8 != 0 || label == null) "Crossfade" else label
+        val block: @Composable () -> Unit = { Crossfade(targetState, modifier ?: Modifier, spec, name, body) }
+        (block as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the minified name h0.d_2 of the Compose runtime's Applier: hands on to the library type.
+package h0
+
+typealias d_2 = androidx.compose.runtime.Applier<*>
