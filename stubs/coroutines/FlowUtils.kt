@@ -68,4 +68,23 @@ object FlowUtils {
 
     @JvmStatic
     fun addSuppressed(target: Throwable, exception: Throwable) = target.addSuppressed(exception)
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) of Compose animation, called
+     * with an explicit Composer (merged into this bag by the minifier).
+     */
+    @JvmStatic
+    fun animatedVisibility(
+        visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: androidx.compose.animation.EnterTransition,
+        exit: androidx.compose.animation.ExitTransition, label: String, content: Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.animation.AnimatedVisibility(visible, modifier, enter, exit, label) {
+                (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>)
+                    .invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

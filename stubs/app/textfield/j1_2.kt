@@ -32,4 +32,32 @@ object j1_2 {
         val block: @Composable () -> Unit = { Crossfade(targetState, modifier ?: Modifier, spec, name, body) }
         (block as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** rememberLazyListState, desugared. */
+    @JvmStatic
+    fun a0(composer: Composer): androidx.compose.foundation.lazy.LazyListState = lazy.LazyDsl.rememberLazyListState(composer)
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content), desugared. */
+    @JvmStatic
+    fun i(
+        modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        reverseLayout: Boolean, arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?, alignment: androidx.compose.ui.Alignment.Vertical?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean, content: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = lazy.LazyDsl.lazyRow(
+        modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled,
+        content as (androidx.compose.foundation.lazy.LazyListScope) -> Unit, composer, changed, defaults,
+    )
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content), desugared. */
+    @JvmStatic
+    fun g(
+        modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        reverseLayout: Boolean, arrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, alignment: androidx.compose.ui.Alignment.Horizontal?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean, content: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = lazy.LazyDsl.lazyColumn(
+        modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled,
+        content as (androidx.compose.foundation.lazy.LazyListScope) -> Unit, composer, changed, defaults,
+    )
 }

@@ -22,6 +22,18 @@ class LazyDataSourceFactory(
     private val errorHandler: MeasurementHelper,
     @Suppress("unused") private val freemiumConfig: ConnectivityMonitor,
 ) : DataSource.Factory {
+    /** With the error events themselves: the failures are reported from a background scope. */
+    constructor(
+        primaryFactory: DataSource.Factory,
+        coroutineScope: ConnectionWatcher,
+        trackUrlResolver: TrackUrlResolver,
+        errorHandler: sg.ErrorEvents,
+        freemiumConfig: ConnectivityMonitor,
+    ) : this(
+        primaryFactory, coroutineScope, trackUrlResolver,
+        MeasurementHelper(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default), errorHandler), freemiumConfig,
+    )
+
     override fun createDataSource(): DataSource =
         ResolvingDataSource(primaryFactory.createDataSource()) { dataSpec ->
             val uri = dataSpec.uri.toString()

@@ -1,6 +1,6 @@
 package ce;
 
-public interface v1_2 extends i1_2 {
+public interface v1_2 extends kotlinx.coroutines.flow.SharedFlow {
     /**
      * Untyped: the result is an Object, so any use of it needs a cast.
      */

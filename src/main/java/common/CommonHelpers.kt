@@ -16,6 +16,7 @@ import org.koin.core.scope.Scope
  * Helpers the home screen calls as CommonHelpers: the shimmer placeholder of one text line and the
  * view model lookup in a Koin scope.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 object CommonHelpers {
     /** The shimmer placeholder of a text in the given style (TextShimmerItem). */
     @JvmStatic

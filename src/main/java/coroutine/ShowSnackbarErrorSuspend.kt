@@ -6,7 +6,6 @@ import androidx.compose.material3.SnackbarHostState as e2_2
 import androidx.compose.material3.SnackbarDuration as w1_2
 import kotlinx.coroutines.CoroutineScope as x_2
 
-context(_: x_2)
 /**
  * A null error shows nothing. onRepeat is passed on unchanged.
  */

@@ -5,7 +5,6 @@ import app.snackbar.ContextMenuSheet
 import androidx.compose.material3.SnackbarHostState as e2_2
 import kotlinx.coroutines.CoroutineScope as x_2
 
-context(_: x_2)
 suspend fun List<SnackBarError>.ShowSnackbarErrorsSuspend(
     hostState: e2_2,
     resources: Resources,

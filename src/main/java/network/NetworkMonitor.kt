@@ -9,6 +9,7 @@ import callback.ConnectionCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 class NetworkMonitor(context: Context) {
     /**
@@ -45,6 +46,23 @@ class NetworkMonitor(context: Context) {
                caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN) || 
                caps.hasTransport(NetworkCapabilities.TRANSPORT_USB)
     }
+    /** Starts following the device's connection in connectionState (MusicService, when created). */
+    fun registerNetworkCallback() {
+        if (isRegistered) return
+        connectivityManager?.registerNetworkCallback(networkRequest, refreshCallback)
+        isRegistered = true
+        connectionState.value = isNetworkAvailable()
+    }
+
+    /** Whether the device is known to be offline (false until something is reported). */
+    val isOffline: kotlinx.coroutines.flow.Flow<Boolean> get() = connectionState.map { it == false }
+
+    fun unregisterNetworkCallback() {
+        if (!isRegistered) return
+        connectivityManager?.unregisterNetworkCallback(refreshCallback)
+        isRegistered = false
+    }
+
     /**
      * Declared last, so every property above is initialized before this is handed out.
      */

@@ -1,5 +1,6 @@
 package playlistusecases
 
+import app.model.MyPlaylists
 import app.model.Playlist
 import app.remote2.SearchRemote
 import app.viewstate.DataState
@@ -33,7 +34,7 @@ class CreatePlaylistUseCase(private val remote: SearchRemote) {
 
 /** One page of the user's own playlists (GET media/playlists/my), or the error that came instead. */
 class ReceiveMyPlaylistsUseCase(private val remote: SearchRemote) {
-    suspend operator fun invoke(page: Int, size: Int): DataState =
+    suspend operator fun invoke(page: Int, size: Int): DataState<MyPlaylists> =
         try {
             SuccessState(remote.searchAlbums(page, size))
         } catch (e: Throwable) {

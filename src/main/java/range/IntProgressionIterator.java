@@ -3,13 +3,13 @@ package range;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.IntIterable;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks first, first+step, ... up to finalElement. It stops only when a value equals finalElement
  * exactly.
  */
-public final class IntProgressionIterator implements Iterator, IntIterable {
+public final class IntProgressionIterator implements Iterator, KMappedMarker {
 
     public final int step;
 

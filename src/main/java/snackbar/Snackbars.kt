@@ -27,7 +27,7 @@ fun ShowErrorSnackbars(hostState: SnackbarHostState, errors: List<SnackbarError>
     val retryLabel = stringResource(R.string.action_retry)
     LaunchedEffect(hostState, errors) {
         for (error in errors) {
-            val message = kotlin.jvm.internal.k_2.S0(error.error, resources).message
+            val message = app.core.ErrorMessages.S0(error.error, resources).message
             if (hostState.showSnackbar(message, retryLabel) == SnackbarResult.ActionPerformed) {
                 error.retry()
             }

@@ -9,6 +9,11 @@ public final class ReceiveAudioState {
     public final String error;
     public final List song;
 
+    /** Nothing loading, no error, no songs. */
+    public ReceiveAudioState() {
+        this(false, null, null, 7);
+    }
+
     // bits of defaultsMask mark arguments that fall back to their defaults
     public ReceiveAudioState(boolean isLoading, String error, List song, int defaultsMask) {
         // Bit 1 resets isLoading to false, bit 2 sets error to null, and bit 4 sets song to null.

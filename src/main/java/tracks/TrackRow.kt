@@ -28,6 +28,7 @@ import coil.compose.AsyncImage
  * One track of a list: cover, title and artist, and a trailing slot (the menu button). A disabled
  * track is drawn faded; the playing or liked track shows its title in the accent colour.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun TrackRow(
     modifier: Modifier = Modifier,

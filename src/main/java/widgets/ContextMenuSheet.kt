@@ -17,14 +17,18 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
@@ -56,6 +60,7 @@ import ui.collapse.HitterBottomNavigationLambda
  * equal to 0 and null styles take the kit's defaults. Slot arguments typed as functions without
  * arguments are value providers read while composing (a String, a Painter or a composable).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
 object ContextMenuSheet {
 
@@ -230,6 +235,63 @@ object ContextMenuSheet {
                     Icon(painterResource(R.drawable.icon_shuffle_inactive_24px), null)
                 }
             }
+        }
+    }
+
+    // ---- cards and sheets ----
+
+    /**
+     * A content card of the kit: leading and image on the left, title and subtitle (with a badge),
+     * trailing and extra on the right, an overlay drawn over the card. A clickable card runs the
+     * action provider on tap; an invisible one draws nothing. isExpandable lets the text wrap.
+     */
+    @JvmStatic
+    fun render(
+        modifier: Modifier?, title: () -> Any?, subtitle: () -> Any?, image: () -> Any?, action: () -> Any?, trailing: () -> Any?,
+        leading: () -> Any?, badge: () -> Any?, extra: () -> Any?, isClickable: Boolean, isExpandable: Boolean, isVisible: Boolean,
+        overlay: () -> Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = emit(composer) {
+        if (isVisible) {
+            androidx.compose.foundation.layout.Box(modifier ?: Modifier) {
+                Row(
+                    Modifier.fillMaxWidth().clickable(enabled = isClickable) { action() }.padding(horizontal = 16.dp, vertical = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Slot(leading())
+                    Slot(image(), Modifier.size(48.dp))
+                    Spacer(Modifier.width(12.dp))
+                    Column(Modifier.weight(1f)) {
+                        Slot(title(), style = if (isExpandable) MaterialTheme.typography.titleMedium else null)
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Slot(badge(), Modifier.size(12.dp))
+                            Slot(subtitle(), style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                    Slot(trailing())
+                    Slot(extra())
+                }
+                Slot(overlay())
+            }
+        }
+    }
+
+    /**
+     * A modal bottom sheet over the screen, shown with the given state; onDismiss runs when it is
+     * swiped away or the scrim is tapped, onHandle when its drag handle is tapped. The content is
+     * shown while enabled.
+     */
+    @JvmStatic
+    fun render(
+        modifier: Modifier?, state: SheetState, onDismiss: Function0<*>, onHandle: Function0<*>, enabled: Boolean, content: Function2<*, *, *>,
+        composer: Composer, changed: Int, default: Int,
+    ) = emit(composer) {
+        ModalBottomSheet(
+            onDismissRequest = { onDismiss() },
+            modifier = modifier ?: Modifier,
+            sheetState = state,
+            dragHandle = { BottomSheetDefaults.DragHandle(Modifier.clickable { onHandle() }) },
+        ) {
+            if (enabled) (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
         }
     }
 

@@ -61,6 +61,11 @@ public final class AlbumViewModel extends ViewModel {
      */
     public boolean skipNextReload;
     public final Flow tracks;
+    /**
+     * Whether tracks of this album are downloaded: the same flow as loadingState, under the name the
+     * details screen reads.
+     */
+    public final MutableStateFlow visibleStateFlow;
 
     public AlbumViewModel(ApiHolder apiHolder, ServiceHolder likesService, EventDispatcher playlistEvents, ArtistPageFetcher genrePagingUseCase, ArtistsViewModel playerManager, SavedStateHandle savedStateHandle, TrackDownloaderImpl eventBus) throws Exception {
         super();
@@ -90,6 +95,7 @@ public final class AlbumViewModel extends ViewModel {
             this.eventChannelOut = this.eventChannel;
             this.loadingState = StateFlows.create(Boolean.FALSE);
             this.loadingOut = this.loadingState;
+            this.visibleStateFlow = this.loadingState;
             // This is called only after the state flows are assigned, because its collector writes
             // to likeStateFlow and navigationFlow.
             loadAlbum();

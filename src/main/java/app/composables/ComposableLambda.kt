@@ -10,15 +10,15 @@ import androidx.compose.ui.platform.LocalContext
 import app.player.compose.ScreenComposables
 import app.graphics.ColorValue
 import app.layout.Alignments
-import app.layout.CardScope
-import app.layout.CollapsingLayoutScope
+import androidx.compose.foundation.layout.RowScope as CardScope
+import androidx.compose.foundation.layout.RowScope as CollapsingLayoutScope
 import app.layout.ColumnHelper
 import app.material.ImageComposable
 import app.material.ProgressIndicatorComposable
 import app.material.TextComposable
 import app.model.Album
 import app.model.Artist
-import app.navigation.NavEntry
+import androidx.navigation.NavBackStackEntry as NavEntry
 import app.node.UiNodeSetters
 import app.placeholder.EmptyPlaceholder
 import app.remote2.StringResources
@@ -134,7 +134,7 @@ class ComposableLambda(@JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?,
                     }
                     1 -> {
                         composer.startReplaceableGroup(-1603049039)
-                        kotlin.jvm.internal.k_2.D(
+                        SingletonParts.D(
                             null, l3_2.W(R.drawable.icon_chevron_down_accept_24px, composer, 0),
                             GradientColors.gradientEnd, 0.0f, 0.0f, composer, 64, 25
                         )
@@ -142,7 +142,7 @@ class ComposableLambda(@JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?,
                     }
                     2 -> {
                         composer.startReplaceableGroup(-1603048839)
-                        kotlin.jvm.internal.k_2.D(
+                        SingletonParts.D(
                             null, l3_2.W(R.drawable.icon_plus_24px, composer, 0),
                             ButtonColors.cardColor, 0.0f, 0.0f, composer, 64, 25
                         )
@@ -184,7 +184,7 @@ class ComposableLambda(@JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?,
                 // Reading LocalContext through the composer ties this body to that composition
                 // local, so it runs again when the provided context changes.
                 val context = composer.consume(LocalContext)
-                kotlin.jvm.internal.k_2.l(
+                SingletonParts.l(
                     androidx.navigation.compose.k_2(context, 7),
                     androidx.navigation.compose.k_2(context, 8), composer, 0
                 )
@@ -267,7 +267,7 @@ class ComposableLambda(@JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?,
                         "kz.brivarix.search.screen.ComposableSingletons\$AddToPlaylistSearchScreenKt.lambda-2.<anonymous> (AddToPlaylistSearchScreen.kt:116)"
                     )
                 }
-                kotlin.jvm.internal.k_2.F(null, null, 0L, 0.0f, 0.0f, composer, 0, 31)
+                SingletonParts.F(null, null, 0L, 0.0f, 0.0f, composer, 0, 31)
                 if (RuntimeHelpers.isTraceInProgress()) {
                     RuntimeHelpers.traceEventEnd()
                 }
@@ -279,7 +279,7 @@ class ComposableLambda(@JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?,
                         "kz.brivarix.search.screen.ComposableSingletons\$MainSearchScreenKt.lambda-2.<anonymous> (MainSearchScreen.kt:116)"
                     )
                 }
-                kotlin.jvm.internal.k_2.F(null, null, 0L, 0.0f, 0.0f, composer, 0, 31)
+                SingletonParts.F(null, null, 0L, 0.0f, 0.0f, composer, 0, 31)
                 if (RuntimeHelpers.isTraceInProgress()) {
                     RuntimeHelpers.traceEventEnd()
                 }
@@ -300,7 +300,7 @@ class ComposableLambda(@JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?,
                         "kz.brivarix.search.screen.ComposableSingletons\$AddToPlaylistSearchScreenKt.lambda-1.<anonymous> (AddToPlaylistSearchScreen.kt:113)"
                     )
                 }
-                kotlin.jvm.internal.k_2.F(null, null, 0L, 0.0f, 0.0f, composer, 0, 31)
+                SingletonParts.F(null, null, 0L, 0.0f, 0.0f, composer, 0, 31)
                 if (RuntimeHelpers.isTraceInProgress()) {
                     RuntimeHelpers.traceEventEnd()
                 }
@@ -312,7 +312,7 @@ class ComposableLambda(@JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?,
                         "kz.brivarix.search.screen.ComposableSingletons\$MainSearchScreenKt.lambda-1.<anonymous> (MainSearchScreen.kt:113)"
                     )
                 }
-                kotlin.jvm.internal.k_2.F(null, null, 0L, 0.0f, 0.0f, composer, 0, 31)
+                SingletonParts.F(null, null, 0L, 0.0f, 0.0f, composer, 0, 31)
                 if (RuntimeHelpers.isTraceInProgress()) {
                     RuntimeHelpers.traceEventEnd()
                 }
@@ -456,7 +456,7 @@ class ComposableLambda(@JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?,
                         "kz.hitter.profile.screen.ComposableSingletons\$HelpScreenKt.lambda-1.<anonymous> (HelpScreen.kt:98)"
                     )
                 }
-                kotlin.jvm.internal.k_2.Y(composer, 0)
+                SingletonParts.Y(composer, 0)
                 if (RuntimeHelpers.isTraceInProgress()) {
                     RuntimeHelpers.traceEventEnd()
                 }
@@ -474,7 +474,7 @@ class ComposableLambda(@JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?,
                         "kz.hitter.profile.screen.ComposableSingletons\$HelpScreenKt.lambda-2.<anonymous> (HelpScreen.kt:107)"
                     )
                 }
-                kotlin.jvm.internal.k_2.Y(composer, 0)
+                SingletonParts.Y(composer, 0)
                 if (RuntimeHelpers.isTraceInProgress()) {
                     RuntimeHelpers.traceEventEnd()
                 }
@@ -492,7 +492,7 @@ class ComposableLambda(@JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?,
                         "kz.hitter.profile.screen.ComposableSingletons\$HelpScreenKt.lambda-3.<anonymous> (HelpScreen.kt:116)"
                     )
                 }
-                kotlin.jvm.internal.k_2.Y(composer, 0)
+                SingletonParts.Y(composer, 0)
                 if (RuntimeHelpers.isTraceInProgress()) {
                     RuntimeHelpers.traceEventEnd()
                 }
@@ -510,7 +510,7 @@ class ComposableLambda(@JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?,
                         "kz.hitter.profile.screen.ComposableSingletons\$HelpScreenKt.lambda-4.<anonymous> (HelpScreen.kt:125)"
                     )
                 }
-                kotlin.jvm.internal.k_2.Y(composer, 0)
+                SingletonParts.Y(composer, 0)
                 if (RuntimeHelpers.isTraceInProgress()) {
                     RuntimeHelpers.traceEventEnd()
                 }
@@ -528,7 +528,7 @@ class ComposableLambda(@JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?,
                         "kz.hitter.profile.screen.ComposableSingletons\$HelpScreenKt.lambda-5.<anonymous> (HelpScreen.kt:150)"
                     )
                 }
-                kotlin.jvm.internal.k_2.Y(composer, 0)
+                SingletonParts.Y(composer, 0)
                 if (RuntimeHelpers.isTraceInProgress()) {
                     RuntimeHelpers.traceEventEnd()
                 }

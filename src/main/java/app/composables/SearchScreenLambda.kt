@@ -160,7 +160,7 @@ class SearchScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 if (composerImpl.N || !rc.e_2.M0(composerImpl.E(), compositeKeyHash)) {
                     o.a_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                o.a_2.q(0, skippableContent, p2_2(composerImpl), composerImpl, 2058660585)
+                o.a_2.q(0, skippableContent, p2_2<Any?>(composerImpl), composerImpl, 2058660585)
                 val showResults = rc.e_2.b1(searchViewModel.showResults, composerImpl)
                 composerImpl.a0(-492369756)
                 var heightValue = composerImpl.E()

@@ -1,6 +1,7 @@
 package app.core
 
 import app.chart.AppSettings
+import app.model.TracksBySorting
 import app.viewstate.DataState
 import app.viewstate.ExceptionState
 import app.viewstate.SuccessState
@@ -13,7 +14,7 @@ import kz.brivarix.hitter_domain.ThrowableMapper
  */
 class FetchResultLoader(private val appSettings: AppSettings) {
 
-    suspend fun loadItems(page: Int, size: Int, sort: Int): DataState =
+    suspend fun loadItems(page: Int, size: Int, sort: Int): DataState<TracksBySorting> =
         try {
             SuccessState(appSettings.getTrackList(Helpers.releaseTypeName(sort), page, size))
         } catch (e: Throwable) {

@@ -24,6 +24,6 @@ public final class FlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object0) {
         this.result = object0;
         this.resultState |= 0x80000000;
-        return TrackRepository2.refreshTrackUrl(this.owner, null, this);
+        return this.owner.refreshTrackUrl(null, this);
     }
 }

@@ -1,5 +1,8 @@
 package app.details
 
+import app.compose.lambda.*
+import t0.k
+import u.g
 import app.textfield.j1_2
 import c1.h0_2
 import androidx.compose.material3.SnackbarHostState as e2_2
@@ -13,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope as x1_2
 import app.remote2.l0_2
 import app.grid.screens.LoadingLambda
 import kz.brivarix.music.R
-import l1.k0_2
+import androidx.compose.ui.layout.MeasurePolicy as k0_2
 import app.layout.r0_2
 
 @JvmField
@@ -164,8 +167,8 @@ fun AlbumsCell(
         }
         val columnFlags = dirty and 0xe
         composerImpl.a0(-483455358)
-        val arrangement: t.d_2 = t.j_2.c
-        val alignment: t0.d_2 = jb.a_2.w
+        val arrangement: androidx.compose.foundation.layout.Arrangement.Vertical = t.j_2.c
+        val alignment: androidx.compose.ui.Alignment.Horizontal = jb.a_2.w
         val shiftedFlags = columnFlags shr 3
         val measurePolicy: k0_2 = t.z_2.a(arrangement, alignment, composerImpl, (shiftedFlags and 0x70) or (shiftedFlags and 0xe))
         composerImpl.a0(-1323940314)
@@ -287,7 +290,7 @@ fun AppBarLikeButton(
             }
         } else if ((defaults and 4) != 0) {
             // Defaults to the current content color
-            currentColor = (composerImpl.l(d0.h_2.a) as y0.r_2).a
+            currentColor = (composerImpl.l(d0.h_2.a) as androidx.compose.ui.graphics.Color).value.toLong()
             dirty = dirty and 0x380.inv()
         }
         composerImpl.u()
@@ -442,7 +445,7 @@ fun List(
     artist: androidx.paging.compose.LazyPagingItems<*>,
     albums: androidx.paging.compose.LazyPagingItems<*>,
     selectedAlbumId: Int?,
-    scrollState: u.d0_2,
+    scrollState: androidx.compose.foundation.lazy.LazyListState,
     topInset: Float,
     onAlbumClick: (Any?) -> Unit,
     onAlbumPlayClick: (Any?) -> Unit,

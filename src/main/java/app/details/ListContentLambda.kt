@@ -10,7 +10,7 @@ class ListContentLambda(
     @JvmField val artist: androidx.paging.compose.LazyPagingItems<*>,
     @JvmField val albums: androidx.paging.compose.LazyPagingItems<*>,
     @JvmField val selectedAlbumId: Int?,
-    @JvmField val scrollState: u.d0_2,
+    @JvmField val scrollState: androidx.compose.foundation.lazy.LazyListState,
     @JvmField val topInset: Float,
     @JvmField val onAlbumClick: (Any?) -> Unit,
     @JvmField val onAlbumPlayClick: (Any?) -> Unit,

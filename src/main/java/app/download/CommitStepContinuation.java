@@ -2,11 +2,11 @@ package app.download;
 
 import app.model.Track;
 
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class CommitStepContinuation extends ContinuationBase {
+public final class CommitStepContinuation extends ContinuationImpl {
     public Track L$1;
     public Track L$2;
     public TrackDownloaderImpl L$3;

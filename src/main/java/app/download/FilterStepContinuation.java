@@ -2,11 +2,11 @@ package app.download;
 
 import app.model.Track;
 
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class FilterStepContinuation extends ContinuationBase {
+public final class FilterStepContinuation extends ContinuationImpl {
     public Track L$1;
     public TrackDownloaderImpl L$2;
     public int label;

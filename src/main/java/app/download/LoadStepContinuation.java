@@ -1,10 +1,10 @@
 package app.download;
 
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class LoadStepContinuation extends ContinuationBase {
+public final class LoadStepContinuation extends ContinuationImpl {
     public int label;
 
     public final PlayerStopper owner;

@@ -1,10 +1,10 @@
 package app.download;
 
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class MergeStepContinuation extends ContinuationBase {
+public final class MergeStepContinuation extends ContinuationImpl {
     public TrackDownloaderImpl L$0;
     public Object result;
     public int label;

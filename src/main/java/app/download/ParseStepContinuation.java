@@ -1,10 +1,10 @@
 package app.download;
 
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ParseStepContinuation extends ContinuationBase {
+public final class ParseStepContinuation extends ContinuationImpl {
     public String L$1;
     public TrackDownloaderImpl L$2;
     public int label;

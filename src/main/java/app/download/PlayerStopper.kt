@@ -2,8 +2,8 @@ package app.download
 
 import app.analytics.AnalyticsReporter
 import android.util.Log
-import flow.EventFlow
-import sharedflows.createSharedFlow
+import app.flow2.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow as createSharedFlow
 
 class PlayerStopper {
 

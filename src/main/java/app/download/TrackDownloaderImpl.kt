@@ -95,7 +95,7 @@ class TrackDownloaderImpl(
         track: Track
     ) {
         try {
-            val mp3File = downloadApi.getMp3File(trackId = track.id)
+            val mp3File = downloadApi.getJingle(trackId = track.id)
             // The request needs the fresh URL, so it is written onto the track first and stored
             // with it.
             track.streamUrl = mp3File.mp3

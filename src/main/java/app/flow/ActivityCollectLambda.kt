@@ -1,6 +1,7 @@
 package app.flow
 
 import android.app.Activity
+import app.event.SyncState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -1,8 +1,13 @@
 package app.flow
 
 import app.chart.CacheStore
-import app.store.LocalInfoStore
-import app.store.ProfileStore
+import app.chart.LocalDataStore as LocalInfoStore
+import app.playlist.events.ConnectivityMonitor as ProfileStore
+import app.event.SyncState
+import app.event.LoadingEvent as SyncStarted
+import app.event.ContentEvent as SyncFinished
+import app.event.ContentIdleEvent as SyncErrorAction
+import app.event.ContentErrorEvent as SyncError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kz.brivarix.hitter_domain.HitterException
@@ -24,7 +29,7 @@ class SyncRequestHandler(
             cacheStore.fetchHeader()
 
             localDataStore
-                .fetchProfile()
+                .fetchInfo()
                 .also { profile ->
                     profileStore.save(profile)
                 }

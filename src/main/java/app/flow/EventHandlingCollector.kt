@@ -4,7 +4,12 @@ import result.Error
 import result.Idle
 import result.Loading
 import result.SubscriptionConfirmed
-import app.result.ViewEvent
+import result.ResultState as ViewEvent
+import app.event.SyncState
+import app.event.PaywallEvent as PurchaseLoading
+import app.event.SuccessEvent as PurchaseConfirmed
+import app.event.IdleEvent as SyncIdle
+import app.event.ErrorEvent as SyncLoadingEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 
@@ -26,10 +31,10 @@ class EventHandlingCollector(
                 runCatching {
                     val token = value.purchaseToken
 
-                    repository.cacheStore.saveToken(token)
+                    repository.cacheStore.trackEvent(token)
 
                     repository.localDataStore
-                        .fetchProfile()
+                        .fetchInfo()
                         .also { profile ->
                             repository.profileStore.save(profile)
                         }

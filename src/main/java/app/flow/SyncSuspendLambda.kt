@@ -1,8 +1,8 @@
 package app.flow
 
 import app.chart.CacheStore
-import app.store.LocalInfoStore
-import app.store.ProfileStore
+import app.chart.LocalDataStore as LocalInfoStore
+import app.playlist.events.ConnectivityMonitor as ProfileStore
 import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
@@ -28,7 +28,7 @@ class SyncUseCase(
             cacheStore.fetchHeader()
 
             localDataStore
-                .fetchProfile()
+                .fetchInfo()
                 .also { profile ->
                     profileStore.save(profile)
                 }
@@ -38,7 +38,7 @@ class SyncUseCase(
 
             emit(
                 ErrorResult(
-                    exception = ThrowableMapper.toHitterException(throwable)
+                    ThrowableMapper.toHitterException(throwable)
                 )
             )
         }

@@ -67,8 +67,8 @@ public final class MediaControllerCallback extends MediaControllerCompat.Callbac
             if (mediaMetadataCompat == null || (trackId = mediaMetadataCompat.getDescription().getMediaId()) == null) {
                 trackId = "";
             }
-            // The catalog lookup and reload run only while the logger is disabled.
-            if (!musicServerConnection.logger.isEnabled()) {
+            // The catalog lookup and reload run only for a subscriber who is not premium.
+            if (!musicServerConnection.logger.isPremium()) {
                 List tracks = TrackCatalog.INSTANCE.getTracks();
                 Iterator it = tracks.iterator();
                 while (true) {

@@ -1,16 +1,16 @@
 package app.media;
 
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
-import androidx.lifecycle.SwitchLambda;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import coil.ImageLoader;
 import android.support.v4.media.session.MediaControllerCompat;
-import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import app.notification.PlayerNotificationManager;
 import app.playback2.ForegroundNotificationHelper;
-import app.helpers.EqualityHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui4.ComposeUtilsKt;
 
 import kz.brivarix.music.R;
@@ -29,7 +29,7 @@ public final class MusicNotification {
     public final PlayerNotificationManager notificationManager;
     public final Function0 onPause;
 
-    public MusicNotification(MusicService musicService, boolean z, MediaSessionCompat$Token mediaSessionCompat$Token, ForegroundNotificationHelper foregroundNotificationHelper, SwitchLambda switchLambda) {
+    public MusicNotification(MusicService musicService, boolean z, MediaSessionCompat.Token mediaSessionCompat$Token, ForegroundNotificationHelper foregroundNotificationHelper, Function0 switchLambda) {
         ComposeUtilsKt.checkNotNullParameter2(musicService, "context");
         this.context = musicService;
         this.isPremium = z;
@@ -55,7 +55,7 @@ public final class MusicNotification {
                 playerNotificationManager.invalidate();
             }
             // Only premium notifications are linked to the media session token.
-            if (!EqualityHelper.areEqual(playerNotificationManager.mediaSessionToken, mediaSessionCompat$Token)) {
+            if (!Intrinsics.areEqual(playerNotificationManager.mediaSessionToken, mediaSessionCompat$Token)) {
                 playerNotificationManager.mediaSessionToken = mediaSessionCompat$Token;
                 playerNotificationManager.invalidate();
             }

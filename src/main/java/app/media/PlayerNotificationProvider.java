@@ -8,7 +8,7 @@ import coil.request.ImageRequest;
 import coil.request.ImageRequest.Builder;
 import android.support.v4.media.session.MediaControllerCompat;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager.MediaDescriptionAdapter;
-import app.pager.ValueHolder;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager.BitmapCallback;
 import com.google.android.exoplayer2.Player;
 import app.textfield.FunctionWrapper;
 import app.ui4.ComposeUtilsKt;
@@ -35,7 +35,7 @@ public final class PlayerNotificationProvider implements MediaDescriptionAdapter
         MusicNotification musicNotification = this.notification;
         if (musicNotification.isPremium) {
             // String.valueOf turns a null title into the text "null" rather than failing.
-            str = String.valueOf(((MediaControllerCompat) this.sessionHelper.session).getPlaybackInfo().getMetadata().title);
+            str = String.valueOf(this.sessionHelper.getMetadata().getString("android.media.metadata.TITLE"));
         } else {
             str = musicNotification.context.getString(R.string.background_play_allowed_for_premium);
             ComposeUtilsKt.checkNotNullMustNotBeNull(str, "context.getString(R.stri…play_allowed_for_premium)");
@@ -53,7 +53,7 @@ public final class PlayerNotificationProvider implements MediaDescriptionAdapter
         musicNotification.onPause.invoke();
         if (musicNotification.isPremium) {
             // A null artist shows as "null", as with the title.
-            str = String.valueOf(((MediaControllerCompat) this.sessionHelper.session).getPlaybackInfo().getMetadata().artist);
+            str = String.valueOf(this.sessionHelper.getMetadata().getString("android.media.metadata.ARTIST"));
         } else {
             str = musicNotification.context.getString(R.string.music_paused);
             ComposeUtilsKt.checkNotNullMustNotBeNull(str, "context.getString(R.string.music_paused)");
@@ -62,19 +62,19 @@ public final class PlayerNotificationProvider implements MediaDescriptionAdapter
     }
 
     @Override
-    public final Bitmap getCurrentLargeIcon(Player player, ValueHolder valueHolder) {
+    public final Bitmap getCurrentLargeIcon(Player player, BitmapCallback valueHolder) {
         ComposeUtilsKt.checkNotNullParameter2(player, "player");
         MusicNotification musicNotification = this.notification;
         // The artwork request is only queued here, and its target wraps valueHolder. This method
         // always returns null, including for premium users.
         if (musicNotification.isPremium) {
             Builder imageRequestBuilder = new Builder(musicNotification.context);
-            imageRequestBuilder.data = ((MediaControllerCompat) this.sessionHelper.session).getPlaybackInfo().getMetadata().artworkUrl;
-            imageRequestBuilder.allowHardware = Boolean.FALSE;
-            imageRequestBuilder.target = new FunctionWrapper(1, valueHolder);
-            imageRequestBuilder.placeholder = null;
-            imageRequestBuilder.error = null;
-            imageRequestBuilder.sizeMode = 0;
+            imageRequestBuilder.data(this.sessionHelper.getMetadata().getString("android.media.metadata.ART_URI"));
+            imageRequestBuilder.allowHardware(false);
+            imageRequestBuilder.target(new FunctionWrapper(1, valueHolder));
+            imageRequestBuilder.placeholder((android.graphics.drawable.Drawable) null);
+            imageRequestBuilder.error((android.graphics.drawable.Drawable) null);
+            imageRequestBuilder.size(coil.size.Size.ORIGINAL);
             ImageRequest build = imageRequestBuilder.build();
             musicNotification.imageLoader.enqueue(build);
         }
@@ -85,6 +85,6 @@ public final class PlayerNotificationProvider implements MediaDescriptionAdapter
     public final PendingIntent createCurrentContentIntent(Player player) {
         ComposeUtilsKt.checkNotNullParameter2(player, "player");
         // The tap intent comes from the media session for every user, premium or not.
-        return ((MediaControllerCompat) this.sessionHelper.session).createContentIntent();
+        return this.sessionHelper.getSessionActivity();
     }
 }

@@ -39,6 +39,16 @@ final public class Track {
     public final String trackId;
     public final long addedAt;
 
+    /** The track's id (trackId), as the downloads read it. */
+    public final String getId() {
+        return this.trackId;
+    }
+
+    /** The track as JSON: the data kept with its download request. */
+    public final String getDownloadData() {
+        return new com.google.gson.Gson().toJson(this);
+    }
+
     public final boolean hasStreamUrl() {
         return !StringUtils.isBlank(this.streamUrl) && !ComposeUtilsKt.nullSafeEquals(this.streamUrl, "null");
     }

@@ -1,7 +1,7 @@
 package app.phoneformat
 
-import app.compose.lambda.Composer
-import app.compose.modifier.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.menu.ContextMenuSheet
 import app.textfield.ComposeChangedUtils
 

@@ -1,6 +1,6 @@
 package app.phoneformat
 
-import app.ui.nav.NavEntry
+import androidx.navigation.NavBackStackEntry as NavEntry
 
 /**
  * No-op callback that ignores its [NavEntry] argument.

@@ -5,19 +5,19 @@ import androidx.compose.ui.layout.materializerOf
 import app.callbacks.RememberedCallbacks
 import app.compose.alignment.Alignments
 import app.compose.cache.ComposeCache
-import app.compose.lambda.Applier
-import app.compose.lambda.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
-import app.compose.lambda.SkippableUpdater
-import app.compose.modifier.Modifier
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
 import app.compose.node.ComposeNodeCompanion
 import app.compose.node.ComposeNodeSetters
-import app.compose.paint.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import app.constraint.ConstraintSetBuilder
 import helpers.Helpers
 import app.layout.ColumnHelper
 import app.material.TextComposables
-import app.ui.nav.FontWeightHolder
+import androidx.compose.ui.text.font.FontWeight as FontWeightHolder
 import app.ui3.ComposeLayoutHelper
 import kotlin.jvm.internal.IconRows
 

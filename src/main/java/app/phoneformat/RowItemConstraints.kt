@@ -1,7 +1,8 @@
 package app.phoneformat
 
-import app.compose.paint.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import app.constraint.ConstrainScope
+import app.constraint.reference
 import app.constraint.ConstraintAnchors
 import app.constraint.ConstraintReference
 import app.constraint.DimensionDescription

@@ -1,10 +1,10 @@
 package app.phoneformat
 
-import app.compose.lambda.Composer
-import app.compose.paint.Painter
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
 import app.textfield.ComposeChangedUtils
-import app.ui.nav.FontWeightHolder
-import kotlin.jvm.internal.IconRows
+import androidx.compose.ui.text.font.FontWeight as FontWeightHolder
+import app.phoneformat.IconRows
 
 /**
  * Recomposition lambda that calls [IconRows.iconRow] again with the captured arguments.

@@ -1,6 +1,7 @@
 package app.phoneformat
 
 import app.constraint.ConstrainScope
+import app.constraint.reference
 import app.constraint.ConstraintAnchors
 
 /**

@@ -1,13 +1,13 @@
 package app.playback;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ServiceInvoker.invoke. It holds the resumed value and flags, then re-enters
  * invoke with this continuation.
  */
-public final class ClaimContinuation extends ContinuationBase {
+public final class ClaimContinuation extends ContinuationImpl {
     public int flags;
     public final ServiceInvoker loader;
     public Object result;
@@ -17,7 +17,7 @@ public final class ClaimContinuation extends ContinuationBase {
         this.loader = serviceInvoker;
     }
 
-    @Override // app.coroutine3.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of flags is set before re-entering invoke. The other arguments are passed as

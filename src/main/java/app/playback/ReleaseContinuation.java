@@ -1,13 +1,13 @@
 package app.playback;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ServiceTextInvoker.invoke. It holds the resumed value and flags, then re-enters
  * invoke with this continuation.
  */
-public final class ReleaseContinuation extends ContinuationBase {
+public final class ReleaseContinuation extends ContinuationImpl {
     public int flags;
     public final ServiceTextInvoker repository;
     public Object result;
@@ -17,7 +17,7 @@ public final class ReleaseContinuation extends ContinuationBase {
         this.repository = serviceTextInvoker;
     }
 
-    @Override // app.coroutine3.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of flags is set before re-entering invoke with zeros and null.

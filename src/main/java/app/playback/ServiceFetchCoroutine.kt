@@ -14,7 +14,7 @@ class ServiceFetchCoroutine(
 ) {
 
 
-    suspend operator fun invoke(collector: FlowCollector<ViewResult<Compilation>>) {
+    suspend operator fun invoke(collector: FlowCollector<ViewResult>) {
         try {
             // LoadingResult always comes first. A failure in either the fetch or the success emit
             // is emitted as ErrorResult instead.

@@ -4,6 +4,8 @@ import app.remote2.DetailsApi
 import app.viewstate.ExceptionState
 import app.viewstate.SuccessState
 import app.viewstate.ViewState
+import app.viewstate.DataState
+import app.model.CompilationsList
 import kz.brivarix.hitter_domain.toHitterException
 
 class ServiceQuerier(
@@ -14,7 +16,7 @@ class ServiceQuerier(
      * Any failure from fetchChart is logged and returned as an ExceptionState; the caller never
      * sees it thrown.
      */
-    suspend operator fun invoke(page: Int?, limit: Int?): ViewState<ChartResponse> {
+    suspend operator fun invoke(page: Int?, limit: Int?): DataState<CompilationsList> {
         return try {
             val response = service.fetchChart(page, limit)
             SuccessState(response)

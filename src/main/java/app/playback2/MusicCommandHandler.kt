@@ -1,6 +1,8 @@
 package app.playback2
 
 import android.os.Bundle
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import app.media.PlayerQueue
 import app.model.Track
 import com.google.gson.Gson
@@ -16,7 +18,7 @@ import com.google.android.exoplayer2.Player as b2_2
 
 class MusicCommandHandler(
     val musicSource: PlayerQueue,
-    val callback: (CommandViewModel) -> Unit
+    val callback: (MediaMetadataCompat) -> Unit
 ) : d_2 {
 
     /**
@@ -51,5 +53,15 @@ class MusicCommandHandler(
                 }
             }
         }
+    }
+
+    /** Playing a media id prepares that item of the queue: it goes to the callback. */
+    override fun getSupportedPrepareActions(): Long =
+        PlaybackStateCompat.ACTION_PREPARE_FROM_MEDIA_ID or PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID
+
+    override fun onPrepareFromMediaId(mediaId: String, playWhenReady: Boolean, extras: Bundle?) {
+        musicSource.tracks.filterIsInstance<MediaMetadataCompat>()
+            .find { it.description.mediaId == mediaId }
+            ?.let(callback)
     }
 }

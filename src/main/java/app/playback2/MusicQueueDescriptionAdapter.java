@@ -25,13 +25,13 @@ public final class MusicQueueDescriptionAdapter extends f_2 {
     @Override
     public final MediaDescriptionCompat b(Player player, int windowIndex) {
         MediaDescriptionCompat description;
-        // songs is read on every call, so the current list decides the bounds.
-        List<MediaMetadataCompat> tracks = musicSource.songs;
+        // tracks is read on every call, so the current list decides the bounds.
+        List<MediaMetadataCompat> tracks = musicSource.tracks;
         // Out-of-range indexes get a placeholder instead of throwing: with 3 songs, index 3 or -1
         // yields empty strings and an empty Uri.
         if (windowIndex >= 0 && windowIndex < tracks.size()) {
             MediaMetadataCompat songMetadata = tracks.get(windowIndex);
-            description = songMetadata.b();
+            description = songMetadata.getDescription();
         } else {
             Uri localUri = Uri.parse("");
             description = new MediaDescriptionCompat("", null, null, "", null, null, null, localUri);

@@ -74,7 +74,7 @@ public final class PlayerEventListener implements z1_2 {
                 // to the log.
                 MediaMetadataCompat playingMedia = (MediaMetadataCompat) musicServiceConnection.pendingLinkFlow.getValue();
                 if (playingMedia != null) {
-                    String linkId = playingMedia.b().a;
+                    String linkId = playingMedia.getDescription().getMediaId();
                     boolean isBackground = linkId != null && yd.h_2.K0(linkId, "JINGLE_", false);
                     if (isBackground) {
                         oc.a_2.W(musicService.serviceScope, null, 0, new UpdateNotificationTask(musicService, null), 3);
@@ -92,7 +92,7 @@ public final class PlayerEventListener implements z1_2 {
 
     @Override
     public final void N(Player player, Events event) {
-        Log.d("****onEvents", String.valueOf(((ExoPlayer) player).E()));
+        Log.d("****onEvents", String.valueOf(player.getPlaybackState()));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class PlayerEventListener implements z1_2 {
         if(isPlaying){
             MediaMetadataCompat playingMedia = (MediaMetadataCompat) musicServiceConnection.pendingLinkFlow.getValue();
             if(playingMedia != null) {
-                String linkId = playingMedia.b().a;
+                String linkId = playingMedia.getDescription().getMediaId();
                 if(linkId != null) {
                     // Ids that pass the "JINGLE_" check are never reported as plays.
                     boolean isBackground = yd.h_2.K0(linkId, "JINGLE_", false);
@@ -113,7 +113,7 @@ public final class PlayerEventListener implements z1_2 {
             // The flag is written under the handler's monitor, so code locking the same handler
             // sees it consistently.
             synchronized (handler) {
-                handler.blocked = true;
+                handler.setListeningBlocked(true);
             }
         }
         Log.d("****onIsPlayingChanged", String.valueOf(isPlaying));
@@ -122,7 +122,7 @@ public final class PlayerEventListener implements z1_2 {
     @Override
     public final void e(MediaMetadata mediaMetadata) {
         Gson conv = new Gson();
-        Log.d("****onMediaMetadataChanged", conv.e(mediaMetadata));
+        Log.d("****onMediaMetadataChanged", conv.toJson(mediaMetadata));
     }
 
     @Override
@@ -134,9 +134,9 @@ public final class PlayerEventListener implements z1_2 {
     public final void l(ExoPlaybackException error) {
         BasePlayer basePlayer = (BasePlayer) exoPlayer;
         ExoPlayer player = (ExoPlayer) basePlayer;
-        Timeline timeline = player.z();
-        // mediaId stays null when player.z().q() holds, and the log then prints "null".
-        Object mediaId = timeline.q() ? null : timeline.n(player.v(), basePlayer.a).c;
+        Timeline timeline = player.getCurrentTimeline();
+        // mediaId stays null when the timeline is empty, and the log then prints "null".
+        Object mediaId = timeline.isEmpty() ? null : timeline.getWindow(player.getCurrentMediaItemIndex(), new Timeline.Window()).mediaItem;
         Log.d("****onPlayerError", String.valueOf(mediaId));
     }
 
@@ -146,7 +146,7 @@ public final class PlayerEventListener implements z1_2 {
         if(reason == 0) {
             MediaMetadataCompat playingMedia = (MediaMetadataCompat) musicServiceConnection.pendingLinkFlow.getValue();
             if(playingMedia != null) {
-                String linkId = playingMedia.b().a;
+                String linkId = playingMedia.getDescription().getMediaId();
                 if(linkId != null) {
                     boolean isBackground = yd.h_2.K0(linkId, "JINGLE_", false);
                     if(!isBackground) {
@@ -156,7 +156,7 @@ public final class PlayerEventListener implements z1_2 {
             }
         }
         Gson conv = new Gson();
-        Log.d("****onMediaItemTransition", conv.e(mediaItem));
+        Log.d("****onMediaItemTransition", conv.toJson(mediaItem));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ContinuationState extends ld.c_2 {
         // Sets the highest bit of label, then re-enters sendTrackListenedOnline with this same
         // state object.
         this.label |= Integer.MIN_VALUE;
-        return TrackListenedEventHandler.sendTrackListenedOnline(null, this, this.owner);
+        return this.owner.sendTrackListenedOnline(null, this);
     }
 
     public final TrackListenedEventHandler owner;

@@ -28,6 +28,6 @@ public final class ElapsedSeconds extends ld.h_2 implements kotlin.jvm.functions
         rc.e_2.t2(result);
         // Long division drops the fraction: an x() of 2999 gives 2, and anything under 1000 gives
         // 0.
-        return ((ExoPlayer) owner.player).x() / ((long) 1000);
+        return owner.getPlayer().getCurrentPosition() / ((long) 1000);
     }
 }

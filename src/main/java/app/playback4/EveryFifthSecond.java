@@ -28,7 +28,7 @@ public final class EveryFifthSecond extends ld.h_2 implements kotlin.jvm.functio
         TrackListenedEventHandler owner = this.owner;
         // True only for a positive elapsedMillis whose whole-second count is a multiple of five.
         // 5000–5999 pass, 4999 fails, and 0 fails.
-        if (owner.elapsedMillis <= 0 || owner.elapsedMillis / 1000 % 5 != 0) {
+        if (owner.getElapsedMillis() <= 0 || owner.getElapsedMillis() / 1000 % 5 != 0) {
             z = false;
         } else {
             z = true;

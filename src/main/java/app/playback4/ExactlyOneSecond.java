@@ -26,6 +26,6 @@ public final class ExactlyOneSecond extends ld.h_2 implements kotlin.jvm.functio
         rc.e_2.t2(result);
         // Exact equality means 999 or 1001 both fail, so this is true only when elapsedMillis
         // holds exactly 1000.
-        return Boolean.valueOf(this.owner.elapsedMillis == ((long) 1000));
+        return Boolean.valueOf(this.owner.getElapsedMillis() == ((long) 1000));
     }
 }

@@ -12,7 +12,7 @@ internal class OfflinePrerequisiteCheck(
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         // With no current track the check fails, as nothing can be looked up.
         val fileId = trackId ?: return false
-        return when (val r = handler.offlineStore.isTrackDownloaded(fileId)) {
+        return when (val r = handler.offlineStore.exists(fileId)) {
             is SuccessState -> r.data as Boolean
             is ExceptionState -> {
                 // A store error counts as not downloaded instead of propagating.

@@ -1,7 +1,7 @@
 package app.playback4
 
 import android.util.Log
-import app.ui4.ComposeUtilsKt
+import kotlinx.coroutines.delay
 import builders.CollectionThrows
 import kotlinx.coroutines.CoroutineScope
 import modules.DispatcherLoader
@@ -19,10 +19,10 @@ internal class OnPlayCoroutine(
             // Because of ||, EveryFifthSecond runs only when ExactlyOneSecond returns false.
             val isFirstSkipOrFifthSecond = CollectionThrows.withContext(
                 DispatcherLoader.dispatcher,
-                ExactlyOneSecond(handler)
+                ExactlyOneSecond(handler, null)
             ) as Boolean || (CollectionThrows.withContext(
                 DispatcherLoader.dispatcher,
-                EveryFifthSecond(handler)
+                EveryFifthSecond(handler, null)
             ) as Boolean)
             if (isFirstSkipOrFifthSecond) {
                 val isDeviceOffline = CollectionThrows.withContext(
@@ -36,7 +36,7 @@ internal class OnPlayCoroutine(
                 } else {
                     val isPlaybackBlocked = CollectionThrows.withContext(
                         DispatcherLoader.dispatcher,
-                        PlaybackEndCheck(handler)
+                        PlaybackEndCheck(handler, null)
                     ) as Boolean
                     if (!isPlaybackBlocked) {
 
@@ -57,7 +57,7 @@ internal class OnPlayCoroutine(
                 }
             }
 
-            ComposeUtilsKt.delay(1000)
+            delay(1000)
             // Advances on every tick, whether or not anything was sent.
             handler.elapsedMillis += 1000
         }

@@ -25,8 +25,8 @@ public final class PlaybackEndCheck extends ld.h_2 implements kotlin.jvm.functio
     public final Object k(Object result) {
         rc.e_2.t2(result);
         TrackListenedEventHandler owner = this.owner;
-        // True means the setting is off, since this returns the inverse of isEnabled(); an enabled
-        // setting always yields false.
-        return !owner.settings.isEnabled();
+        // True means the device is offline: the inverse of the network monitor's availability, so
+        // a connected device always yields false.
+        return !owner.getSettings().isNetworkAvailable();
     }
 }

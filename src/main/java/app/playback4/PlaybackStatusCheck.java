@@ -26,6 +26,6 @@ public final class PlaybackStatusCheck extends ld.h_2 implements kotlin.jvm.func
         rc.e_2.t2(result);
         // Availability is read again on every run and nothing is cached, so two invocations can
         // return different answers.
-        return Boolean.valueOf(this.owner.repository.isAvailable());
+        return Boolean.valueOf(this.owner.getRepository().isPremium());
     }
 }

@@ -5,21 +5,20 @@ import app.chart.AppSettings
 import app.playlist.events.ConnectivityMonitor
 import app.remote.SafeCallRunner
 import app.remote2.TrackRepository
-import app.ui4.ComposeUtilsKt
 import builders.CollectionThrows
 import coroutines.DispatcherHolder
 import coroutines.FlowUtils
 import kotlinx.coroutines.Job as LaunchedJob
 import modules.DispatcherLoader
 import network.NetworkMonitor
-import preferences.Preferences
+import com.google.android.exoplayer2.ExoPlayer as Preferences
 
 /**
  * Runs at most one loop job at a time, counting playback time for currentTrackId and reporting it.
  */
 internal class TrackListenedEventHandler(
     val onlineClient: AppSettings,
-    val userSession: Preferences,
+    val player: Preferences,
     val repository: ConnectivityMonitor,
     val offlineStore: SafeCallRunner,
     val settings: NetworkMonitor
@@ -45,7 +44,7 @@ internal class TrackListenedEventHandler(
         listeningBlocked = false
 
         // The same track without useNextId keeps the running loop and its elapsed time.
-        if (!ComposeUtilsKt.nullSafeEquals(trackId, currentTrackId) || useNextId) {
+        if (trackId != currentTrackId || useNextId) {
             pendingJob?.cancel(null)
             // From -1000 the first checks run at -1000 and the counter reaches 0 after one tick;
             // useNextId starts one second ahead.
@@ -67,12 +66,12 @@ internal class TrackListenedEventHandler(
         try {
             val isBlocked = CollectionThrows.withContext(
                 DispatcherLoader.dispatcher,
-                ElapsedSeconds(this)
+                ElapsedSeconds(this, null)
             ) as Long
             // Truncated to whole seconds: 4999 ms gives 4. Read after the withContext call
             // returns.
             val tickSeconds = elapsedMillis / 1000
-            (onlineClient as TrackRepository).api.trackListened(trackId, tickSeconds, isBlocked)
+            (onlineClient as TrackRepository).api.markTrackListened(trackId, tickSeconds, isBlocked)
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("debug", "TrackListenedEventHandler.sendTrackListenedOnline")

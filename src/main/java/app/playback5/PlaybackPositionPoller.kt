@@ -8,7 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Approximates the current position of the player and emits it every second.
  */
-class PlaybackPositionPoller(private val controller: SessionHub) {
+class PlaybackPositionPoller(private val controller: SessionHub) : suspend (FlowCollector<Long>) -> Unit {
+    /** The form SessionHub builds for its flow (the completion is supplied when it runs). */
+    constructor(controller: SessionHub, completion: kotlin.coroutines.Continuation<*>?) : this(controller)
+
+    override suspend fun invoke(collector: FlowCollector<Long>) = run(collector)
 
     suspend fun run(collector: FlowCollector<Long>) {
         do {

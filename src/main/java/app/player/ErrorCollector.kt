@@ -8,8 +8,8 @@ class ErrorCollector(
     suspend fun run(scope: CoroutineScope){
         // Uses collect, not collectLatest, so one SetFirstFlagEffect handles every change in
         // order.
-        viewModel.playlistFlow.changes.collect(
-            SetFirstFlagEffect(viewModel, 2)
+        (viewModel.sessionHub.network as playback.ShuffleStore).changes.collect(
+            PlaybackStateUpdater(viewModel, 2)
         )
     }
 }

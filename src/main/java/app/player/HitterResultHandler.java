@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kz.brivarix.hitter_domain.HitterException;
 import launcher.ChannelPump;
-import scheduler.Dispatcher;
+import coroutines.DispatcherHolder;
 import tracks.ClearTracks;
 import tracks.NoTracks;
 import tracks.SetTracks;
@@ -60,7 +60,7 @@ public final class HitterResultHandler extends SuspendLambda implements Function
         }
         else if (result instanceof SuccessResult) {
             final NoTracks instance = NoTracks.INSTANCE;
-            final Dispatcher dispatcher = DispatcherHolder.INSTANCE;
+            final DispatcherHolder dispatcher = DispatcherHolder.INSTANCE;
             // ClearTracks is dispatched on every success, and SetTracks only when the list is
             // non-empty.
             ChannelPump.launchInDispatcher(dispatcher, new ClearTracks(null));
@@ -72,11 +72,11 @@ public final class HitterResultHandler extends SuspendLambda implements Function
             if (!list.isEmpty()) {
                 ChannelPump.launchInDispatcher(dispatcher, new SetTracks(list, null));
             }
-            final MusicServerConnection resources = this.viewModel.resources;
+            final MusicServerConnection resources = this.viewModel.musicServerConnection;
             final String key = (String)((Pair)successResult.data).getFirst();
             final List list2 = (List)((Pair)successResult.data).getSecond();
             // Playback is started with the same list even when it is empty.
-            MusicServerConnection.playTrack$default(resources, key, list2, false, 8);
+            resources.playTrack(key, list2, false, false);
             final PlaylistFlagsHolder playlistEvents3 = this.viewModel.playlistEvents;
             // Flags end up the same after success as after an error.
             final PlaylistFlags value3 = new PlaylistFlags(false, false, 1);

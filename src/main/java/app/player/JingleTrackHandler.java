@@ -1,6 +1,6 @@
 package app.player;
 
-import app.compose.lambda.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.core.ErrorResultMapper;
 import app.core.ResourcesHolder;
 import app.flow2.ChannelFlow;

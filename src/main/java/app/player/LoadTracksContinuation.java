@@ -24,6 +24,6 @@ public final class LoadTracksContinuation extends ContinuationImpl {
         // Sets the sign bit of label before re-entering loadTrackList with this frame. The other
         // arguments are passed as null or zero.
         this.label |= Integer.MIN_VALUE;
-        return PlayerViewModel.loadTrackList(this.viewModel2, null, null, 0, 0, 0, this);
+        return this.viewModel2.loadTrackList(null, null, 0, 0, 0, this);
     }
 }

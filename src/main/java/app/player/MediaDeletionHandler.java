@@ -2,7 +2,7 @@ package app.player;
 
 import android.support.v4.media.MediaMetadataCompat;
 
-import app.media.ContextMenuSheet;
+import app.notification.ContextMenuSheet;
 import app.ui4.ComposeUtilsKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class MediaDeletionHandler extends SuspendLambda implements Functio
         final TrackViewModel viewModel = this.viewModel;
         final MediaMetadataCompat metadata = (MediaMetadataCompat)viewModel.currentMetadata.getValue();
         // Without current metadata, the id compared against the pair's first element is null.
-        if (ComposeUtilsKt.nullSafeEquals(metadata != null ? ContextMenuSheet.getTrackInfo(metadata).trackId : null, pair.getFirst())) {
+        if (ComposeUtilsKt.nullSafeEquals(metadata != null ? ContextMenuSheet.toTrack(metadata).trackId : null, pair.getFirst())) {
             viewModel.isDeleted.setValue(pair.getSecond());
         }
         // This check runs second, so the all-tracks marker always leaves isDeleted false, even if

@@ -3,9 +3,9 @@ package app.player;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import app.flow2.StateFlowHolder;
+import app.flow2.h1_2;
 import app.media.MusicServerConnection;
-import app.media.PlaybackControls;
+import android.support.v4.media.session.MediaControllerCompat.TransportControls;
 import app.media.Playlist;
 import app.model.Track;
 import app.playback5.SessionHub;
@@ -50,11 +50,11 @@ public final class MediaSyncEffect extends SuspendLambda implements Function2<Ob
         if (mediaMetadataCompat != null) {
             String str2 = mediaMetadataCompat.getDescription().getMediaId();
             if (str2 != null) {
-                SessionHub sessionHub = playerViewModel.queue;
+                SessionHub sessionHub = playerViewModel.sessionHub;
                 sessionHub.getClass();
                 // connected is reset on every run and is set back to true only on the pause path.
                 sessionHub.connected = false;
-                StateFlowHolder stateFlowHolder = sessionHub.ioDispatcher;
+                h1_2 stateFlowHolder = sessionHub.ioDispatcher;
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) stateFlowHolder.getValue();
                 // buffering, playing or paused
                 boolean isPrepared = false;
@@ -76,7 +76,7 @@ public final class MediaSyncEffect extends SuspendLambda implements Function2<Ob
                     if (playbackStateCompat3 != null) {
                         int state3 = playbackStateCompat3.getState();
                         if (state3 == 6 || state3 == 3) {
-                            PlaybackControls transportControls = musicServerConnection.getTransportControls();
+                            TransportControls transportControls = musicServerConnection.getTransportControls();
                             if (transportControls != null) {
                                 transportControls.pause();
                             }
@@ -87,7 +87,7 @@ public final class MediaSyncEffect extends SuspendLambda implements Function2<Ob
                             // ACTION_PLAY_PAUSE (512) while paused. Without those bits, nothing is
                             // sent.
                             if ((actions & 4L) != 0L || ((actions & 512L) != 0L && state3 == 2)) {
-                                PlaybackControls transportControls2 = musicServerConnection.getTransportControls();
+                                TransportControls transportControls2 = musicServerConnection.getTransportControls();
                                 if (transportControls2 != null) {
                                     transportControls2.play();
                                 }
@@ -106,10 +106,10 @@ public final class MediaSyncEffect extends SuspendLambda implements Function2<Ob
                     // When the queue's current track already has this id, the last load is retried
                     // before the play request.
                     if (ComposeUtilsKt.nullSafeEquals(str, str2)) {
-                        musicServerConnection.retryLastLoad();
+                        musicServerConnection.retryPendingQueue();
                     }
                     // playFromMediaId is sent whether or not the retry ran.
-                    PlaybackControls transportControls3 = musicServerConnection.getTransportControls();
+                    TransportControls transportControls3 = musicServerConnection.getTransportControls();
                     if (transportControls3 != null) {
                         transportControls3.playFromMediaId(str2);
                     }

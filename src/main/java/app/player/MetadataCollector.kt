@@ -2,7 +2,7 @@ package app.player
 
 import android.support.v4.media.MediaMetadataCompat
 
-import app.ext.toTrackRef
+import app.notification.toTrack as toTrackRef
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +14,7 @@ class MetadataCollector(
         // track as downloaded.
         value?.let {
             val track = it.toTrackRef()
-            viewModel.downloadedState.value = viewModel.repository.hasDownloads(track.trackId) > 0
+            viewModel.downloadedState.value = viewModel.repository.count(track.trackId) > 0
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.player
 
 import android.support.v4.media.MediaMetadataCompat
-import app.player.queue.PlayQueue
+import app.config.TrackCatalog
 
-private suspend fun PlayerViewModel.updateMetadata(mediaMetadata: MediaMetadataCompat?) {
+suspend fun PlayerViewModel.updateMetadata(mediaMetadata: MediaMetadataCompat?) {
     // Null metadata leaves the state unchanged.
     val track = (mediaMetadata ?: return).toTrack()
 
-    val trackIndex = PlayQueue.tracks().indexOf(track)
+    val trackIndex = TrackCatalog.tracks.indexOf(track)
 
     val currentState = playerState.value
 
@@ -29,7 +29,7 @@ private suspend fun PlayerViewModel.updateMetadata(mediaMetadata: MediaMetadataC
     val currentControls = currentState.controls
     // The like flag is fetched before the state copy, so title, index and like state change in a
     // single assignment.
-    val isLiked = flagSource.fetch(track)
+    val isLiked = flagSource.receive(track)
 
     uiState.value = currentState.copy(
         title = streamUrl,

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest cancels an unfinished update when newer metadata arrives.
  */
-private suspend fun PlayerViewModel.observeMetadata() = metadataState.collectLatest {
+suspend fun PlayerViewModel.observeMetadata() = metadataState.collectLatest {
     updateMetadata(it)
 }

@@ -1,5 +1,6 @@
 package app.player
 
+import app.model.Track
 import app.ui4.viewModelCoroutineScope
 import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
@@ -34,7 +35,7 @@ class PlaybackResultHandler(
             }
 
             is SuccessResult -> {
-                viewModel.playbackState.addDownloads(playlistId, source, result.data)
+                viewModel.trackDownloader.addDownloads(playlistId, source, result.data as List<Track>)
                 viewModel.events.send(HideLoading)
                 // playbackUpdate runs in its own coroutine, so handle returns without waiting for
                 // it.

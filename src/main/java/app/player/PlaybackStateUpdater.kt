@@ -9,7 +9,7 @@ class PlaybackStateUpdater : FlowCollector<Any?> {
      */
     override suspend fun emit(value: Any?) = if (condition == 1) emitState(value as Unit) else updateFlags(value as Boolean)
 
-    private suspend fun emitState(unit: Unit) {
+    suspend fun emitState(unit: Unit) {
         // No update happens while there is no metadata.
         val metadata = v.metadataState.value ?: return
 
@@ -19,7 +19,7 @@ class PlaybackStateUpdater : FlowCollector<Any?> {
 
         val controls = current.controls
 
-        val isLiked = v.flagSource.fetch(track)
+        val isLiked = v.flagSource.receive(track)
 
         v.uiState.value = current.copy(
           controls = controls.copy(isLikePressed = isLiked)

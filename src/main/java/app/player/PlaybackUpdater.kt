@@ -1,8 +1,8 @@
 package app.player
 
-import app.events.DownloadRemoved
-import app.events.DownloadStarted
-import app.model.TrackRef
+import sg.TrackRemovedFromDownloaded as DownloadRemoved
+import sg.TrackAddedToDownloaded as DownloadStarted
+import app.model.Track as TrackRef
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +20,7 @@ class PlaybackUpdater(
             viewModel.trackDownloader.downloadOneTrack(
                 track
             )
-            viewModel.trackHistory.add(track.trackId)
+            viewModel.trackHistory.reportDownloaded(track.trackId)
             viewModel.eventBus.send(DownloadStarted)
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class PlayerButtonReference(
     private val viewModel: MediaViewModel,
     val buttonIndex: Int
-) : Function0<Unit> {
+) : callback.Action {
     /**
      * Each press launches a separate coroutine and returns at once; nothing here waits for or
      * cancels an earlier press, so quick repeated presses can overlap.

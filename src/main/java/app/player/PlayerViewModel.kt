@@ -4,31 +4,36 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.content.TracksType
-import app.controls.PlaybackProgress
-import app.controls.PlayerBarActions
+import app.viewstate.Section as TracksType
+import app.player.state.MusicSliderState
+import app.player.state.MusicControlButtonState
 import app.core.ConfigLookupPair
 import app.core.DownloadedTrackReporter
-import app.data.PlaybackRepository
+import app.core.BooleanFlagChecker as PlaybackRepository
 import app.core.ResourcesHolder
 import app.core.ServiceBundle
 import app.core.SourceRef
 import app.core.SourceResources
 import app.download.TrackDownloaderImpl
-import app.events.EventBus
+import sg.TrackMessageState as EventBus
 import app.offline.OfflinePlaybackCheck
-import app.playback.PlaybackStatus
+import app.playlist.events.PlaylistFlagsHolder
 import app.media.MusicServerConnection
 import app.playback5.SessionHub
-import app.playlist.events.ConnectivityMonitor
+import network.NetworkMonitor
 import app.status.LoadingStatus
 import app.status.PlayerStatusStore
 import app.core.SourceHolder
-import state.PlayerBottomBarState
+import state.PlayerUiState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import android.support.v4.media.session.PlaybackStateCompat
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
@@ -36,13 +41,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import kz.brivarix.player_service.screen.ScreenAction
+import kz.brivarix.player_service.screen.PlayerActionHandler
 
 /**
  * Main player view model that manages UI state
  */
 class PlayerViewModel(
-    val settings: ConnectivityMonitor,
+    val settings: NetworkMonitor,
     val musicServer: MusicServerConnection,
     val session: SessionHub,
     val resources: ResourcesHolder,
@@ -62,14 +67,14 @@ class PlayerViewModel(
      * Holds the running content load; loadContent checks it so that a second load never starts
      * while this one is active.
      */
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
     val audioSource = settings.isOffline
     val loadingState = mutableStateOf(false)
     val mediaMetadata = session.mediaMetadata
     val playbackState = session.playbackState
     val _uiState = mutableStateOf(
-        PlayerBottomBarState(
+        PlayerUiState(
             "",
             "",
             "",
@@ -78,30 +83,67 @@ class PlayerViewModel(
             false,
             0L,
             "",
-            PlaybackProgress(0f, 0L, 0L, PlaybackStatus.NONE),
-            PlayerBarActions(
-                onPlayPause = PlayerBarAction(0, this),
-                onSkipNext = ScreenAction(this, 4),
-                onSkipPrevious = ScreenAction(this, 6),
-                onRewind = PlayerBarAction(1, this),
-                onFastForward = PlayerBarAction(2, this),
-                onRepeat = PlayerBarAction(3, this),
-                onShuffle = PlayerBarAction(4, this),
-                onDownload = PlayerBarAction(5, this)
+            MusicSliderState(0f, 0L, 0L) { fraction: Float -> seekTo(fraction) },
+            MusicControlButtonState(
+                PlayerButtonReference(this, 0),
+                PlayerActionHandler(this, 4),
+                PlayerActionHandler(this, 6),
+                PlayerButtonReference(this, 1),
+                PlayerButtonReference(this, 2),
+                PlayerButtonReference(this, 3),
+                PlayerButtonReference(this, 4),
+                PlayerButtonReference(this, 5),
+                0x0E
             ),
             null,
             0f
         )
     )
-    val uiState = _uiState
+    @JvmField val uiState = _uiState
     val _errorState = mutableStateOf(false)
-    val errorState = _errorState
+    @JvmField val errorState = _errorState
     val _loadingStatus = MutableStateFlow(LoadingStatus())
     /**
      * Status changes less than 200 ms apart collapse into the last one, so a short load never
      * flashes a loading indicator.
      */
     val loadingStatus = _loadingStatus.debounce(200L)
+
+    /** The same state and connections under the names the Java handlers and screens use. */
+    @JvmField val state = _uiState
+    val playerState get() = _uiState
+    @JvmField val currentMetadata = session.mediaMetadata
+    val metadataState get() = currentMetadata
+    @JvmField val sessionHub = session
+    @JvmField val musicServerConnection = musicServer
+    @JvmField val resourcesHolder = resources
+    val flagSource get() = playbackRepo
+    val sourceHolder get() = playlistFlow
+    val services get() = serviceBundle
+    val events get() = eventBus
+
+    /** The player list's flags: a list ready (first) and a list loading (second). */
+    @JvmField val playlistEvents = PlaylistFlagsHolder()
+    @JvmField val flags = playlistEvents.channel
+
+    /** Errors of a list load, told to the user. */
+    val errors = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    /** Whether the player plays (a screen's play button shows it as selected). */
+    val selectedStateFlow = session.playbackState
+        .map { it?.state == PlaybackStateCompat.STATE_PLAYING }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The seek slider moved: the player goes to that fraction of the track. */
+    fun seekTo(fraction: Float) {
+        musicServer.getTransportControls()?.seekTo((fraction * uiState.value.duration).toLong())
+    }
+
+    /** Stops the player; userPaused tells whether the user stopped it (then it is not resumed). */
+    fun stopPlayback(userPaused: Boolean) {
+        session.connected = userPaused
+        musicServer.getTransportControls()?.stop()
+    }
 
     init {
         // Resets the shared status to not loading before any of the collectors below start.
@@ -138,7 +180,7 @@ class PlayerViewModel(
     ) {
         // Online playback starts at once. Offline playback needs a current media id; without
         // metadata or an id, onStartLoading is never called.
-        if (settings.isOnline()) {
+        if (settings.isNetworkAvailable()) {
             onStartLoading()
         } else {
             val currentTrack = session.mediaMetadata.value?.description?.mediaId

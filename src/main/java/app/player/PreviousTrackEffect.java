@@ -1,6 +1,6 @@
 package app.player;
 
-import app.media.PlaybackControls;
+import android.support.v4.media.session.MediaControllerCompat.TransportControls;
 import app.ui4.ComposeUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +35,7 @@ public final class PreviousTrackEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeUtilsKt.unwrapThrowable(obj);
-        PlaybackControls transportControls = this.viewModel.queue.config.getTransportControls();
+        TransportControls transportControls = this.viewModel.sessionHub.config.getTransportControls();
         // Without transport controls the request is dropped, and nothing is queued for later.
         if (transportControls != null) {
             transportControls.skipToPrevious();

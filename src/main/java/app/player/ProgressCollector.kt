@@ -1,6 +1,6 @@
 package app.player
 
-import app.events.LoadingInProgress
+import sg.TracksDownloadWait as LoadingInProgress
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -8,8 +8,8 @@ class QueueCollector(
 ) {
     suspend fun run(scope: CoroutineScope){
         // With collectLatest, a newer change cancels a handler that is still running.
-        viewModel.trackDownloader.changes().collectLatest { change ->
-            MediaDeletionHandler(viewModel).emit(change)
+        viewModel.trackDownloader.observeChanges().collectLatest { change ->
+            MediaDeletionHandler(viewModel, null).invoke(change, null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.compose.lambda.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.player.state.MusicSliderState;
 import app.ui4.ComposeUtilsKt;
 import kotlin.Unit;

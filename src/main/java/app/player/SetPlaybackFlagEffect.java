@@ -40,7 +40,7 @@ public final class SetPlaybackFlagEffect extends SuspendLambda implements Functi
         PlayerViewModel playerViewModel = this.viewModel;
         // Shuffle is set to the opposite of isRepeatPressed as read when this runs, so a pressed
         // repeat button sends false.
-        playerViewModel.resources.setShuffleMode(!((PlayerUiState) playerViewModel.state.getValue()).buttons.isRepeatPressed);
+        playerViewModel.musicServerConnection.setShuffleMode(!((PlayerUiState) playerViewModel.state.getValue()).buttons.isRepeatPressed);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.playlist.events.PlaylistFlags;
 import app.ui4.ComposeUtilsKt;
 import kotlin.Unit;

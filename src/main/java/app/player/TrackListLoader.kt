@@ -19,8 +19,8 @@ class TrackListLoader(
     suspend fun load() {
         // When downloads already exist for this playlist and section, they are deleted and no
         // network load starts.
-        if (viewModel.playbackState.hasDownloads(playlistId, type)) {
-            viewModel.playbackState.deletePlaylistTracks(playlistId, type)
+        if (viewModel.trackDownloader.hasDownloads(playlistId, type)) {
+            viewModel.trackDownloader.deletePlaylistTracks(playlistId, type)
             viewModel.events.send(ShowLoadedFromDownloads)
             return
         }

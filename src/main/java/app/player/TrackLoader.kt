@@ -1,6 +1,6 @@
 package app.player
 
-import app.content.LoadResult
+import app.viewstate.ViewResult as LoadResult
 import app.viewstate.SuccessResult
 
 import kotlinx.coroutines.CoroutineScope

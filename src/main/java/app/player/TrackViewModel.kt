@@ -6,9 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.data.TrackHistory
+import app.core.DownloadedTrackReporter as TrackHistory
 import app.download.TrackDownloaderImpl
-import app.events.EventBus
+import sg.TrackMessageState as EventBus
 import app.playback5.SessionHub
 import app.storage.TrackDatabase
 import app.ui.TrackScreenState
@@ -37,6 +37,10 @@ class TrackViewModel(
      */
     val downloadedState = MutableStateFlow(false)
     val isDownloaded = downloadedState
+
+    /** The same flows under the names the Java handlers read them by. */
+    @JvmField val currentMetadata = session.mediaMetadata
+    @JvmField val isDeleted = downloadedState
     /**
      * Null when the saved state holds no "trackId" entry.
      */

@@ -15,6 +15,7 @@ import app.download.TrackDownloaderImpl;
 import app.playlist.events.ConnectivityMonitor;
 import app.playlist.events.EventDispatcher;
 import app.flow2.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -36,7 +37,7 @@ public final class PlaylistViewModel extends ViewModel {
     public boolean skipNextUpdate;
     public PlaylistTrackSource lastPlaylist;
     public final TrackDownloaderImpl trackSource;
-    public final StateFlow tracks;
+    public final Flow tracks;
     public final MutableStateFlow uiState;
     public final PlaylistLoader repository;
     public final PlaylistUseCase playlistUseCase;
@@ -63,7 +64,7 @@ public final class PlaylistViewModel extends ViewModel {
         // uiState starts as Loading, so the screen shows loading until the first load emits. state
         // is the same flow.
         this.uiState = StateFlows.create(Loading.INSTANCE);
-        this.connectivityState = connectivityMonitor.state;
+        this.connectivityState = connectivityMonitor.flow;
         this.state = this.uiState;
         CoroutineScope scope = ComposeUtilsKt.getViewModelCoroutineScope(this);
         // The paged track flow is cached in the view model scope and lives as long as that scope.

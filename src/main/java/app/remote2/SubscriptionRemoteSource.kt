@@ -1,6 +1,6 @@
 package app.remote2
 
-class SubscriptionRemoteSource(private val api: app.api.ArtistApi) : app.chart.Analytics {
+class SubscriptionRemoteSource(val api: app.api.ArtistApi) : app.chart.Analytics {
 
     /**
      * The same stamp identifies the artist here and in the paged calls below.

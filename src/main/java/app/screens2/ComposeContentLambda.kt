@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.screens2
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -19,17 +21,17 @@ import app.constraint.ConstraintSupport
 import app.display.DisplayHost
 import app.flags.CloseAction
 import app.flags.DisposeThreeAction
-import app.flags.GenreDetailsScreenKt
+import app.flags.GenreDetailsEntries as GenreDetailsScreenKt
 import app.flags.GenreServiceFactory
 import app.flags.ReloadGenreRef
 import app.genres.GenreDetailsViewModel
-import app.home.compose.MainHomeScreenKt
+import app.screens2.SectionTitles as MainHomeScreenKt
 import app.home.TrackRowContent
 import app.layout.Alignments
 import app.layout.Arrangements
-import app.layout.CardLayoutScope
+import androidx.compose.foundation.layout.BoxScope as CardLayoutScope
 import app.layout.ColumnPolicies
-import app.layout.ConstrainedBoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as ConstrainedBoxScope
 import app.layout.ConstraintBits
 import app.layout.InsetsPadding
 import app.layout.LayoutSupport
@@ -37,8 +39,8 @@ import app.layout.NodeLayouts
 import app.layout.SizeModifiers
 import app.lambdas.StateAction
 import app.lazy.RowArrangement
-import app.navigation.Navigator
-import app.pager.PagerState
+import app.player.PlayerViewModel as Navigator
+import androidx.compose.foundation.lazy.LazyListState as PagerState
 import app.paging.PagedItems
 import app.paging.RememberFactory
 import app.runtime.RuntimeSupport
@@ -152,7 +154,7 @@ public final class ComposeContentLambda :
 
     public constructor(
         viewModel: GenreDetailsViewModel,
-        toggleState: MutableState<*>,
+        toggleState: State<*>,
         onEvent: Function1<*, *>,
         changed: Int,
         onSelect: Function1<*, *>,
@@ -313,16 +315,16 @@ public final class ComposeContentLambda :
                 else if (state is Error) {
                     composer.startReplaceableGroup(-381715013)
                     val retry = ReloadGenreRef(subject as GenreDetailsViewModel)
-                    GenreDetailsScreenKt.ErrorContent(state.error, retry, composer, 8)
+                    GenreDetailsScreenKt.ErrorContent(state.throwable, retry, composer, 8)
                     composer.endReplaceableGroup()
                 }
                 else if (state is Details) {
                     composer.startReplaceableGroup(-381714855)
-                    val genre = state.genre
-                    val genreName = genre.name
-                    val firstItems = RememberFactory.collectItems(state.firstItems, composer)
-                    val secondItems = RememberFactory.collectItems(state.secondItems, composer)
-                    val thirdItems = RememberFactory.collectItems(state.thirdItems, composer)
+                    val genre = state.genreContent
+                    val genreName = genre.title
+                    val firstItems = RememberFactory.collectItems(state.compilations, composer)
+                    val secondItems = RememberFactory.collectItems(state.tracks, composer)
+                    val thirdItems = RememberFactory.collectItems(state.artists, composer)
                     val toggleState = secondary as State<*>
                     // Keyed on the toggle state instance, so the wrapper is rebuilt only when a
                     // different state object is passed in. An equal lambda across recompositions

@@ -49,7 +49,7 @@ class OtpEventProcessor(
                 // the message is shown.
                 onError()
                 snackbarHostState.showSnackbar(
-                    message = kotlin.jvm.internal.k_2.S0(value.error, resources).message,
+                    message = app.core.ErrorMessages.S0(value.error, resources).message,
                     duration = SnackbarDuration.Short
                 )
             }

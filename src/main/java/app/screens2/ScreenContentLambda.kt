@@ -25,8 +25,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.internal.k_2
+import app.screens2.ScreenEntries as k_2
 import kz.brivarix.music.R
+import app.flags.GenreDetailsScreen
+import app.genres.GenreDetailsViewModel
+import app.player.PlayerViewModel
+import app.playlist.events.ConnectivityMonitor
+import app.theme.BodyTextStyles
+import app.theme.TextColors
+import app.theme.ThemeColors
+import app.theme.TitleTextStyles
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.getKoin
 

@@ -12,13 +12,13 @@ class FirstEntryJob(
     override suspend operator fun invoke(collector: FlowCollector<FirstEntryState>) {
         val prefs = owner.prefs
         // The flag is true only on the very first launch; it is cleared right away
-        val isNew = prefs.prefs.getBoolean("IS_NEW_ENTRY", true)
+        val isNew = prefs.item.prefs.getBoolean("IS_NEW_ENTRY", true)
         // Written back once, so later launches read false; apply() saves asynchronously.
         if (isNew) {
-            prefs.prefs.edit().putBoolean("IS_NEW_ENTRY", false).apply()
+            prefs.item.prefs.edit().putBoolean("IS_NEW_ENTRY", false).apply()
         }
 
-        val hasCookie = prefs.info.cookie.isNotEmpty()
+        val hasCookie = prefs.info.authToken.isNotEmpty()
         // An empty cookie means no session, so no network call is made.
         if (!hasCookie) {
             collector.emit(NotLoggedInState(isNew))

@@ -33,9 +33,9 @@ class SessionRepository(
             // Unauthorized and every unmatched error both give NoOpState; only NeedUpdate carries
             // a message, empty when absent.
             when (val ex = t.toHitterException()) {
-                is HitterException.Unauthorized -> NoOpState
+                is HitterException.Unauthorized -> NoOpState.instance
                 is HitterException.NeedUpdate -> NeedUpdateState(ex.message ?: "")
-                else -> NoOpState
+                else -> NoOpState.instance
             }
         }
     }

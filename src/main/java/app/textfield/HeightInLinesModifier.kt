@@ -1,6 +1,6 @@
 package app.textfield
 
-import app.compose.lambda.l3_2
+import androidx.compose.runtime.State as l3_2
 import kotlin.jvm.internal.Lambda
 
 class HeightInLinesModifier(
@@ -10,8 +10,8 @@ class HeightInLinesModifier(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composed = p1 as t0.n_2
-        val composer = p2 as h0.i_2
+        val composed = p1 as androidx.compose.ui.Modifier
+        val composer = p2 as androidx.compose.runtime.Composer
         (p3 as Number).toInt()
         val c = composer as h0.y_2
         c.a0(408240218)
@@ -28,9 +28,9 @@ class HeightInLinesModifier(
             c.t(false)
             return t0.k_2.c
         }
-        val density = c.l(androidx.compose.ui.platform.g1_2.e) as f2.b_2
+        val density = c.l(androidx.compose.ui.platform.g1_2.e) as androidx.compose.ui.unit.Density
         val fontFamilyResolver = c.l(androidx.compose.ui.platform.g1_2.h) as y1.r_2
-        val layoutDirection = c.l(androidx.compose.ui.platform.g1_2.k) as f2.j_2
+        val layoutDirection = c.l(androidx.compose.ui.platform.g1_2.k) as androidx.compose.ui.unit.LayoutDirection
         c.a0(511388516)
         val style = textStyle
         val a = c.f(style) or c.f(layoutDirection)

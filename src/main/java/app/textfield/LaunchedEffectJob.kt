@@ -13,7 +13,7 @@ import r.x2_2
  * value means it was resumed before being invoked.
  */
 class LaunchedEffectJob(
-    @JvmField val state: h0.h1_2<*>,
+    @JvmField val state: androidx.compose.runtime.MutableState<*>,
     @JvmField val callback: Function1<*, *>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

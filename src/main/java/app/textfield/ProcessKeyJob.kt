@@ -13,7 +13,7 @@ import kotlin.throwOnFailure
  */
 class ProcessKeyJob(
     @JvmField val state: FieldState,
-    @JvmField val enabledState: h0.l3_2<*>,
+    @JvmField val enabledState: androidx.compose.runtime.State<*>,
     @JvmField val textInputService: z1.d0_2,
     @JvmField val textFieldValue: z1.c0_2,
     @JvmField val imeOptions: z1.m_2,
@@ -31,7 +31,7 @@ class ProcessKeyJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as zd.x_2, p2 as Continuation<*>) as ProcessKeyJob).invokeSuspend(Result.success(Unit))
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<*>) as ProcessKeyJob).invokeSuspend(Result.success(Unit))
     }
 
     public override fun invokeSuspend(value: Result<Any?>): Any? {

@@ -11,7 +11,7 @@ class ScrollLayoutLambda : Lambda<Any?>, Function1<Any?, Any?> {
     @JvmField val state: Any?
     @JvmField val layoutInfo: Any?
 
-    constructor(data: e4.d_2<*>?, index: Int, state: r.s1_2?, layoutInfo: Function1<*, *>?, mode: Int) : super(1) {
+    constructor(data: androidx.paging.compose.LazyPagingItems<*>?, index: Int, state: r.s1_2?, layoutInfo: Function1<*, *>?, mode: Int) : super(1) {
         this.mode = mode
         this.data = data
         this.index = index
@@ -49,7 +49,7 @@ class ScrollLayoutLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val layoutResult = (scrollLayout.textLayoutResultProvider.invoke() as LayoutResultProxy?)?.value
                 // Only the horizontal branch passes the layout direction. The vertical branch
                 // always passes false.
-                val isRtl = measureScope.layoutDirection == f2.j_2.Rtl
+                val isRtl = measureScope.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl
                 val placeable = layoutInfo as l1.a1_2
                 val cursorRect = zd.y_2.r(
                     measureScope, cursorOffset, transformedText, layoutResult, isRtl, placeable.a
@@ -96,8 +96,8 @@ class ScrollLayoutLambda : Lambda<Any?>, Function1<Any?, Any?> {
         val data = data
         when (jobIndex) {
             2 -> {
-                val pagingItems = data as e4.d_2<*>
-                val listState = state as u.d0_2
+                val pagingItems = data as androidx.paging.compose.LazyPagingItems<*>
+                val listState = state as androidx.compose.foundation.lazy.LazyListState
                 rc.e_2.l1(
                     scope,
                     pagingItems,
@@ -117,7 +117,7 @@ class ScrollLayoutLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 // Nothing is emitted when itemIndex is null or when state.c() is not greater than
                 // it.
                 val itemIndex = data as Int?
-                if (itemIndex != null && (state as e4.d_2<*>).c() > itemIndex) {
+                if (itemIndex != null && (state as androidx.paging.compose.LazyPagingItems<*>).c() > itemIndex) {
                     u.x_2.b(
                         scope,
                         qe.r_2.d,
@@ -139,11 +139,11 @@ class ScrollLayoutLambda : Lambda<Any?>, Function1<Any?, Any?> {
             // layoutInfo is null; otherwise h gets index 0.
             4 -> {
                 p1 as Boolean
-                val player = data as w6.u_2
+                val player = data as com.google.android.exoplayer2.ExoPlayer
                 val playlist = state as bj.s_2
                 val list = playlist.c.b()
-                val basePlayer = player as w6.e_2
-                val exoPlayer = basePlayer as w6.f0_2
+                val basePlayer = player as com.google.android.exoplayer2.BasePlayer
+                val exoPlayer = basePlayer as com.google.android.exoplayer2.ExoPlayer
                 exoPlayer.Z()
                 exoPlayer.O(exoPlayer.q(list), true)
                 if ((layoutInfo as og.l0_2?) == null) {
@@ -152,12 +152,12 @@ class ScrollLayoutLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     basePlayer.h(0L, 0, false)
                 }
                 playlist.d(false)
-                (player as w6.f0_2).J()
-                (basePlayer as w6.f0_2).P(true)
+                (player as com.google.android.exoplayer2.ExoPlayer).J()
+                (basePlayer as com.google.android.exoplayer2.ExoPlayer).P(true)
             }
             else -> {
                 val gridScope = p1 as v.b0_2
-                val pagingItems = data as e4.d_2<*>
+                val pagingItems = data as androidx.paging.compose.LazyPagingItems<*>
                 val gridState = state as v.l0_2
                 rc.e_2.m1(
                     gridScope,

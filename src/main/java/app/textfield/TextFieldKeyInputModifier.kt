@@ -20,8 +20,8 @@ class TextFieldKeyInputModifier(
     @JvmField val onValueChange: Function1<*, *> = onValueChange
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composed = p1 as t0.n_2
-        val composer = p2 as h0.i_2
+        val composed = p1 as androidx.compose.ui.Modifier
+        val composer = p2 as androidx.compose.runtime.Composer
         (p3 as Number).toInt()
         val composerImpl = composer as h0.y_2
         composerImpl.a0(2057323757)

@@ -25,6 +25,7 @@ object ThemeColors {
     val liked = Color(0xFFFF5A43)
     val subtitle = Color(0xFF858295)
     val shimmerColor = Color(0xFFE8E8EB)
+    val cardColor = whiteColor
     val greySeventhColor = Color(0xFFE8E8EB)
     val focused = primaryColor
     val unfocused = Color(0xFFE8E8EB)

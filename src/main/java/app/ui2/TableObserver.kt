@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.room.InvalidationTracker.Observer as TableChangeListener
+
 class TableObserver(
     @JvmField val tracker: TableChangeListener,
     @JvmField val tableIds: IntArray,
@@ -35,7 +37,7 @@ class TableObserver(
         }
         // The listener is not called when none of the observed ids changed.
         if (changed.isNotEmpty()) {
-            tracker.onTablesChanged(changed)
+            tracker.onInvalidated(changed)
         }
     }
 

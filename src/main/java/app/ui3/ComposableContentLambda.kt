@@ -1,11 +1,15 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui3
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composer
 import coroutines.FlowUtils
-import menu.ContextMenuSheet
+import widgets.ContextMenuSheet
 import androidx.compose.ui.Modifier
 import app.textfield.ComposeChangedUtils
-import sheet.SheetState
+import androidx.compose.material3.SheetState
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -216,22 +216,6 @@ fun TextShimmerItem(
     }
 }
 
-@Throws(IOException::class)
-fun copyStream(inputStream: InputStream, outputStream: OutputStream, bufferSize: Int): Long {
-    // bufferSize must be positive. A zero-length buffer makes read return 0 forever.
-    val buffer = ByteArray(bufferSize)
-    var total = 0L
-    var readCount = inputStream.read(buffer)
-    // read returns -1 at end of stream. Neither stream is closed here, so the caller owns both.
-    while (readCount >= 0) {
-        outputStream.write(buffer, 0, readCount) // Запись в выходной поток
-        // The total is a Long, so counts past Int.MAX_VALUE bytes stay correct.
-        total += readCount
-        readCount = inputStream.read(buffer)
-    }
-    return total
-}
-
 fun Context.resolveThemeInt(attr: Int, defaultValue: Int): Int {
     val value = gb.b_2.z(this, attr)
     // Type 16 is TypedValue.TYPE_INT_DEC. Hex ints, booleans and references fall back to

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple as rememberRipple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -33,15 +33,13 @@ import app.theme.MutedColors
 import app.theme.TitleTextStyles
 import coroutines.DecisionMarker
 import java.util.Arrays
-import kotlin.jvm.internal.w
+import app.ui4.IconActionButton as w
 import kotlinx.coroutines.delay
 import kz.brivarix.music.R
 import menu.MenuItemListCell
 import result.Failure
 import util.ComposeKey
 
-@JvmField
-val NO_DECISION: DecisionMarker = DecisionMarker("NO_DECISION")
 
 fun suspendianContinuation(): ComposeKey { return ComposeKey(0) }
 
@@ -90,21 +88,6 @@ fun DownloadButton(
         onClick = { onClick() }
       ),
     contentScale = ContentScale.FillHeight
-  )
-}
-
-@Composable
-fun Title(
-  modifier: Modifier = Modifier,
-  title: () -> String = { "" },
-) {
-  Text(
-    title(),
-    modifier = modifier,
-    color = ButtonColors.backgroundColor,
-    overflow = TextOverflow.Ellipsis,
-    maxLines = 1,
-    style = HeadingTextStyles.heading2Style
   )
 }
 
@@ -187,4 +170,3 @@ fun TopHeader(
 fun createFailure(exception: Throwable): Failure {
   return Failure(exception)
 }
-

@@ -108,33 +108,6 @@ fun TrackDivider(
 }
 
 /**
- * Builds the message for a non-null parameter that arrived null, naming the first calling method
- * outside this file.
- */
-fun nullParameterMessage(name: String?): String {
-    val stackTrace = Thread.currentThread().stackTrace
-    // The anonymous object's enclosing class is this file's class, so its frames are matched
-    // without hard-coding the name.
-    val className = object {}.javaClass.enclosingClass.name
-    // If no frame after this file's frames belongs to another class, the index runs past the array
-    // and throws.
-    var i = 0
-    // Step past the frames of this file.
-    while (!stackTrace[i].className.equals(className)) i++
-    while (stackTrace[i].className.equals(className)) i++
-    // We are at the calling location.
-    val element = stackTrace[i]
-    return "Parameter specified as non-null is null: " +
-            "method ${element.className}." +
-            "${element.methodName}, parameter $name"
-}
-
-fun View.setViewModelStoreOwner(viewModelStoreOwner: ViewModelStoreOwner?) {
-    // A null owner clears the tag on this view.
-    setTag(R.id.view_tree_view_model_store_owner, viewModelStoreOwner)
-}
-
-/**
  * The default actions show title and subtitle, so passing custom actions drops both texts.
  */
 @Composable
@@ -285,9 +258,4 @@ fun <T : Any> LazyListScope.itemList(
 
         else -> {}
     }
-}
-
-fun View.setSavedStateRegistryOwner(savedStateRegistryOwner: SavedStateRegistryOwner?) {
-    // A null owner clears the tag on this view.
-    setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner)
 }

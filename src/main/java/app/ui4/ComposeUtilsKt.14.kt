@@ -97,17 +97,6 @@ fun AppBar(onClick: () -> Unit) = AppbarLayout(
     spacing = AppBarSpacing
 )
 
-// Deletes every file below a directory and reports whether all of them went; the directories themselves are kept.
-fun File.deleteRecursively(): Boolean = when {
-    // The recursive call comes before `&&` so every child is still tried after an earlier failure;
-    // an unreadable listing (null) reports false.
-    isDirectory -> listFiles()?.fold(true) { deleted, file -> file.deleteRecursively() && deleted } ?: false
-    else -> {
-        delete()
-        true
-    }
-}
-
 /**
  * Passes backgroundColor in through the modifier so the inner clip gives it the cover's shape.
  */

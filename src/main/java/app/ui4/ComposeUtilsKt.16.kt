@@ -154,15 +154,6 @@ fun dispatchKeyEventCompat(
     return m.superDispatchKeyEvent(event)
 }
 
-// Murmur3 32-bit mixing step.
-fun mixHash(hash: Int): Int {
-    // These are the Murmur3 constants c1 and c2 as signed ints; the multiplications wrap on
-    // overflow. mixHash(0) is 0.
-    var h = -862048943 * hash
-    h = h.rotateLeft(15)
-    return 461845907 * h
-}
-
 @Composable
 fun HitterCrossFadeCover(
     modifier: Modifier = Modifier,
@@ -222,11 +213,6 @@ suspend fun <T> emitAllFromChannel(collector: FlowCollector<T>, channel: Receive
     }
 }
 
-fun hashOf(value: Any?): Int {
-    // A null value hashes to 0.
-    return mixHash(value?.hashCode() ?: 0)
-}
-
 @Composable
 fun HitterDefaultCrossFadeCover(
     modifier: Modifier = Modifier,
@@ -269,22 +255,4 @@ fun ErrorContent(error: Throwable, onRetry: () -> Unit) {
         error,
         onRetry = onRetry,
     )
-}
-
-
-fun Char.equalsIgnoreCase(other: Char, ignoreCase: Boolean): Boolean {
-    if (this == other) return true
-    // Without ignoreCase, only an exact match counts.
-    if (!ignoreCase) return false
-    val uc =
-        Character.toUpperCase(this) == Character.toUpperCase(other)
-    if (uc) return true
-    // A second check for pairs whose uppercase forms differ but whose lowercase forms match.
-    val fl =
-        Character.toLowerCase(Character.toUpperCase(this)) == Character.toLowerCase(
-            Character.toUpperCase(
-                other
-            )
-        )
-    return fl
 }

@@ -94,27 +94,6 @@ fun showError2(e: Throwable, onReloadClick: () -> Unit) {
     }
 }
 
-// Sets are equal when they have the same size and one contains all elements of the other;
-// sets that cannot be compared report false.
-fun setEquals(set: Set<*>, other: Any?): Boolean {
-    // Identity shortcut, which also skips a containsAll pass of a set over itself.
-    if (set === other) return true
-    if (other !is Set<*>) {
-        return false
-    }
-
-    val otherSet = other
-    try {
-        // Sets hold no duplicates, so equal size plus one-way containment proves equality: {1,2}
-        // against {1,3} has equal size but fails containsAll.
-        return set.size == otherSet.size && set.containsAll(otherSet)
-    } catch (ignored: NullPointerException) {
-        return false
-    } catch (ignored: ClassCastException) {
-        return false
-    }
-}
-
 @Composable
 fun symbolInputField(
     modifier: Modifier = Modifier,
@@ -199,4 +178,3 @@ fun filteredSet(set: Set<*>, predicate: ElementFilter): FilteredSet {
     }
     return FilteredSet(set as Set<Any?>, predicate)
 }
-

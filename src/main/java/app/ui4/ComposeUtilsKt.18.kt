@@ -11,11 +11,10 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple as rememberRipple
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -72,7 +71,7 @@ fun IconCaption(
             contentDescription = null,
             modifier = Modifier
                 .size(iconSize)
-                .then(VerticalAlignElement()),
+                .align(Alignment.CenterVertically),
             tint = tint
         )
         // startPadding is applied on both sides of the text.
@@ -80,7 +79,7 @@ fun IconCaption(
             text = text,
             modifier = Modifier
                 .padding(horizontal = startPadding)
-                .then(VerticalAlignElement()),
+                .align(Alignment.CenterVertically),
             color = textColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

@@ -79,17 +79,6 @@ import coroutines.z1_2
 @JvmField
 var cachedField: Field? = null
 
-/**
- * Lists of two or more are copied, so later changes to the argument do not show through.
- */
-fun <T> toReadOnlyList(list: ArrayList<T>): List<T> {
-    return when (list.size) {
-        0 -> emptyList()
-        1 -> Collections.singletonList(list.first())
-        else -> Collections.unmodifiableList(ArrayList(list))
-    }
-}
-
 @Composable
 fun LoopingAnimation(
     progress: AnimationComposition?,
@@ -191,17 +180,6 @@ fun View.findViewTreeOwner(): ViewTreeOwner? {
         .firstOrNull()
 }
 
-fun <K, V> toReadOnlyMap(map: Map<K, V>): Map<K, V> {
-    return when (map.size) {
-        0 -> emptyMap()
-        1 -> {
-            val entry = map.entries.first()
-            Collections.singletonMap(entry.key, entry.value)
-        }
-        else -> Collections.unmodifiableMap(LinkedHashMap(map))
-    }
-}
-
 @Composable
 fun MegapowerSubscriptionDialog(onDismiss: () -> Unit) {
     MessageDialog(
@@ -239,30 +217,6 @@ fun PaymentDialog(
     }
 }
 
-fun columnIndexOf(cursor: Cursor, name: String): Int {
-    var columnIndex = cursor.getColumnIndex(name)
-    if (columnIndex < 0) {
-        // Room can report a column name wrapped in backticks, so the quoted form is tried when the
-        // plain name is not found.
-        columnIndex = cursor.getColumnIndex("`$name`")
-        if (columnIndex < 0) {
-            columnIndex = -1
-        }
-    }
-    if (columnIndex >= 0) {
-        return columnIndex
-    }
-    // Column names are collected only for the error message. If that fails, "unknown" is used so
-    // the IllegalArgumentException below is still thrown.
-    val availableColumns = try {
-        cursor.columnNames.joinToString()
-    } catch (e: Exception) {
-        Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
-        "unknown"
-    }
-    throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
-}
-
 fun sendEvent(isSuccess: Boolean?, eventName: String?, eventCategory: String?, eventLabel: String?) {
     AnalyticsReporter.reportEventLegacy(isSuccess, null, eventName, eventCategory, null, null, null, null, eventLabel, null, null, null)
 }
@@ -294,39 +248,6 @@ private val handPointerIcon = a_2(1002)
 
 @JvmField
 public val squareRatio: u_2 = u_2(h1_2("1:1", 2))
-
-@Composable
-public fun MenuDivider() {
-    Divider(
-        modifier = Modifier.fillMaxWidth(),
-        color = MutedColors.hintColor,
-        thickness = 1.dp,
-    )
-}
-
-@Composable
-public fun PaymentDialogCard(modifier: Modifier, iconId: Painter, value: Color, paymentProvider: PowerProvider, description: String, title: String) {
-    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        // Weight 1 makes this side take the leftover width, keeping the right-hand column pinned
-        // to the end.
-        Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
-            Icon(iconId, contentDescription = null, modifier = Modifier.size(40.dp).padding(6.dp), tint = value)
-            Spacer(Modifier.width(12.dp))
-            Column {
-                Text(text = description, color = ButtonColors.backgroundColor, style = HeadingTextStyles.heading1Style)
-                // The extra label is shown only for the BEELINE provider.
-                if (paymentProvider == PowerProvider.BEELINE) {
-                    Text(text = stringResource(R.string.label_payment_method), color = ButtonColors.cardColor, style = HeadingTextStyles.heading1Style)
-                }
-            }
-        }
-        Row {
-            Column {
-                Text(text = title, color = ButtonColors.backgroundColor, style = HeadingTextStyles.heading1Style)
-            }
-        }
-    }
-}
 
 @Composable
 public fun currentImageLoader(local: ProvidableCompositionLocal<ImageLoader?>): ImageLoader {
@@ -366,39 +287,6 @@ public fun updateImageRequest(imageRequest: ImageRequest, traceScope: ContentSca
         request = request_this_apply.build()
     }
     return request
-}
-
-@Composable
-public fun MenuItem(icon: Painter, iconColor: Color, title: String, trailing: @Composable () -> Unit, onClick: () -> Unit) {
-    // Clickable comes before padding, so the padded area is part of the tap target.
-    val rowModifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)
-    ConstraintLayout(modifier = rowModifier) {
-        val (iconRef, titleRef, trailingRef) = createRefs()
-        Icon(
-            icon,
-            contentDescription = null,
-            modifier = Modifier.constrainAs(iconRef) {
-                start.linkTo(parent.start)
-                centerVerticallyTo(parent)
-            },
-            tint = iconColor,
-        )
-        Text(
-            text = title,
-            modifier = Modifier.constrainAs(titleRef) {
-                start.linkTo(iconRef.end, margin = 12.dp)
-                centerVerticallyTo(parent)
-            },
-        )
-        Box(
-            modifier = Modifier.constrainAs(trailingRef) {
-                end.linkTo(parent.end)
-                centerVerticallyTo(parent)
-            },
-        ) {
-            trailing()
-        }
-    }
 }
 
 @Composable

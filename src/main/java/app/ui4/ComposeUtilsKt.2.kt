@@ -248,15 +248,6 @@ fun ComponentCallbacks.getKoinScope(): cm.b_2 {
     return scope
 }
 
-@Throws(IOException::class)
-fun writeShortLittleEndian(
-    stream: ByteArrayOutputStream,
-    value: Int,
-) {
-    // Only the low 16 bits are kept, so 65537 (0x10001) writes 0x01, 0x00.
-    writeLittleEndian(stream, value.toLong(), 2)
-}
-
 fun dispatcherOf(context: jd.h_2): zd.d0_2 {
     jd.e_2.i0
     // Falls back to a0_2.a when the context has no element for em.a_2.v, or when that element is
@@ -264,24 +255,6 @@ fun dispatcherOf(context: jd.h_2): zd.d0_2 {
     val element: jd.f_2? = context.m0(em.a_2.v)
     val delay: zd.d0_2? = if (element is zd.d0_2) element else null
     return delay ?: a0_2.a
-}
-
-@Throws(IOException::class)
-fun writeLittleEndian(
-    stream: ByteArrayOutputStream,
-    value: Long,
-    byteCount: Int,
-) {
-    // Writes least significant byte first, so 0x1234 with byteCount 2 gives 0x34, 0x12. Bytes
-    // above byteCount are dropped. byteCount 0 writes nothing, and a negative count throws
-    // NegativeArraySizeException.
-    val bytes: ByteArray = ByteArray(byteCount)
-    var i: Int = 0
-    while (i < byteCount) {
-        bytes[i] = ((value shr (i * 8)) and 0xffL).toInt().toByte()
-        i++
-    }
-    stream.write(bytes)
 }
 
 fun MenuLayout(

@@ -239,18 +239,6 @@ fun StartTheMusicShow(onStart: Callback0, composer: Composer, changed: Int) {
   }
 }
 
-/**
- * Reads one easing control point and rejects anything outside 0..1, e.g. "0.4" gives 0.4 and "1.2"
- * throws. A non-numeric entry or a bad index fails before the range check.
- */
-fun parseControlPoint(index: Int, values: Array<String>): Float {
-  val value = values[index].toFloat()
-  if (value < 0.0f || value > 1.0f) {
-    throw IllegalArgumentException("Motion easing control point value must be between 0 and 1; instead got: " + value)
-  }
-  return value
-}
-
 // Gives the current dispatcher a chance to run other tasks before resuming.
 fun yieldToDispatcher(continuation: BaseContinuation): Any {
   val context = continuation.getContext()

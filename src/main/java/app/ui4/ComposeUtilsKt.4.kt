@@ -58,30 +58,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kz.brivarix.music.R
 
-/**
- * Style codes 0 to 3 stand for FULL, LONG, MEDIUM and SHORT. For example, style 2 with timeStyle 3
- * gives "MMM d, yyyy h:mm a". FULL and LONG produce the same time pattern. Any other code throws.
- * Locale.US keeps month names in English on every device.
- */
-fun createDateFormat(style: Int, timeStyle: Int): SimpleDateFormat =
-    SimpleDateFormat(
-        (when (style) {
-            0 -> "EEEE, MMMM d, yyyy"  // FULL
-            1 -> "MMMM d, yyyy"        // LONG
-            2 -> "MMM d, yyyy"         // MEDIUM
-            3 -> "M/d/yy"              // SHORT
-            else -> throw IllegalArgumentException("Unknown DateFormat style: $style")
-        }) + " " +
-        (when (timeStyle) {
-            0 -> "h:mm:ss a z"         // FULL
-            1 -> "h:mm:ss a z"         // LONG
-            2 -> "h:mm:ss a"           // MEDIUM
-            3 -> "h:mm a"              // SHORT
-            else -> throw IllegalArgumentException("Unknown DateFormat style: $timeStyle")
-        }),
-        Locale.US
-    )
-
 @Composable
 fun OnboardGenresScreen(
     onGoNext: () -> Unit
@@ -164,7 +140,6 @@ fun UpdatePanel(updateUrl: String, onExit: (Unit) -> Unit) {
     }
 }
 
-
 @Composable
 fun PaymentSubscription(
     provider: PowerProvider,
@@ -188,31 +163,6 @@ val contentStyle: ConstrainedDimension = ConstrainedDimension(
     compactMaxWidth = 240.dp,
     compactMaxFontSize = 14.sp
 )
-
-/**
- * Null, empty or whitespace-only input gives null. "a" becomes "/a" and "/a" is returned
- * unchanged. The input is not trimmed, so " a" becomes "/ a".
- */
-fun withLeadingSlash(s: String?): String? {
-    if (s.isNullOrBlank()) return null
-    return if (s.startsWith('/')) s else "/$s"
-}
-
-/**
- * Sums the element hashes, with null counting as 0, so the result ignores iteration order and an
- * empty set gives 0. The Int sum wraps on overflow.
- */
-fun setHashCode(set: Set<*>): Int {
-    var hash = 0
-
-    for (element in set) {
-        hash += element?.hashCode() ?: 0
-        // double inversion leaves the value unchanged on the JVM
-        hash = hash.inv().inv()
-    }
-
-    return hash
-}
 
 @Composable
 fun PhoneLabel(phone: String) {
@@ -239,25 +189,6 @@ suspend fun <T> FlowCollector<T>.invokeWithCause(
         }
         throw e
     }
-}
-
-/**
- * Maps a power of two from 1 to 256 to its exponent, so 32 gives 5. Zero, non-powers such as 3,
- * and values above 256 throw.
- */
-fun log2Index(type: Int): Int = when (type) {
-    1 -> 0
-    2 -> 1
-    4 -> 2
-    8 -> 3
-    16 -> 4
-    32 -> 5
-    64 -> 6
-    128 -> 7
-    256 -> 8
-    else -> throw IllegalArgumentException(
-        "type needs to be >= FIRST and <= LAST, type=$type"
-    )
 }
 
 @Composable

@@ -96,37 +96,6 @@ fun PreviousTrackButton(
     )
 }
 
-// Suspends until the lifecycle has reached at least the STARTED state.
-suspend fun awaitStarted(lifecycle: Lifecycle) {
-    if (lifecycle.currentState >= Lifecycle.State.STARTED) {
-        return
-    }
-    // Held outside the suspending block so finally can remove the observer whether the wait
-    // resumed or was cancelled.
-    var observer: LifecycleObserver? = null
-    try {
-        suspendCancellableCoroutine<Unit> { continuation ->
-            val startObserver = object : DefaultLifecycleObserver {
-                override fun onStart(owner: LifecycleOwner) {
-                    continuation.resume(Unit)
-                }
-            }
-            observer = startObserver
-            // If the state reached STARTED after the check above, adding the observer replays
-            // onStart at once, so the wait does not hang.
-            lifecycle.addObserver(startObserver)
-        }
-    } finally {
-        observer?.let { lifecycle.removeObserver(it) }
-    }
-}
-
-fun isWhitespaceOrSpace(c: Char): Boolean {
-    // isWhitespace excludes non-breaking spaces and isSpaceChar excludes tabs and line breaks;
-    // together they accept both.
-    return Character.isWhitespace(c) || Character.isSpaceChar(c)
-}
-
 @Composable
 fun RenamePlaylistDialog(
     onDismissRequest: () -> Unit
@@ -192,61 +161,6 @@ fun callUndeliveredElement(
     }
 }
 
-// Replaces each "%s" of the template with the next argument; arguments left over are appended in square brackets.
-fun lenientFormat(template: String, vararg args: Any?): String {
-    // Overwrites the argument array in place with each value's string form, so later steps only
-    // append strings.
-    @Suppress("UNCHECKED_CAST")
-    val values = args as Array<Any?>
-    for (index in values.indices) {
-        val arg = values[index]
-        values[index] = if (arg == null) {
-            "null"
-        } else {
-            try {
-                arg.toString()
-            } catch (e: Exception) {
-                // A toString that throws does not abort formatting; it is logged and replaced by
-                // "<class@hash threw ExceptionClass>".
-                val objectToString = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
-                Logger.getLogger("com.google.common.base.Strings")
-                    .log(Level.WARNING, "Exception during lenientFormat for $objectToString", e)
-                "<" + objectToString + " threw " + e.javaClass.name + ">"
-            }
-        }
-    }
-    // Capacity guess of 16 characters per argument; the builder grows if this is short.
-    val builder = StringBuilder(values.size * 16 + template.length)
-    var argIndex = 0
-    var templateStart = 0
-    // With fewer arguments than "%s", the extra placeholders stay literal: ("%s-%s", 1) gives
-    // "1-%s".
-    while (argIndex < values.size) {
-        val placeholderStart = template.indexOf("%s", templateStart)
-        if (placeholderStart == -1) {
-            break
-        }
-        builder.append(template, templateStart, placeholderStart)
-        builder.append(values[argIndex])
-        argIndex++
-        templateStart = placeholderStart + 2
-    }
-    builder.append(template, templateStart, template.length)
-    // ("a %s", 1, 2, 3) gives "a 1 [2, 3]".
-    if (argIndex < values.size) {
-        builder.append(" [")
-        builder.append(values[argIndex])
-        argIndex++
-        while (argIndex < values.size) {
-            builder.append(", ")
-            builder.append(values[argIndex])
-            argIndex++
-        }
-        builder.append(']')
-    }
-    return builder.toString()
-}
-
 @Composable
 fun SearchEngineQueryField(
     modifier: Modifier = Modifier,
@@ -297,10 +211,6 @@ fun callUndeliveredElementCatching(
     return previous
 }
 
-fun createGradientBrush(colors: List<Any>, stops: List<Any>?, angle: Float): GradientBrush {
-    return GradientBrush(colors, stops, 0, angle, true)
-}
-
 @Composable
 fun ShimmerItem(
     modifier: Modifier = Modifier,
@@ -315,8 +225,6 @@ fun ShimmerItem(
             .background(color)
     )
 }
-
-
 
 fun fetchLottieComposition(context: Context, spec: LottieSpec, key: String): LottieResult {
     // Only asset specs are supported; any other spec throws.

@@ -114,26 +114,12 @@ fun buildConfig(build: c4.g0_2.() -> Unit): c4.f0_2 {
     )
 }
 
-fun booleanValue(state: State<Boolean>): Boolean = state.value
-
 fun checkExpressionNotNull(value: Any?, expression: String) {
     if (value == null) {
         val e = NullPointerException("$expression must not be null")
         sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
         throw e
     }
-}
-
-/**
- * Consumes the iterator; afterwards hasNext() is false, and an empty iterator yields an empty
- * list.
- */
-fun <T> Iterator<T>.toArrayList(): ArrayList<T> {
-    val list = ArrayList<T>()
-    while (hasNext()) {
-        list.add(next())
-    }
-    return list
 }
 
 @SuppressLint("LambdaLast")
@@ -263,13 +249,6 @@ fun SubcomposeImageLoader(
             RealSubcomposeAsyncImageScope(this, painter, contentDescription, alignment, contentScale, alpha, colorFilter)
                 .content()
         }
-    }
-}
-
-fun checkRadix(radix: Int) {
-    // 2..36 matches Character.MIN_RADIX..MAX_RADIX, the range of the ten digits plus 26 letters.
-    if (radix !in 2..36) {
-        throw IllegalArgumentException("radix $radix was not in valid range ${2..36}")
     }
 }
 

@@ -124,24 +124,6 @@ fun SubscriptionNone(onClick: () -> Unit) {
     }
 }
 
-fun compareInts(a: Int, b: Int): Int {
-    // Always returns exactly -1, 0 or 1.
-    return if (a < b) -1 else if (a == b) 0 else 1
-}
-
-@Throws(IOException::class)
-fun readLittleEndianLong(stream: InputStream, n: Int): Long {
-    val bs = readFully(stream, n)
-    var l2 = 0L
-    for (i in 0 until n) {
-        val j = i * 8
-        // Byte i lands at bit 8*i, so the first byte is the lowest. The mask stops a negative byte
-        // from sign-extending. Bytes 0x34, 0x12 give 0x1234, which is 4660. Holds for n up to 8.
-        l2 += ((bs[i].toLong() and 255L shl j).toLong())
-    }
-    return l2
-}
-
 @Composable
 fun Avatar(isPremium: Boolean) {
     // Switching isPremium fades between the two avatar images.
@@ -200,70 +182,6 @@ fun SubscriptionSuperpower() {
             SuperPowerSubscriptionDialog(
                 onDismiss = { showDialog = false }
             )
-        }
-    }
-}
-
-@Throws(IOException::class)
-fun deflate(bs: ByteArray): ByteArray {
-    // Level 1 is the fastest, least compressing setting.
-    val deflater = Deflater(1)
-    val baos = ByteArrayOutputStream()
-    try {
-        DeflaterOutputStream(baos, deflater).use { stream ->
-            stream.write(bs)
-        }
-    } finally {
-        val field = deflater
-        // A deflater passed into DeflaterOutputStream is not ended when the stream closes, so its
-        // native memory is released here, even if the write throws.
-        field.end()
-    }
-    // The buffer is read only after `use` has closed the stream, so the finished compressed data
-    // has been flushed into it.
-    return baos.toByteArray()
-}
-
-@Throws(IOException::class)
-fun readLittleEndianShort(stream: InputStream): Int {
-    // Two bytes give a value from 0 to 65535, never negative.
-    return readLittleEndianLong(stream, 2).toInt()
-}
-
-@Composable
-fun CardScreenLayout(
-    modifier: Modifier = Modifier,
-    topLayout: @Composable AnimatedVisibilityScope.() -> Unit,
-    topPadding: Dp = 24.dp,
-    bottomPadding: Dp = 1.dp,
-    visible: Boolean = true,
-    shape: e2_2 = remember { e2_2() },
-    contentLayout: @Composable (e2_2) -> Unit
-) {
-    Column(
-        modifier = modifier.background(createGradientBrush(GradientColors.background, listOf(0.18f, 0.8f), 82f))
-    ) {
-        // The top corners round off only while the top layout is shown.
-        val cornerRadius by animateDpAsState(
-            if (visible) topPadding else 0.dp,
-            if (visible) tween() else tween(delayMillis = 300)
-        )
-        // Showing waits 300 ms before fading and expanding, while the corners start at once.
-        // Hiding waits 300 ms before the corners flatten.
-        AnimatedVisibility(
-            visible = visible,
-            enter = fadeIn(tween(delayMillis = 300)) + expandVertically(tween(delayMillis = 300))
-        ) {
-            topLayout()
-        }
-        Surface(
-            modifier = Modifier.fillMaxSize(),
-            shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
-            color = ThemeColors.surface,
-            elevation = bottomPadding
-        ) {
-            // The content receives `shape`, not the rounded corners drawn by this Surface.
-            contentLayout(shape)
         }
     }
 }

@@ -15,6 +15,102 @@ import kotlinx.coroutines.SupervisorJob
 import kotlin.UninitializedPropertyAccessException
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.collectAsState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.Image
+import coroutines.DecisionMarker
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import app.theme.ButtonColors
+import app.theme.HeadingTextStyles
+import java.io.InputStream
+import java.io.ByteArrayOutputStream
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import theme.HitterColors
+import theme.LabelTextStyles
+import androidx.compose.foundation.layout.size
+import java.io.FileInputStream
+import java.util.zip.DataFormatException
+import java.util.zip.Inflater
+import java.text.SimpleDateFormat
+import java.util.Locale
+import app.analytics.AnalyticsReporter
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import kz.brivarix.music.R
+import app.theme.BodyTextStyles
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+import okio.Buffer
+import java.io.EOFException
+import android.view.View
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import java.io.File
+import androidx.compose.runtime.State
+import java.io.IOException
+import java.util.zip.Deflater
+import java.util.zip.DeflaterOutputStream
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.SnackbarHostState as e2_2
+import app.theme.GradientColors
+import app.theme.ThemeColors
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import java.util.logging.Level
+import java.util.logging.Logger
+import androidx.compose.runtime.produceState
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.StateFlow
+import gradient.GradientBrush
+import java.util.Collections
+import android.database.Cursor
+import android.util.Log
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Divider
+import app.theme.MutedColors
+import app.model.PowerProvider
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.layout.Box
+import androidx.constraintlayout.compose.ConstraintLayout
+import java.io.OutputStream
 
 /**
  * Null matches only null; otherwise the result comes from first's equals.
@@ -151,3 +247,781 @@ fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: and
     @Suppress("UNCHECKED_CAST")
     return (block as (androidx.compose.runtime.Composer, Int) -> androidx.compose.runtime.State<T>).invoke(composer, 0)
 }
+
+@Composable
+fun Title(
+  modifier: Modifier = Modifier,
+  title: () -> String = { "" },
+) {
+  Text(
+    title(),
+    modifier = modifier,
+    color = ButtonColors.backgroundColor,
+    overflow = TextOverflow.Ellipsis,
+    maxLines = 1,
+    style = HeadingTextStyles.heading2Style
+  )
+}
+
+fun InputStream.readFully(contentLength: Int): ByteArray {
+    var bytesRead: Int
+    val bytes = ByteArray(contentLength)
+    var bytesReadSum = 0
+    // A single read may return fewer bytes than asked, so reading repeats until contentLength
+    // bytes arrive or the stream ends.
+    while (bytesReadSum < contentLength) {
+        bytesRead = this.read(bytes, bytesReadSum, contentLength - bytesReadSum)
+        if (bytesRead < 0) break
+        bytesReadSum += bytesRead
+    }
+    // A contentLength of 0 returns an empty array at once; a short stream throws instead of
+    // returning a partly filled array.
+    if (bytesReadSum == contentLength) return bytes
+    throw IllegalStateException("Not enough bytes to read: $contentLength")
+}
+
+fun InputStream.readAllBytes(): ByteArray {
+    // Sizing from available() avoids regrowth for streams that report their length; the floor
+    // covers streams that report 0. The stream is left open.
+    val buffer = ByteArrayOutputStream(Math.max(DEFAULT_BUFFER_SIZE, available()))
+    copyTo(buffer)
+    return buffer.toByteArray()
+}
+
+@Composable
+fun AppVersionNameLabel() {
+    val context: Context = LocalContext.current
+    // Computed once while this label stays in composition; any failure yields null.
+    val versionName = remember {
+        try {
+            val manager = context.packageManager
+            val packageName = context.packageName
+            // The flags overload exists only from API 33; both branches pass the same flag value.
+            val packageInfo = if (Build.VERSION.SDK_INT >= 33) {
+                manager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(1))
+            } else {
+                @Suppress("DEPRECATION")
+                manager.getPackageInfo(packageName, 1)
+            }
+            packageInfo.versionName
+        } catch (e: Throwable) {
+            null
+        }
+    }
+    // A null or blank name hides the label entirely rather than showing an empty line.
+    if (!versionName.isNullOrBlank()) {
+        Text(
+            text = versionName,
+            color = HitterColors.secondaryText,
+            style = LabelTextStyles.small,
+        )
+    }
+}
+
+// Inflates exactly `size` compressed bytes from the stream into a buffer of `maxSize` bytes.
+fun _inflate(outStream: FileInputStream, size: Int, maxSize: Int): ByteArray {
+
+    val inflater = Inflater()
+
+    try {
+
+        val bytesInflated = ByteArray(maxSize)
+        var bytesInflatedNumber = 0
+        val inputBuffer = ByteArray(2048)
+        var inputBytesTotalRead = 0
+
+
+        // The loop stops once the stream is consumed up to size, the data ends, or a preset
+        // dictionary is needed; a dictionary stop then fails the finished check below.
+        while (!inflater.finished() && !inflater.needsDictionary() && inputBytesTotalRead < size) {
+
+            // Each read asks for a full 2048-byte chunk whatever remains of size, so the last read
+            // can take bytes beyond size.
+            val inputBytesReadNumber = outStream.read(inputBuffer)
+
+            if (inputBytesReadNumber >= 0) {
+                inflater.setInput(inputBuffer, 0, inputBytesReadNumber)
+                try {
+                    bytesInflatedNumber += inflater.inflate(bytesInflated, bytesInflatedNumber,
+                        maxSize - bytesInflatedNumber
+                    )
+                } catch (fail: DataFormatException) {
+                    throw IllegalStateException(fail.message)
+                }
+
+
+                inputBytesTotalRead += inputBytesReadNumber
+            } else {
+                throw IllegalStateException("Invalid zip data. Stream ended after \$totalBytesRead bytes. Expected $size bytes")
+            }
+        }
+        if (inputBytesTotalRead != size) {
+            throw IllegalStateException("Didn't read enough bytes during decompression. expected=$size actual=$inputBytesTotalRead")
+        }
+        if (inflater.finished()) {
+            // The array is always maxSize long, whatever the inflated count; bytes past the
+            // inflated data stay zero.
+            return bytesInflated
+        } else throw IllegalStateException("Inflater did not finish")
+
+    } finally {
+        // The Inflater holds native memory, so it is released on every exit path, including the
+        // throws above.
+        inflater.end()
+    }
+}
+
+/**
+ * Style codes 0 to 3 stand for FULL, LONG, MEDIUM and SHORT. For example, style 2 with timeStyle 3
+ * gives "MMM d, yyyy h:mm a". FULL and LONG produce the same time pattern. Any other code throws.
+ * Locale.US keeps month names in English on every device.
+ */
+fun createDateFormat(style: Int, timeStyle: Int): SimpleDateFormat =
+    SimpleDateFormat(
+        (when (style) {
+            0 -> "EEEE, MMMM d, yyyy"  // FULL
+            1 -> "MMMM d, yyyy"        // LONG
+            2 -> "MMM d, yyyy"         // MEDIUM
+            3 -> "M/d/yy"              // SHORT
+            else -> throw IllegalArgumentException("Unknown DateFormat style: $style")
+        }) + " " +
+        (when (timeStyle) {
+            0 -> "h:mm:ss a z"         // FULL
+            1 -> "h:mm:ss a z"         // LONG
+            2 -> "h:mm:ss a"           // MEDIUM
+            3 -> "h:mm a"              // SHORT
+            else -> throw IllegalArgumentException("Unknown DateFormat style: $timeStyle")
+        }),
+        Locale.US
+    )
+
+/**
+ * Null, empty or whitespace-only input gives null. "a" becomes "/a" and "/a" is returned
+ * unchanged. The input is not trimmed, so " a" becomes "/ a".
+ */
+fun withLeadingSlash(s: String?): String? {
+    if (s.isNullOrBlank()) return null
+    return if (s.startsWith('/')) s else "/$s"
+}
+
+/**
+ * Sums the element hashes, with null counting as 0, so the result ignores iteration order and an
+ * empty set gives 0. The Int sum wraps on overflow.
+ */
+fun setHashCode(set: Set<*>): Int {
+    var hash = 0
+
+    for (element in set) {
+        hash += element?.hashCode() ?: 0
+        // double inversion leaves the value unchanged on the JVM
+        hash = hash.inv().inv()
+    }
+
+    return hash
+}
+
+/**
+ * Maps a power of two from 1 to 256 to its exponent, so 32 gives 5. Zero, non-powers such as 3,
+ * and values above 256 throw.
+ */
+fun log2Index(type: Int): Int = when (type) {
+    1 -> 0
+    2 -> 1
+    4 -> 2
+    8 -> 3
+    16 -> 4
+    32 -> 5
+    64 -> 6
+    128 -> 7
+    256 -> 8
+    else -> throw IllegalArgumentException(
+        "type needs to be >= FIRST and <= LAST, type=$type"
+    )
+}
+
+/**
+ * Only flag, label, value and details are passed on; every other slot is always null.
+ */
+public fun reportEvent(flag: Boolean? = null, label: String? = null, value: String? = null, details: String? = null): Unit = AnalyticsReporter.track(flag, null, label, value, null, null, null, null, details, null, null, null)
+
+/**
+ * For example, "play(x)" with name "play" gives true, and so does "play()".
+ */
+public fun isCallOf(text: String, name: String): Boolean = text.startsWith(name + "(") && text.endsWith(")")
+
+@Composable public fun PremiumLabel(isPremium: Boolean, onClick: () -> Unit): Unit {
+    val textStyle = BodyTextStyles.headlineStyle
+    val density = LocalDensity.current
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (isPremium) {
+            // The icon takes the text's font size, and Color.Unspecified keeps the drawable's own
+            // colors.
+            Icon(painterResource(R.drawable.icon_premuim_24px), contentDescription = null, modifier = Modifier.size(with(density) { textStyle.fontSize.toDp() }), tint = Color.Unspecified)
+            Text(stringResource(R.string.label_premilum_subscribe), color = ButtonColors.backgroundColor, style = textStyle)
+        } else {
+            // Only the non-premium label responds to clicks.
+            Row(modifier = Modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.label_freemium_subscribe), color = ButtonColors.backgroundColor, style = textStyle)
+                Icon(painterResource(R.drawable.icon_info_filled_24px), contentDescription = null, modifier = Modifier.size(with(LocalDensity.current) { textStyle.fontSize.toDp() }))
+            }
+        }
+    }
+}
+
+public suspend fun awaitClose(channel: ProducerScope<*>, onClose: () -> Unit): Unit {
+    // Passes only when called from the producer coroutine itself, whose Job is the ProducerScope;
+    // anywhere else it throws IllegalStateException.
+    check(coroutineContext[Job] === channel) { "awaitClose() can only be invoked from the producer context" }
+    try {
+        // Suspends until the channel closes; cancelling the caller also ends the wait, by throwing
+        // CancellationException.
+        suspendCancellableCoroutine<Unit> { cont ->
+            channel.invokeOnClose { cont.resume(Unit) }
+        }
+    } finally {
+        // Runs on both close and cancellation.
+        onClose()
+    }
+}
+
+// Looks at up to the first 64 bytes: the content counts as text unless one of
+// the first 16 code points is a control character other than whitespace.
+public fun Buffer.isPrintableText(): Boolean {
+    try {
+        val textBuffer = Buffer()
+        val bytesToRead = if (size > 64L) 64L else size
+        copyTo(textBuffer, 0, bytesToRead)
+        // 16 code points of at most 4 bytes each can use all 64 copied bytes.
+        for (i in 0 until 16) {
+            // An empty buffer reaches here at once and counts as text.
+            if (textBuffer.exhausted()) break
+            val codePoint = textBuffer.readUtf8CodePoint()
+            if (java.lang.Character.isISOControl(codePoint) && !java.lang.Character.isWhitespace(codePoint)) return false
+        }
+        return true
+    } catch (e: EOFException) {
+        return false
+    }
+}
+
+/**
+ * Builds the message for a non-null parameter that arrived null, naming the first calling method
+ * outside this file.
+ */
+fun nullParameterMessage(name: String?): String {
+    val stackTrace = Thread.currentThread().stackTrace
+    // The anonymous object's enclosing class is this file's class, so its frames are matched
+    // without hard-coding the name.
+    val className = object {}.javaClass.enclosingClass.name
+    // If no frame after this file's frames belongs to another class, the index runs past the array
+    // and throws.
+    var i = 0
+    // Step past the frames of this file.
+    while (!stackTrace[i].className.equals(className)) i++
+    while (stackTrace[i].className.equals(className)) i++
+    // We are at the calling location.
+    val element = stackTrace[i]
+    return "Parameter specified as non-null is null: " +
+            "method ${element.className}." +
+            "${element.methodName}, parameter $name"
+}
+
+fun View.setViewModelStoreOwner(viewModelStoreOwner: ViewModelStoreOwner?) {
+    // A null owner clears the tag on this view.
+    setTag(R.id.view_tree_view_model_store_owner, viewModelStoreOwner)
+}
+
+fun View.setSavedStateRegistryOwner(savedStateRegistryOwner: SavedStateRegistryOwner?) {
+    // A null owner clears the tag on this view.
+    setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner)
+}
+
+// Deletes every file below a directory and reports whether all of them went; the directories themselves are kept.
+fun File.deleteRecursively(): Boolean = when {
+    // The recursive call comes before `&&` so every child is still tried after an earlier failure;
+    // an unreadable listing (null) reports false.
+    isDirectory -> listFiles()?.fold(true) { deleted, file -> file.deleteRecursively() && deleted } ?: false
+    else -> {
+        delete()
+        true
+    }
+}
+
+// Murmur3 32-bit mixing step.
+fun mixHash(hash: Int): Int {
+    // These are the Murmur3 constants c1 and c2 as signed ints; the multiplications wrap on
+    // overflow. mixHash(0) is 0.
+    var h = -862048943 * hash
+    h = h.rotateLeft(15)
+    return 461845907 * h
+}
+
+fun hashOf(value: Any?): Int {
+    // A null value hashes to 0.
+    return mixHash(value?.hashCode() ?: 0)
+}
+
+fun Char.equalsIgnoreCase(other: Char, ignoreCase: Boolean): Boolean {
+    if (this == other) return true
+    // Without ignoreCase, only an exact match counts.
+    if (!ignoreCase) return false
+    val uc =
+        Character.toUpperCase(this) == Character.toUpperCase(other)
+    if (uc) return true
+    // A second check for pairs whose uppercase forms differ but whose lowercase forms match.
+    val fl =
+        Character.toLowerCase(Character.toUpperCase(this)) == Character.toLowerCase(
+            Character.toUpperCase(
+                other
+            )
+        )
+    return fl
+}
+
+// Sets are equal when they have the same size and one contains all elements of the other;
+// sets that cannot be compared report false.
+fun setEquals(set: Set<*>, other: Any?): Boolean {
+    // Identity shortcut, which also skips a containsAll pass of a set over itself.
+    if (set === other) return true
+    if (other !is Set<*>) {
+        return false
+    }
+
+    val otherSet = other
+    try {
+        // Sets hold no duplicates, so equal size plus one-way containment proves equality: {1,2}
+        // against {1,3} has equal size but fails containsAll.
+        return set.size == otherSet.size && set.containsAll(otherSet)
+    } catch (ignored: NullPointerException) {
+        return false
+    } catch (ignored: ClassCastException) {
+        return false
+    }
+}
+
+fun booleanValue(state: State<Boolean>): Boolean = state.value
+
+/**
+ * Consumes the iterator; afterwards hasNext() is false, and an empty iterator yields an empty
+ * list.
+ */
+fun <T> Iterator<T>.toArrayList(): ArrayList<T> {
+    val list = ArrayList<T>()
+    while (hasNext()) {
+        list.add(next())
+    }
+    return list
+}
+
+fun checkRadix(radix: Int) {
+    // 2..36 matches Character.MIN_RADIX..MAX_RADIX, the range of the ten digits plus 26 letters.
+    if (radix !in 2..36) {
+        throw IllegalArgumentException("radix $radix was not in valid range ${2..36}")
+    }
+}
+
+fun compareInts(a: Int, b: Int): Int {
+    // Always returns exactly -1, 0 or 1.
+    return if (a < b) -1 else if (a == b) 0 else 1
+}
+
+@Throws(IOException::class)
+fun deflate(bs: ByteArray): ByteArray {
+    // Level 1 is the fastest, least compressing setting.
+    val deflater = Deflater(1)
+    val baos = ByteArrayOutputStream()
+    try {
+        DeflaterOutputStream(baos, deflater).use { stream ->
+            stream.write(bs)
+        }
+    } finally {
+        val field = deflater
+        // A deflater passed into DeflaterOutputStream is not ended when the stream closes, so its
+        // native memory is released here, even if the write throws.
+        field.end()
+    }
+    // The buffer is read only after `use` has closed the stream, so the finished compressed data
+    // has been flushed into it.
+    return baos.toByteArray()
+}
+
+@Throws(IOException::class)
+fun readLittleEndianShort(stream: InputStream): Int {
+    // Two bytes give a value from 0 to 65535, never negative.
+    return readLittleEndianLong(stream, 2).toInt()
+}
+
+@Composable
+fun CardScreenLayout(
+    modifier: Modifier = Modifier,
+    topLayout: @Composable AnimatedVisibilityScope.() -> Unit,
+    topPadding: Dp = 24.dp,
+    bottomPadding: Dp = 1.dp,
+    visible: Boolean = true,
+    shape: e2_2 = remember { e2_2() },
+    contentLayout: @Composable (e2_2) -> Unit
+) {
+    Column(
+        modifier = modifier.background(createGradientBrush(GradientColors.background, listOf(0.18f, 0.8f), 82f))
+    ) {
+        // The top corners round off only while the top layout is shown.
+        val cornerRadius by animateDpAsState(
+            if (visible) topPadding else 0.dp,
+            if (visible) tween() else tween(delayMillis = 300)
+        )
+        // Showing waits 300 ms before fading and expanding, while the corners start at once.
+        // Hiding waits 300 ms before the corners flatten.
+        AnimatedVisibility(
+            visible = visible,
+            enter = fadeIn(tween(delayMillis = 300)) + expandVertically(tween(delayMillis = 300))
+        ) {
+            topLayout()
+        }
+        Surface(
+            modifier = Modifier.fillMaxSize(),
+            shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
+            color = ThemeColors.surface,
+            elevation = bottomPadding
+        ) {
+            // The content receives `shape`, not the rounded corners drawn by this Surface.
+            contentLayout(shape)
+        }
+    }
+}
+
+// Suspends until the lifecycle has reached at least the STARTED state.
+suspend fun awaitStarted(lifecycle: Lifecycle) {
+    if (lifecycle.currentState >= Lifecycle.State.STARTED) {
+        return
+    }
+    // Held outside the suspending block so finally can remove the observer whether the wait
+    // resumed or was cancelled.
+    var observer: LifecycleObserver? = null
+    try {
+        suspendCancellableCoroutine<Unit> { continuation ->
+            val startObserver = object : DefaultLifecycleObserver {
+                override fun onStart(owner: LifecycleOwner) {
+                    continuation.resume(Unit)
+                }
+            }
+            observer = startObserver
+            // If the state reached STARTED after the check above, adding the observer replays
+            // onStart at once, so the wait does not hang.
+            lifecycle.addObserver(startObserver)
+        }
+    } finally {
+        observer?.let { lifecycle.removeObserver(it) }
+    }
+}
+
+fun isWhitespaceOrSpace(c: Char): Boolean {
+    // isWhitespace excludes non-breaking spaces and isSpaceChar excludes tabs and line breaks;
+    // together they accept both.
+    return Character.isWhitespace(c) || Character.isSpaceChar(c)
+}
+
+// Replaces each "%s" of the template with the next argument; arguments left over are appended in square brackets.
+fun lenientFormat(template: String, vararg args: Any?): String {
+    // Overwrites the argument array in place with each value's string form, so later steps only
+    // append strings.
+    @Suppress("UNCHECKED_CAST")
+    val values = args as Array<Any?>
+    for (index in values.indices) {
+        val arg = values[index]
+        values[index] = if (arg == null) {
+            "null"
+        } else {
+            try {
+                arg.toString()
+            } catch (e: Exception) {
+                // A toString that throws does not abort formatting; it is logged and replaced by
+                // "<class@hash threw ExceptionClass>".
+                val objectToString = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
+                Logger.getLogger("com.google.common.base.Strings")
+                    .log(Level.WARNING, "Exception during lenientFormat for $objectToString", e)
+                "<" + objectToString + " threw " + e.javaClass.name + ">"
+            }
+        }
+    }
+    // Capacity guess of 16 characters per argument; the builder grows if this is short.
+    val builder = StringBuilder(values.size * 16 + template.length)
+    var argIndex = 0
+    var templateStart = 0
+    // With fewer arguments than "%s", the extra placeholders stay literal: ("%s-%s", 1) gives
+    // "1-%s".
+    while (argIndex < values.size) {
+        val placeholderStart = template.indexOf("%s", templateStart)
+        if (placeholderStart == -1) {
+            break
+        }
+        builder.append(template, templateStart, placeholderStart)
+        builder.append(values[argIndex])
+        argIndex++
+        templateStart = placeholderStart + 2
+    }
+    builder.append(template, templateStart, template.length)
+    // ("a %s", 1, 2, 3) gives "a 1 [2, 3]".
+    if (argIndex < values.size) {
+        builder.append(" [")
+        builder.append(values[argIndex])
+        argIndex++
+        while (argIndex < values.size) {
+            builder.append(", ")
+            builder.append(values[argIndex])
+            argIndex++
+        }
+        builder.append(']')
+    }
+    return builder.toString()
+}
+
+@Composable
+fun <T> Flow<T>.collectAsLifecycleState(
+    initialValue: T,
+    lifecycle: Lifecycle,
+    minActiveState: Lifecycle.State,
+    context: CoroutineContext,
+): State<T> = produceState(initialValue, this, lifecycle, minActiveState, context) {
+    // Collection is cancelled when the lifecycle drops below minActiveState and restarts when it
+    // returns; meanwhile the State keeps the last emitted value.
+    lifecycle.repeatOnLifecycle(minActiveState) {
+        withContext(context) {
+            this@collectAsLifecycleState.collect { this@produceState.value = it }
+        }
+    }
+}
+
+@Composable
+fun <T> Flow<T>.rememberProducedState(initial: T): State<T> {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    return collectAsLifecycleState(
+        initial,
+        lifecycleOwner.lifecycle,
+        Lifecycle.State.STARTED,
+        EmptyCoroutineContext,
+    )
+}
+
+@Composable
+fun <T> StateFlow<T>.collectValueAsLifecycleState(): State<T> {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Seeding with the current value shows real data on the first frame instead of a placeholder.
+    return collectAsLifecycleState(
+        value,
+        lifecycleOwner.lifecycle,
+        Lifecycle.State.STARTED,
+        EmptyCoroutineContext,
+    )
+}
+
+fun createGradientBrush(colors: List<Any>, stops: List<Any>?, angle: Float): GradientBrush {
+    return GradientBrush(colors, stops, 0, angle, true)
+}
+
+@Throws(IOException::class)
+fun readLittleEndianLong(stream: InputStream, n: Int): Long {
+    val bs = stream.readFully(n)
+    var l2 = 0L
+    for (i in 0 until n) {
+        val j = i * 8
+        // Byte i lands at bit 8*i, so the first byte is the lowest. The mask stops a negative byte
+        // from sign-extending. Bytes 0x34, 0x12 give 0x1234, which is 4660. Holds for n up to 8.
+        l2 += ((bs[i].toLong() and 255L shl j).toLong())
+    }
+    return l2
+}
+
+/**
+ * Lists of two or more are copied, so later changes to the argument do not show through.
+ */
+fun <T> toReadOnlyList(list: ArrayList<T>): List<T> {
+    return when (list.size) {
+        0 -> emptyList()
+        1 -> Collections.singletonList(list.first())
+        else -> Collections.unmodifiableList(ArrayList(list))
+    }
+}
+
+fun <K, V> toReadOnlyMap(map: Map<K, V>): Map<K, V> {
+    return when (map.size) {
+        0 -> emptyMap()
+        1 -> {
+            val entry = map.entries.first()
+            Collections.singletonMap(entry.key, entry.value)
+        }
+        else -> Collections.unmodifiableMap(LinkedHashMap(map))
+    }
+}
+
+fun columnIndexOf(cursor: Cursor, name: String): Int {
+    var columnIndex = cursor.getColumnIndex(name)
+    if (columnIndex < 0) {
+        // Room can report a column name wrapped in backticks, so the quoted form is tried when the
+        // plain name is not found.
+        columnIndex = cursor.getColumnIndex("`$name`")
+        if (columnIndex < 0) {
+            columnIndex = -1
+        }
+    }
+    if (columnIndex >= 0) {
+        return columnIndex
+    }
+    // Column names are collected only for the error message. If that fails, "unknown" is used so
+    // the IllegalArgumentException below is still thrown.
+    val availableColumns = try {
+        cursor.columnNames.joinToString()
+    } catch (e: Exception) {
+        Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
+        "unknown"
+    }
+    throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
+}
+
+@Composable
+public fun MenuDivider() {
+    Divider(
+        modifier = Modifier.fillMaxWidth(),
+        color = MutedColors.hintColor,
+        thickness = 1.dp,
+    )
+}
+
+@Composable
+public fun PaymentDialogCard(modifier: Modifier, iconId: Painter, value: Color, paymentProvider: PowerProvider, description: String, title: String) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        // Weight 1 makes this side take the leftover width, keeping the right-hand column pinned
+        // to the end.
+        Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
+            Icon(iconId, contentDescription = null, modifier = Modifier.size(40.dp).padding(6.dp), tint = value)
+            Spacer(Modifier.width(12.dp))
+            Column {
+                Text(text = description, color = ButtonColors.backgroundColor, style = HeadingTextStyles.heading1Style)
+                // The extra label is shown only for the BEELINE provider.
+                if (paymentProvider == PowerProvider.BEELINE) {
+                    Text(text = stringResource(R.string.label_payment_method), color = ButtonColors.cardColor, style = HeadingTextStyles.heading1Style)
+                }
+            }
+        }
+        Row {
+            Column {
+                Text(text = title, color = ButtonColors.backgroundColor, style = HeadingTextStyles.heading1Style)
+            }
+        }
+    }
+}
+
+@Composable
+public fun MenuItem(icon: Painter, iconColor: Color, title: String, trailing: @Composable () -> Unit, onClick: () -> Unit) {
+    // Clickable comes before padding, so the padded area is part of the tap target.
+    val rowModifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)
+    ConstraintLayout(modifier = rowModifier) {
+        val (iconRef, titleRef, trailingRef) = createRefs()
+        Icon(
+            icon,
+            contentDescription = null,
+            modifier = Modifier.constrainAs(iconRef) {
+                start.linkTo(parent.start)
+                centerVerticallyTo(parent)
+            },
+            tint = iconColor,
+        )
+        Text(
+            text = title,
+            modifier = Modifier.constrainAs(titleRef) {
+                start.linkTo(iconRef.end, margin = 12.dp)
+                centerVerticallyTo(parent)
+            },
+        )
+        Box(
+            modifier = Modifier.constrainAs(trailingRef) {
+                end.linkTo(parent.end)
+                centerVerticallyTo(parent)
+            },
+        ) {
+            trailing()
+        }
+    }
+}
+
+@Throws(IOException::class)
+fun copyStream(inputStream: InputStream, outputStream: OutputStream, bufferSize: Int): Long {
+    // bufferSize must be positive. A zero-length buffer makes read return 0 forever.
+    val buffer = ByteArray(bufferSize)
+    var total = 0L
+    var readCount = inputStream.read(buffer)
+    // read returns -1 at end of stream. Neither stream is closed here, so the caller owns both.
+    while (readCount >= 0) {
+        outputStream.write(buffer, 0, readCount) // Запись в выходной поток
+        // The total is a Long, so counts past Int.MAX_VALUE bytes stay correct.
+        total += readCount
+        readCount = inputStream.read(buffer)
+    }
+    return total
+}
+
+@Throws(IOException::class)
+fun writeShortLittleEndian(
+    stream: ByteArrayOutputStream,
+    value: Int,
+) {
+    // Only the low 16 bits are kept, so 65537 (0x10001) writes 0x01, 0x00.
+    writeLittleEndian(stream, value.toLong(), 2)
+}
+
+@Throws(IOException::class)
+fun writeLittleEndian(
+    stream: ByteArrayOutputStream,
+    value: Long,
+    byteCount: Int,
+) {
+    // Writes least significant byte first, so 0x1234 with byteCount 2 gives 0x34, 0x12. Bytes
+    // above byteCount are dropped. byteCount 0 writes nothing, and a negative count throws
+    // NegativeArraySizeException.
+    val bytes: ByteArray = ByteArray(byteCount)
+    var i: Int = 0
+    while (i < byteCount) {
+        bytes[i] = ((value shr (i * 8)) and 0xffL).toInt().toByte()
+        i++
+    }
+    stream.write(bytes)
+}
+
+/**
+ * Reads one easing control point and rejects anything outside 0..1, e.g. "0.4" gives 0.4 and "1.2"
+ * throws. A non-numeric entry or a bad index fails before the range check.
+ */
+fun parseControlPoint(index: Int, values: Array<String>): Float {
+  val value = values[index].toFloat()
+  if (value < 0.0f || value > 1.0f) {
+    throw IllegalArgumentException("Motion easing control point value must be between 0 and 1; instead got: " + value)
+  }
+  return value
+}
+
+/**
+ * A small button showing [icon] inside [contentPadding]; it is dimmed and does not react while
+ * [isEnabled] is false.
+ */
+@Composable
+fun IconActionButton(
+    modifier: Modifier = Modifier,
+    icon: androidx.compose.ui.graphics.painter.Painter,
+    isEnabled: Boolean = true,
+    onClick: () -> Unit,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(0.dp),
+) {
+    androidx.compose.foundation.layout.Box(
+        modifier = modifier
+            .clip(RoundedCornerShape(8.dp))
+            .clickable(enabled = isEnabled, onClick = onClick)
+            .padding(contentPadding),
+        contentAlignment = Alignment.Center,
+    ) {
+        Image(icon, contentDescription = null, alpha = if (isEnabled) 1f else 0.4f)
+    }
+}
+
+// The statics that the merged pieces each declared, one copy of each.
+val NO_DECISION: DecisionMarker = DecisionMarker("NO_DECISION")
+
+var enabled: Boolean = false

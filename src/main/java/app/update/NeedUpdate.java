@@ -2,9 +2,10 @@ package app.update;
 
 import helpers.Helpers;
 
+import app.session2.SessionState;
 import app.ui4.ComposeUtilsKt;
 
-public final class NeedUpdate extends UpdateState {
+public final class NeedUpdate extends SessionState {
     public final String message;
 
     @Override

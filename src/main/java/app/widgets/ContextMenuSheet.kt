@@ -95,7 +95,7 @@ object ContextMenuSheet {
     /** The message for [error] and a retry button that runs [alternatives]. */
     @Composable
     fun showError(modifier: Modifier = Modifier, error: Throwable, alternatives: () -> Any?) {
-        val message = kotlin.jvm.internal.k_2.S0(error, LocalContext.current.resources).message
+        val message = app.core.ErrorMessages.S0(error, LocalContext.current.resources).message
         Column(
             modifier.fillMaxWidth().padding(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,

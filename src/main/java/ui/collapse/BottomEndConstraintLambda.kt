@@ -3,13 +3,13 @@ package ui.collapse
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Shares the f and i links with TopStartConstraintLambda, but links h instead of e.
+ * Shares the start and end links with TopStartConstraintLambda, but links bottom instead of top.
  */
 internal object BottomEndConstraintLambda : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        val parent = scope.c
-        scope.h.linkTo(parent.f)
-        scope.f.linkTo(parent.d)
-        scope.i.linkTo(parent.g)
+        val parent = scope.parent
+        scope.bottom.linkTo(parent.bottom)
+        scope.start.linkTo(parent.start)
+        scope.end.linkTo(parent.end)
     }
 }

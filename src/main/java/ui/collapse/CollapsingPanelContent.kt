@@ -3,7 +3,7 @@ package ui.collapse
 import androidx.compose.ui.Modifier
 import app.compose.flags.ChangedFlags
 import androidx.compose.runtime.Composer
-import app.menu.ContextMenuSheet
+import widgets.ContextMenuSheet
 
 /**
  * Holds every argument of one ContextMenuSheet.render call so invoke can replay that call with

@@ -10,6 +10,6 @@ private class ColorSelectorLambda(
     override fun invoke(): Color = when (kind) {
         // Other kinds pick Color.b when luminance is above 0.5, otherwise Color.c.
         0, 1, 2 -> color
-        else -> if (color.luminance() > 0.5f) Color.b else Color.c
+        else -> if (color.luminance() > 0.5f) Color.Black else Color.White
     }
 }

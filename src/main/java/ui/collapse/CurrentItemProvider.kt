@@ -16,8 +16,8 @@ class CurrentItemProvider(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val layout = owner.getLayoutInfo()
-            val visible = layout.getVisibleItemsInfo()
+            val layout = owner.layoutInfo
+            val visible = layout.visibleItemsInfo
             val head = CollectionUtils2.firstOrNull(visible) as ItemInfo?
             if (head != null) {
                 TopItem(head.index, head.offset)
@@ -25,6 +25,6 @@ class CurrentItemProvider(
                 null
             }
         }
-        else -> owner.getLayoutInfo().getViewportOffset()
+        else -> owner.layoutInfo.viewportStartOffset
     }
 }

@@ -39,14 +39,14 @@ class ScrollOffsetTracker(
     fun computeOffset(): Int {
         val firstItemInfo = itemInfoProvider.invoke() as TopItem?
         val newOffset = if (firstItemInfo == null) {
-            isVisibleState.setValue(value = true)
+            isVisibleState.value = true
             0
         } else if (firstItemInfo.index != 0) {
-            isVisibleState.setValue(value = false)
+            isVisibleState.value = false
             -(maxOffsetProvider.invoke() as Number).toInt()
         } else {
             val scrollOffset = -firstItemInfo.verticalOffset
-            isVisibleState.setValue(value = scrollOffset <= maxOffset)
+            isVisibleState.value = scrollOffset <= maxOffset
             scrollOffset
         }
 

@@ -4,7 +4,7 @@ import core.DeferredValue
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function1 as ValueCallback
-import items.ItemProvider
+import androidx.paging.compose.LazyPagingItems as ItemProvider
 import kotlin.jvm.internal.Lambda
 import lists.ItemLists
 import androidx.compose.runtime.Composer

@@ -3,13 +3,13 @@ package ui.collapse
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Links anchors e, f and i of the scope to anchors of scope.c.
+ * Links the top, start and end anchors of the scope to those of its parent.
  */
 internal object TopStartConstraintLambda : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        val parent = scope.c
-        scope.e.linkTo(parent.c)
-        scope.f.linkTo(parent.d)
-        scope.i.linkTo(parent.g)
+        val parent = scope.parent
+        scope.top.linkTo(parent.top)
+        scope.start.linkTo(parent.start)
+        scope.end.linkTo(parent.end)
     }
 }

@@ -3,6 +3,7 @@
 // OkHttpClient); v supplies the application context (Firebase's).
 package androidx.compose.ui.platform;
 
+import callback.Action;
 import com.google.firebase.FirebaseApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,16 +13,16 @@ public final class f1_2 {
     private f1_2() {
     }
 
-    private static Function0<Unit> noOp() {
+    private static Action noOp() {
         return () -> Unit.INSTANCE;
     }
 
-    public static final Function0<Unit> B = noOp();
-    public static final Function0<Unit> C = noOp();
-    public static final Function0<Unit> D = noOp();
-    public static final Function0<Unit> E = noOp();
-    public static final Function0<Unit> F = noOp();
-    public static final Function0<Unit> G = noOp();
+    public static final Action B = noOp();
+    public static final Action C = noOp();
+    public static final Action D = noOp();
+    public static final Action E = noOp();
+    public static final Action F = noOp();
+    public static final Action G = noOp();
 
     public static final Function0<OkHttpClient> q = OkHttpClient::new;
 

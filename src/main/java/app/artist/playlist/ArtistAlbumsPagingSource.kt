@@ -18,11 +18,11 @@ class ArtistAlbumsPagingSource(
 ) : PagingSourceBase() {
     override suspend fun load(page: Int, pageSize: Int): PagingResult =
         when (val state = artistAlbumsSyncUseCase.fetchCompilationPage(page, pageSize, artistId)) {
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 val albums = state.data as ArtistAlbumsPage
                 PagedResult(albums.content, albums.first, albums.last, albums.elements)
             }
-            is ExceptionState -> PagingError(state.exception)
+            is ExceptionState<*> -> PagingError(state.exception)
             else -> throw IllegalStateException("Unexpected state $state")
         }
 }

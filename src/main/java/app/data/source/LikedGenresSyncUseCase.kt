@@ -1,6 +1,7 @@
 package app.data.source
 
 import app.remote2.TrackListRemote
+import app.model.LikedGenres
 import app.viewstate.DataState
 import app.viewstate.ExceptionState
 import app.viewstate.SuccessState
@@ -12,12 +13,12 @@ import kz.brivarix.hitter_domain.ThrowableMapper
  */
 class LikedGenresSyncUseCase(private val trackListRemote: TrackListRemote) {
 
-    suspend fun execute(page: Int?, size: Int?): DataState =
+    suspend fun execute(page: Int?, size: Int?): DataState<LikedGenres> =
         try {
             SuccessState(trackListRemote.fetchArtistsPage(page, size))
         } catch (e: Throwable) {
             ExceptionState(ThrowableMapper.toHitterException(e))
         }
 
-    suspend operator fun invoke(page: Int, size: Int): DataState = execute(page, size)
+    suspend operator fun invoke(page: Int, size: Int): DataState<LikedGenres> = execute(page, size)
 }

@@ -3,14 +3,14 @@ package app.genre.remote
 import app.remote2.PlaylistRemote
 import app.viewstate.DataState
 import app.model.AlbumTracks
-import app.repository.PlaylistRepository
+import app.chart.Logger2
 import app.viewstate.ExceptionState
 import app.viewstate.RequestItem
 import app.viewstate.SuccessState
 import kz.brivarix.hitter_domain.ThrowableMapper
 
 class ArtistPageFetcher(
-    private val repository: PlaylistRepository,
+    private val repository: Logger2,
 ) {
     /**
      * Every throwable, including a failed repository cast, is printed and returned as

@@ -1,7 +1,7 @@
 package app.genre.remote
 
-import app.playlist.events.GenreSyncEvent
-import app.playlist.events.SyncCompleted
+import events.AlbumUpdatedEvent
+import events.InvalidateEvent
 import app.remote2.PlaylistRemote
 import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
@@ -25,15 +25,15 @@ class ArtistsSyncLambda(
 
             // fullSync selects syncFull over syncPartial for the same genre.
             if (fullSync)
-                (source.api as PlaylistRemote).api.syncFull(genreId)
+                (source.api as PlaylistRemote).api.likeAlbum(genreId)
             else
-                (source.api as PlaylistRemote).api.syncPartial(genreId)
+                (source.api as PlaylistRemote).api.unlikeAlbum(genreId)
 
             // SuccessResult is emitted before sendAll, so a failure there produces an ErrorResult
             // after the SuccessResult.
             emit(SuccessResult(Unit))
             // Notify listeners that the genre has been synced
-            source.store.sendAll(GenreSyncEvent(genreId), SyncCompleted)
+            source.store.sendAll(AlbumUpdatedEvent(genreId), InvalidateEvent)
         } catch (e: Throwable) {
             emit(ErrorResult(ThrowableMapper.toHitterException(e)))
         }

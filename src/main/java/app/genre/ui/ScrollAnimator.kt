@@ -3,7 +3,7 @@ package app.genre.ui
 import p.a0_2
 
 class ScrollAnimator(
-    private val pagerState: u.d0_2,
+    private val pagerState: androidx.compose.foundation.lazy.LazyListState,
     private val items: List<*>
 ) {
     // Scrolls by the first visible item's size times the item count

@@ -1,5 +1,6 @@
 package app.grid.screens
 
+import app.compose.lambda.*
 import albumlike.AlbumLikeLoaded
 import albumlike.AlbumLikeLoading
 import albumlike.AlbumLikeState

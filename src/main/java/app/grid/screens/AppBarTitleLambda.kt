@@ -1,5 +1,6 @@
 package app.grid.screens
 
+import app.compose.lambda.*
 import basics.UnitValue
 import commonui.CommonUi
 import functions.Action3

@@ -1,5 +1,6 @@
 package app.grid.screens
 
+import app.compose.lambda.*
 import cache.ComposeCache
 import app.composables.TrueProvider
 import app.ui3.ComposeLayoutHelper
@@ -28,7 +29,7 @@ import app.compose.lambda.ApplierMarker
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerBlock
 import app.compose.lambda.ComposerImpl
-import androidx.compose.runtime.State
+import app.compose.lambda.State
 import shapes.RoundedShapes
 import sheets.ContextMenuSheet
 import app.ui.shimmer.GenreGridShimmer

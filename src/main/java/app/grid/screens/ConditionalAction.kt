@@ -2,7 +2,7 @@ package app.grid.screens
 
 import app.permission.NotificationPermissionRequester
 
-private class ConditionalAction(
+class ConditionalAction(
     val action: NotificationPermissionRequester,
     val fallback: () -> Unit,
     val state: androidx.compose.runtime.State<Boolean?>,

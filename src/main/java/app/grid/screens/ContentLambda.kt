@@ -1,5 +1,6 @@
 package app.grid.screens
 
+import app.compose.lambda.*
 import android.content.Context
 import androidx.compose.ui.platform.n0_2
 import app.actions.AlbumTrackCallback
@@ -16,8 +17,8 @@ import app.compose.helpers.CallbackWrapper
 import app.compose.helpers.RememberHelpers
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
-import androidx.compose.runtime.MutableState as MutableBooleanState
-import androidx.compose.runtime.State
+import app.compose.lambda.MutableBooleanState
+import app.compose.lambda.State
 import app.compose.slots.RememberDefaults
 import app.compose.trace.ComposeTrace
 import app.textfield.ComposeChangedUtils

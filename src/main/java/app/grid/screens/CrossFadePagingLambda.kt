@@ -13,7 +13,7 @@ import app.ui.tokens.ErrorSupplier
  * outside 0 to 5 fall to the else branch.
  */
 class CrossFadePagingLambda(
-    private val pagingItems: u.d0_2,
+    private val pagingItems: androidx.compose.foundation.lazy.LazyListState,
     private val callback: androidx.paging.compose.LazyPagingItems,
     private val index: Int,
 ) : kotlin.Function2<u.x_2, Throwable, Unit> {

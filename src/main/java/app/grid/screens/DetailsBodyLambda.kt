@@ -1,5 +1,6 @@
 package app.grid.screens
 
+import app.compose.lambda.*
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.ui.platform.LocalContext
@@ -8,8 +9,8 @@ import compilations.screen.CompilationDetailsScreenKt
 import app.compilations.vm.CompilationViewModel
 import app.compose.cache.ComposeCache
 import app.compose.keys.ComposeKeys
-import androidx.compose.runtime.MutableState as MutableObservableState
-import androidx.compose.runtime.State as ObservableState
+import app.compose.runtime.MutableObservableState
+import app.compose.runtime.ObservableState
 import androidx.compose.runtime.Composer as UiComposer
 import app.compose.runtime.UiComposerImpl
 import androidx.compose.material3.SnackbarHostState as SnackbarController
@@ -238,7 +239,7 @@ class DetailsBodyLambda private constructor(
                     val compilationId = state.compilation.id
                     val settings = this.settings
                     val handleAction = kotlin.jvm.internal.k_2.x1(
-                        ConditionalAction(settings, viewModel, compilationId, 2),
+                        ToggleHandler(settings, viewModel, compilationId, 2),
                         composerImpl
                     )
                     val compilation = state.compilation
@@ -253,7 +254,7 @@ class DetailsBodyLambda private constructor(
                     val enabled = this.enabled
                     val viewModel = this.viewModel
                     val listPanel = ListPanelLambda(viewModel, tracks, compilationId, store as CompilationViewModel, 6)
-                    val toggleHandler = ToggleHandler(handleAction, this.onAction, selectedState, 2)
+                    val toggleHandler = ConditionalAction(handleAction, this.onAction, selectedState, 2)
                     val dispatch = DispatchLambda(viewModel, 8, state)
                     // The primary callback is rebuilt only when primaryState differs from the last
                     // composition or nothing has been remembered yet. Otherwise the cached

@@ -1,5 +1,6 @@
 package app.grid.screens
 
+import app.compose.lambda.*
 import app.album2.AlbumViewModel
 import app.compilations.screen.CompilationBodyLambda
 import app.compilations.vm.CompilationViewModel
@@ -7,7 +8,7 @@ import app.compose.cache.ComposeCache
 import app.compose.keys.ComposeKeys
 import app.compose.modifier.EmptyModifier
 import app.viewmodel.ViewModelStoreOwnerProvider
-import androidx.compose.runtime.MutableState as MutableObservableState
+import app.compose.runtime.MutableObservableState
 import androidx.compose.runtime.Composer as UiComposer
 import app.compose.runtime.UiComposerImpl
 import androidx.compose.material3.SnackbarHostState as SnackbarController

@@ -17,16 +17,16 @@ class ErrorContent(
         // Computed once from the stored flags with bit 0 set. The changed argument is ignored.
         val flags = updateChangedFlags(changedFlags or 1)
         when (kind) {
-            0 -> app.grid.screens.Error(error, onRetry, composer, flags)
-            1 -> app.details.ErrorState(error, onRetry, composer, flags)
-            2 -> compilations.screen.CompilationDetailsError(error, onRetry, composer, flags)
-            3 -> app.grid.screens.ErrorContent(error, onRetry, composer, flags)
-            4 -> app.grid.screens.ErrorContent(error, onRetry, composer, flags)
+            0 -> composeIn(composer) { app.grid.screens.Error(error, onRetry) }
+            1 -> app.details.Error(error, onRetry, composer, flags)
+            2 -> composeIn(composer) { compilations.screen.CompilationDetailsError(error, onRetry) }
+            3 -> composeIn(composer) { app.flags.ErrorContent(error, onRetry) }
+            4 -> composeIn(composer) { app.flags.ErrorContent(error, onRetry) }
             5 -> app.screens.Error(error, onRetry, composer, flags)
             6 -> app.ui4.showError(error, onRetry, composer, flags)
             7 -> app.menu.ContextMenuSheet.ErrorBlock(error, onRetry, composer, flags)
             8 -> app.compose.constraints.paywallError(error, onRetry, composer, flags)
-            else -> app.ui4.showError2(error, onRetry, composer, flags)
+            else -> composeIn(composer) { app.ui4.showError2(error, onRetry) }
         }
     }
 

@@ -1,5 +1,6 @@
 package app.grid.screens
 
+import app.compose.lambda.*
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
 import app.compose.trace.ComposeTrace

@@ -18,7 +18,7 @@ class MessageEmitter(
 
     override suspend fun emit(value: Any?) {
         val message = when (value) {
-            is Throwable -> kotlin.jvm.internal.k_2.S0(value, resources).message
+            is Throwable -> app.core.ErrorMessages.S0(value, resources).message
             is String -> value
             else -> return
         }

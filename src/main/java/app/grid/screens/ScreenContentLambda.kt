@@ -1,5 +1,6 @@
 package app.grid.screens
 
+import app.compose.lambda.*
 import basics.UnitValue
 import kotlin.Pair as ValuePair
 import androidx.compose.ui.graphics.Brush as Brushes

@@ -7,7 +7,7 @@ import app.viewstate.ArtistSection
 import app.viewstate.CompilationSection
 import app.viewstate.PlaylistSection
 
-private class ToggleHandler(
+class ToggleHandler(
     val owner: MusicControlButtonState,
     val store: PlayerViewModel,
     val key: String,

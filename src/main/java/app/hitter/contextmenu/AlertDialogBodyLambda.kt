@@ -14,15 +14,15 @@ import constraints.LayoutScope
 import foundation.BoxMeasure
 import foundation.InsetsPadding
 import foundation.InsetsPaddingModifier
-import functions.Function0
-import functions.Function2
-import functions.Function3
-import functions.ValueCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function1 as ValueCallback
 import kotlin.jvm.internal.Lambda
 import app.ui3.ComposeLayoutHelper
-import modifiers.Modifier
+import androidx.compose.ui.Modifier
 import modifiers.ModifierCompanion
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerBlock
 import app.compose.lambda.ComposerImpl
 import runtime.UpdaterScope

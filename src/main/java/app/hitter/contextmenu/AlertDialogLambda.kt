@@ -9,20 +9,20 @@ import constraints.LayoutScope
 import foundation.Arrangements
 import foundation.ColumnMeasure
 import foundation.ColumnScopeObject
-import functions.Function0
-import functions.Function2
-import functions.Function3
-import functions.ValueCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function1 as ValueCallback
 import kotlin.jvm.internal.Lambda
 import app.ui3.ComposeLayoutHelper
 import material.HostState
 import material.TextComposable
 import measure.MeasurePolicy
 import modifiers.ModifierCompanion
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerBlock
 import app.compose.lambda.ComposerImpl
-import app.compose.lambda.MutableBooleanState
+import androidx.compose.runtime.MutableState as MutableBooleanState
 import runtime.UpdaterScope
 import runtimeutil.ChangedFlags
 import runtimeutil.ConstraintRemember

@@ -2,7 +2,7 @@ package app.hitter.contextmenu
 
 import anchors.ConstraintAnchors
 import constraints.ConstrainScope
-import functions.ValueCallback
+import kotlin.jvm.functions.Function1 as ValueCallback
 import kotlin.jvm.internal.Lambda
 
 /**

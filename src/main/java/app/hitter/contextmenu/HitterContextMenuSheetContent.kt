@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.hitter.contextmenu
 
 import androidx.compose.foundation.layout.Spacer

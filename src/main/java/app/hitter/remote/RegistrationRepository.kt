@@ -8,7 +8,7 @@ import app.viewstate.SuccessState
 import app.viewstate.ViewState
 import kz.brivarix.hitter_domain.ThrowableMapper
 
-internal class RegistrationRepository(
+class RegistrationRepository(
     private val api: TracksApi,
 ) {
     suspend fun submitCode(offset: Int, limit: Int, query: String): DataState<SearchedArtistsPage> {

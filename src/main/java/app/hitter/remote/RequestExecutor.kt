@@ -1,7 +1,7 @@
 package app.hitter.remote
 
-import app.playlist.events.PlaylistSyncRequested
-import app.playlist.events.PlaylistSyncStarted
+import events.LikeEvent
+import events.SelectionCleared
 import app.remote2.SubscriptionRemoteSource
 import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
@@ -23,17 +23,17 @@ internal class RequestExecutor(
             // ErrorResult too.
             val subscriptions = repository.primary as SubscriptionRemoteSource
             if (isRegistration) {
-                subscriptions.api.registerPlan(code)
+                subscriptions.api.likeArtist(code)
             } else {
-                subscriptions.api.fetchPlan(code)
+                subscriptions.api.unlikeArtist(code)
             }
             // Success is emitted before the sync events are sent. If sending then throws, an
             // ErrorResult follows the SuccessResult on the same collector.
             collector.emit(SuccessResult(Unit))
             // A failure while publishing the sync events is reported as an error as well.
             repository.secondary.sendAll(
-                PlaylistSyncStarted,
-                PlaylistSyncRequested(code),
+                SelectionCleared,
+                LikeEvent(code),
             )
         } catch (exception: Throwable) {
             collector.emit(ErrorResult(ThrowableMapper.toHitterException(exception)))

@@ -9,7 +9,7 @@ import app.viewstate.SuccessState
 import app.viewstate.ViewState
 import kz.brivarix.hitter_domain.ThrowableMapper
 
-internal class VerificationRepository(
+class VerificationRepository(
     private val api: Analytics,
 ) {
     /**

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda
 class ToggleBlockLambda(
     val modifier: androidx.compose.ui.Modifier,
     val onClick: kotlin.jvm.functions.Function0,
-    val alignment: l1.j_2,
+    val alignment: androidx.compose.ui.layout.ContentScale,
     val width: Float,
-    val textStyle: y0.s_2,
+    val textStyle: androidx.compose.ui.graphics.ColorFilter,
     val spacing: Int,
-    val leadingIcon: qd.f_2,
-    val trailingIcon: qd.f_2,
+    val leadingIcon: kotlin.jvm.functions.Function3,
+    val trailingIcon: kotlin.jvm.functions.Function3,
     val shape: kotlin.jvm.functions.Function1,
     val changed: Int,
     val defaultFlags: Int

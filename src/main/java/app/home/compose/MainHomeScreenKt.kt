@@ -1,3 +1,5 @@
+@file:JvmName("MainHomeScreenKt")
+
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, org.koin.core.annotation.KoinInternalApi::class)
 
 package app.home.compose
@@ -34,8 +36,7 @@ import app.remote2.StringResources
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
-import app.compose.lambda.block
-import app.compose.lambda.end
+import app.compose.lambda.*
 import androidx.compose.runtime.SkippableUpdater
 import screen.ScreenScaffold
 import services.HomeService

@@ -4,7 +4,7 @@ package app.paging.base
  * total is the item count across all pages and feeds the itemsAfter calculation.
  */
 class PagedResult(
-    val data: List<*>,
+    val data: List<Any?>,
     val isFirst: Boolean,
     val isLast: Boolean,
     val total: Int

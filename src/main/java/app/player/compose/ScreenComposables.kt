@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
@@ -55,6 +56,11 @@ import ui.collapse.IconButtonLambda
  */
 @Suppress("UNCHECKED_CAST")
 object ScreenComposables {
+    /** ExoPlayer's NotificationUtil.createNotificationChannel, which the minifier merged in here. */
+    @JvmStatic
+    fun createNotificationChannel(context: android.content.Context, id: String, nameResourceId: Int, descriptionResourceId: Int, importance: Int) =
+        com.google.android.exoplayer2.util.NotificationUtil.createNotificationChannel(context, id, nameResourceId, descriptionResourceId, importance)
+
 
     /** The app bar: a row of leading, centre (filling) and trailing content over the background. */
     @JvmStatic
@@ -108,6 +114,25 @@ object ScreenComposables {
     fun AppBarChevronButton(
         modifier: Modifier?, tint: Long, enabled: Boolean, visible: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int,
     ) = emit(composer) { BarButton(modifier, Icons.Filled.KeyboardArrowDown, tint, enabled, visible, onClick) }
+
+    /** The back button with the default action: the activity's back dispatch (defaults bit 4 = onClick left out). */
+    @JvmStatic
+    fun appBarBackButton(
+        modifier: Modifier?, tint: Long, enabled: Boolean, visible: Boolean, onClick: (() -> Any?)?, composer: Composer, changed: Int, default: Int,
+    ) = emit(composer) {
+        val dispatcher = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        BarButton(modifier, Icons.AutoMirrored.Filled.ArrowBack, tint, if (default and 4 != 0) true else enabled, if (default and 8 != 0) true else visible, onClick ?: { dispatcher?.onBackPressed() })
+    }
+
+    /** The close button (icon, content description, tint, background); left-out onClick closes through the back dispatch. */
+    @JvmStatic
+    fun appBarCloseButton(
+        modifier: Modifier?, icon: Painter?, tint: Long, background: Long, enabled: Boolean, visible: Boolean, onClick: (() -> Any?)?,
+        composer: Composer, changed: Int, default: Int,
+    ) = emit(composer) {
+        val dispatcher = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        BarButton(modifier, Icons.Filled.Close, tint, if (default and 16 != 0) true else enabled, if (default and 32 != 0) true else visible, onClick ?: { dispatcher?.onBackPressed() })
+    }
 
     @JvmStatic
     fun appBarMoreButton(

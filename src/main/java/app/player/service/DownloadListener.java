@@ -11,11 +11,11 @@ import app.ui4.ComposeUtilsKt;
  */
 public final class DownloadListener implements Listener {
     @Override
-    public void onControllerEvent(DownloadManager manager) {
+    public void onIdle(DownloadManager manager) {
     }
 
     @Override
-    public void onDownloadEvent(DownloadManager manager, Download download) {
+    public void onDownloadRemoved(DownloadManager manager, Download download) {
         ComposeUtilsKt.checkNotNullParameter2(download, "download");
     }
 }

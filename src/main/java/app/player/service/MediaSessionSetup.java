@@ -2,14 +2,12 @@ package app.player.service;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
-import android.support.v4.media.session.x_2;
 
 import androidx.lifecycle.q0_2;
 
 import kotlin.Unit;
 
-import checks.ComposeCache;
+import com.google.android.exoplayer2.util.Assertions;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,8 +27,8 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import app.playback2.ForegroundNotificationHelper;
 
-import playerui.NotificationPlayerListener;
-import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.exoplayer2.Player.Listener;
+import app.notification.PlayerNotificationManager;
 
 import app.ui4.ComposeUtilsKt;
 
@@ -58,7 +56,7 @@ public final class MediaSessionSetup extends CoroutineLambda implements Function
     @Override
     public Object invoke(Object obj, Object continuation) {
         MediaSessionSetup mediaSessionSetup = (MediaSessionSetup) create(obj, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         mediaSessionSetup.invokeSuspend(unit);
         return unit;
     }
@@ -72,7 +70,7 @@ public final class MediaSessionSetup extends CoroutineLambda implements Function
         MusicService musicService = this.service;
         MediaSessionCompat mediaSession = musicService.mediaSessionCompat;
         if (mediaSession != null) {
-            MediaSessionCompat$Token token = ((x_2) mediaSession.impl).b();
+            MediaSessionCompat.Token token = mediaSession.getSessionToken();
             MusicService musicService2 = this.service;
             ForegroundNotificationHelper foregroundNotificationHelper = new ForegroundNotificationHelper(musicService2);
             // Each run replaces any earlier notification manager with a new one.
@@ -80,33 +78,15 @@ public final class MediaSessionSetup extends CoroutineLambda implements Function
             MusicNotification musicNotification = this.service.musicNotificationManger;
             if (musicNotification != null) {
                 ExoPlayer player = musicService.getPlayer();
-                PlayerNotificationManager controller = musicNotification.notificationController;
+                PlayerNotificationManager controller = musicNotification.notificationManager;
                 // Requires the main thread and a player whose looper is the main looper; both
                 // checks run before the controller is changed.
-                ComposeCache.checkState(Looper.myLooper() == Looper.getMainLooper());
+                Assertions.checkState(Looper.myLooper() == Looper.getMainLooper());
                 ExoPlayer playerImpl = (ExoPlayer) player;
                 Looper mainLooper = Looper.getMainLooper();
-                ComposeCache.checkArgument(playerImpl.looper == mainLooper);
-                Player previousPlayer = controller.player;
-                // Attaching the same player again changes nothing, so its listener is never added
-                // twice.
-                if (previousPlayer != player) {
-                    NotificationPlayerListener listener = controller.playerListener;
-                    // The old player loses the listener first, so only the new player drives this
-                    // notification.
-                    if (previousPlayer != null) {
-                        ((ExoPlayer) previousPlayer).removeListener(listener);
-                    }
-                    controller.player = player;
-                    playerImpl.listeners.add(listener);
-                    Handler handler = controller.handler;
-                    // At most one message 0 is kept pending, so repeated attaches queue a single
-                    // update.
-                    if (!handler.hasMessages(0)) {
-                        handler.sendEmptyMessage(0);
-                    }
-                }
-                return Unit.a;
+                Assertions.checkArgument(playerImpl.getApplicationLooper() == mainLooper);
+                controller.setPlayer(player);
+                return Unit.INSTANCE;
             }
             // Reached only if the manager is still null after the assignment.
             ComposeUtilsKt.throwUninitialized("musicNotificationManger");

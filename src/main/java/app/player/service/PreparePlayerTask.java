@@ -48,7 +48,7 @@ public final class PreparePlayerTask extends CoroutineLambda implements Function
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((PreparePlayerTask) create(obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((PreparePlayerTask) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class PreparePlayerTask extends CoroutineLambda implements Function
         MediaMetadataCompat mediaMetadataCompat = this.metadata;
         // Stored before the null check below, so a null argument selects the first queue item.
         musicService.currentMetadata = mediaMetadataCompat;
-        List<MediaMetadataCompat> list = musicService.getPlayerRepository().items;
-        Log.d("****preparePlayer", String.valueOf(mediaMetadataCompat != null ? ContextMenuSheet.describe(mediaMetadataCompat) : null));
+        List<MediaMetadataCompat> list = musicService.getPlayerRepository().tracks;
+        Log.d("****preparePlayer", String.valueOf(mediaMetadataCompat != null ? ContextMenuSheet.toTrack(mediaMetadataCompat) : null));
         int index;
         if (musicService.currentMetadata == null) {
             index = 0;
@@ -73,12 +73,11 @@ public final class PreparePlayerTask extends CoroutineLambda implements Function
         ExoPlayer playerImpl = (ExoPlayer) basePlayer;
         // Sources are replaced before prepare, and the seek follows prepare so it targets the new
         // sources.
-        playerImpl.checkThread();
-        playerImpl.setSources(playerImpl.createSources(queue), true);
+        playerImpl.setMediaItems(queue, true);
         ((ExoPlayer) basePlayer).prepare();
         // Seeks to position 0 of item index; playWhenReady then starts playback.
-        basePlayer.seekTo(0L, index, false);
+        basePlayer.seekTo(index, 0L);
         ((ExoPlayer) player).setPlayWhenReady(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

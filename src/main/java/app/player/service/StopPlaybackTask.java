@@ -38,7 +38,7 @@ public final class StopPlaybackTask extends CoroutineLambda implements Function2
     @Override
     public Object invoke(Object obj, Object continuation) {
         StopPlaybackTask stopPlaybackTask = (StopPlaybackTask) create(obj, (Continuation) continuation);
-        Unit unit2 = Unit.a;
+        Unit unit2 = Unit.INSTANCE;
         stopPlaybackTask.invokeSuspend(unit2);
         return unit2;
     }
@@ -50,12 +50,12 @@ public final class StopPlaybackTask extends CoroutineLambda implements Function2
         MusicService musicService = this.service;
         ((ExoPlayer) musicService.getPlayer()).stop();
         // Null controls skip the command; the playlist is reloaded either way.
-        TransportControls transportControls = ((MusicServerConnection) musicService.playerStateStore.getValue()).getTransportControls();
+        TransportControls transportControls = musicService.getPlayerStateStore().getTransportControls();
         if (transportControls != null) {
-            transportControls.g();
+            transportControls.stop();
         }
         // The loaded playlist is not used here.
         musicService.getPlayerRepository().loadPlaylist();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

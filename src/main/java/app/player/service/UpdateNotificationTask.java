@@ -40,7 +40,7 @@ public final class UpdateNotificationTask extends CoroutineLambda implements Fun
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((UpdateNotificationTask) create(obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((UpdateNotificationTask) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class UpdateNotificationTask extends CoroutineLambda implements Fun
         Playlist playlist = musicService.getPlayerRepository().loadPlaylist();
         // With no saved playlist there is nothing to play.
         if (playlist == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         List<Track> list = playlist.tracks;
         Track track = playlist.current;
@@ -61,12 +61,12 @@ public final class UpdateNotificationTask extends CoroutineLambda implements Fun
         if (str == null) {
             Track track2 = (Track) CollectionUtils2.getOrNull(list, 0);
             if (track2 == null) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             str = track2.trackId;
         }
         // The whole track list goes along as the queue, with str as the track to play.
-        MusicServerConnection.playTrack((MusicServerConnection) musicService.playerStateStore.getValue(), str, CollectionUtils2.toArrayList((Iterable) list), false, 12);
-        return Unit.a;
+        musicService.getPlayerStateStore().playTrack(str, CollectionUtils2.toArrayList((Iterable) list), true, false);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.player.state;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import hashing.HashCodes;
 
@@ -10,7 +10,7 @@ public final class MusicSliderState {
     public final float sliderValue;
     public final long timePassed;
     public final long timeLeft;
-    public final ValueCallback onValueChange;
+    public final Function1 onValueChange;
 
     @Override
     public final boolean equals(Object obj) {
@@ -54,7 +54,7 @@ public final class MusicSliderState {
      * Only onValueChange is checked; sliderValue and the two times are stored as given, with no
      * range check.
      */
-    public MusicSliderState(float sliderValue, long timePassed, long timeLeft, ValueCallback onValueChange) {
+    public MusicSliderState(float sliderValue, long timePassed, long timeLeft, Function1 onValueChange) {
         ComposeUtilsKt.checkNotNullParameter2(onValueChange, "onValueChange");
         this.sliderValue = sliderValue;
         this.timePassed = timePassed;

@@ -16,4 +16,10 @@ class ConnectivityMonitor {
     }
 
     fun store(profile: Profile) = update(profile)
+
+    /** Whether the signed-in subscriber is premium (false while nobody is signed in). */
+    fun isPremium(): Boolean = flow.value?.premium == true
+
+    /** Whether playback runs in the free (freemium) mode: nobody premium is signed in. */
+    fun isFreemiumActive(): Boolean = !isPremium()
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
-import contextmenu.ContextMenuSheet
+import widgets.ContextMenuSheet
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import contextmenu.ContextMenuSheet
+import widgets.ContextMenuSheet
 import kotlin.jvm.internal.Lambda
 
 class ErrorContentLambda(

@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import app.flow2.Source;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 import app.model.GenreContent;
 import app.ui4.ComposeUtilsKt;
@@ -10,10 +10,10 @@ import app.ui4.ComposeUtilsKt;
  * four fields, so a field added later must go into equals, hashCode and toString together.
  */
 public final class Details extends UiState {
-    public final Source artists;
-    public final Source compilations;
+    public final Flow artists;
+    public final Flow compilations;
     public final GenreContent genreContent;
-    public final Source tracks;
+    public final Flow tracks;
 
     public Details(GenreContent genreContent, Flow compilations, Flow tracks, Flow artists) {
         super();
@@ -43,18 +43,18 @@ public final class Details extends UiState {
         if (!ComposeUtilsKt.nullSafeEquals(ownGenreContent, otherGenreContent)) {
             return false;
         }
-        Source ownCompilations = this.compilations;
-        Source otherCompilations = other.compilations;
+        Flow ownCompilations = this.compilations;
+        Flow otherCompilations = other.compilations;
         if (!ComposeUtilsKt.nullSafeEquals(ownCompilations, otherCompilations)) {
             return false;
         }
-        Source ownTracks = this.tracks;
-        Source otherTracks = other.tracks;
+        Flow ownTracks = this.tracks;
+        Flow otherTracks = other.tracks;
         if (!ComposeUtilsKt.nullSafeEquals(ownTracks, otherTracks)) {
             return false;
         }
-        Source ownArtists = this.artists;
-        Source otherArtists = other.artists;
+        Flow ownArtists = this.artists;
+        Flow otherArtists = other.artists;
         if (!ComposeUtilsKt.nullSafeEquals(ownArtists, otherArtists)) {
             return false;
         }

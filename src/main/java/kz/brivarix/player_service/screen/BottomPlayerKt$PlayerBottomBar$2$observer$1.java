@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.compose.lambda.State;
-import app.flow2.StateFlowHolder;
-import mediautils.MetadataExtensions;
+import androidx.compose.runtime.State;
+import app.flow2.h1_2;
+import app.notification.ContextMenuSheet;
 import app.playback5.SessionHub;
 import app.player.PlayerViewModel;
 import app.ui4.ComposeUtilsKt;
@@ -49,7 +49,7 @@ final class BottomPlayerKt$PlayerBottomBar$2$observer$1 implements LifecycleEven
                         // stopped session is left alone.
                         if (stateCode == PlaybackStateCompat.STATE_BUFFERING
                                 || stateCode == PlaybackStateCompat.STATE_PLAYING) {
-                            android.support.v4.media.session.n_2 controls =
+                            android.support.v4.media.session.MediaControllerCompat.TransportControls controls =
                                     sessionHub.mediaController.getTransportControls();
                             // Without transport controls nothing happens, and there is no retry.
                             if (controls != null) {
@@ -66,12 +66,12 @@ final class BottomPlayerKt$PlayerBottomBar$2$observer$1 implements LifecycleEven
                     MediaMetadataCompat metadata = (MediaMetadataCompat) playerViewModel.currentMetadata.getValue();
                     // With no current metadata or no media id there is nothing to resume.
                     if (metadata != null) {
-                        String mediaId = MetadataExtensions.toPlayableItem(metadata).id;
+                        String mediaId = ContextMenuSheet.toPlayableItem(metadata).id;
                         if (mediaId != null) {
                             SessionHub sessionHub = playerViewModel.sessionHub;
                             // A blocked session skips every check below.
                             if (!sessionHub.playBlocked) {
-                                StateFlowHolder playbackState = sessionHub.playbackState;
+                                h1_2 playbackState = sessionHub.playbackState;
                                 PlaybackStateCompat preparedState = (PlaybackStateCompat) playbackState.getValue();
                                 boolean isPrepared;
                                 if (preparedState != null) {
@@ -115,7 +115,7 @@ final class BottomPlayerKt$PlayerBottomBar$2$observer$1 implements LifecycleEven
                                         nowPlaying != null ? nowPlaying.c("android.media.metadata.MEDIA_ID") : null);
                                 // All four conditions must hold, or nothing is sent.
                                 if (isPrepared && sameTrack && !isPlaying && playEnabled) {
-                                    android.support.v4.media.session.n_2 controls =
+                                    android.support.v4.media.session.MediaControllerCompat.TransportControls controls =
                                             sessionHub.mediaController.getTransportControls();
                                     if (controls != null) {
                                         controls.b();

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
-import app.layout.CardScope
+import androidx.compose.foundation.layout.ColumnScope as CardScope
 import list.QueueListState
 import app.model.Track
 import theme.LocalContentColor

@@ -2,23 +2,23 @@ package kz.brivarix.player_service.screen;
 
 import builders.CollectionThrows;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ArityLambda;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import player.StartPlaybackJob;
 import app.player.TrackViewModel;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 import app.ui4.ComposeUtilsKt;
 
 /**
  * Two-argument coroutine lambda bound to one TrackViewModel.
  */
-public final class StartPlaybackCoroutine extends ArityLambda implements Function2 {
+public final class StartPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrackViewModel playerViewModel;
 
@@ -36,7 +36,7 @@ public final class StartPlaybackCoroutine extends ArityLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds the instance and runs it straight away with a Unit result.
-        return ((StartPlaybackCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((StartPlaybackCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class StartPlaybackCoroutine extends ArityLambda implements Functio
         // this returns without waiting for it.
         CollectionThrows.launch(ComposeUtilsKt.getViewModelScope(trackViewModel), null, 0,
                 new StartPlaybackJob(trackViewModel, null), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

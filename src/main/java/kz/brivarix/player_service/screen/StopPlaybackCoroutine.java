@@ -1,21 +1,21 @@
 package kz.brivarix.player_service.screen;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ArityLambda;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.player.PlayerViewModel;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 import app.ui4.ComposeUtilsKt;
 
 /**
  * Two-argument coroutine lambda that stops playback through one PlayerViewModel.
  */
-public final class StopPlaybackCoroutine extends ArityLambda implements Function2 {
+public final class StopPlaybackCoroutine extends SuspendLambda implements Function2 {
 
     public final PlayerViewModel playerController;
 
@@ -35,7 +35,7 @@ public final class StopPlaybackCoroutine extends ArityLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds the instance and runs it straight away with a Unit result.
-        return ((StopPlaybackCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((StopPlaybackCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class StopPlaybackCoroutine extends ArityLambda implements Function
         ComposeUtilsKt.unwrapThrowable(object);
         // Stops inline, before returning, rather than launching a separate job.
         this.playerController.stopPlayback(false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

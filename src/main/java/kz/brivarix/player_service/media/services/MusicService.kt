@@ -19,7 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import network.HitterConnectivityManager
+import network.NetworkMonitor as HitterConnectivityManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.media.MusicNotification
@@ -38,22 +38,25 @@ class MusicService : MediaBrowserServiceCompat(), KoinComponent {
          */
         internal var lastPositionMs = 0L
         const val sessionFlags = 0
+
+        /** Duration of the item playing, in ms (0 while unknown); updated with the notification. */
+        var duration = 0L
     }
 
-    private var playbackNotification: MusicNotification? = null
-    private lateinit var mediaSessionCompat: MediaSessionCompat
+    @JvmField var musicNotificationManger: MusicNotification? = null
+    lateinit var mediaSessionCompat: MediaSessionCompat
 
     private lateinit var mediaSessionConnector: MediaSessionConnector
 
     internal var isForeground: Boolean = false
-    private var currentMetadata: MediaMetadataCompat? = null
+    @JvmField var currentMetadata: MediaMetadataCompat? = null
     private lateinit var playBackPreparer: MusicCommandHandler
 
     private lateinit var musicPlayerListener: PlayerEventListener
-    private val player: ExoPlayer by inject()
-    private val playerRepository: PlayerQueue by inject()
+    val player: ExoPlayer by inject()
+    val playerRepository: PlayerQueue by inject()
 
-    private val playerStateStore: MusicServerConnection by inject()
+    val playerStateStore: MusicServerConnection by inject()
 
     private val networkStateSource: ConnectivityMonitor by inject()
 
@@ -67,7 +70,7 @@ class MusicService : MediaBrowserServiceCompat(), KoinComponent {
      * Runs on the main thread; SupervisorJob keeps one failed coroutine from cancelling the
      * others. Cancelled in onDestroy.
      */
-    private val serviceScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField val serviceScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     override fun onCreate() {
         super.onCreate()
@@ -115,7 +118,7 @@ class MusicService : MediaBrowserServiceCompat(), KoinComponent {
 
         player.addListener(musicPlayerListener)
 
-        networkStateSource.stateFlow
+        networkStateSource.flow
             .onEach { }
             .launchIn(serviceScope)
 
@@ -157,6 +160,6 @@ class MusicService : MediaBrowserServiceCompat(), KoinComponent {
         super.onTaskRemoved(rootIntent)
         // Removing the app's task stops playback.
         player.stop()
-        playerStateStore.transportControls?.g()
+        playerStateStore.getTransportControls()?.stop()
     }
 }

@@ -1,7 +1,7 @@
 package app.config2
 
 import android.content.SharedPreferences
-import json.Context2
+import com.google.gson.Gson as Context2
 import logging.Logger
 import reflection.ClassNames
 import java.util.LinkedHashMap

@@ -2,7 +2,7 @@ package playlists.navigation
 
 import kotlin.jvm.internal.Lambda
 import app.model.Track
-import routing.Router
+import navigation.route.NestedGraphNavigator as Router
 import shared.TrackSelection
 
 /**

@@ -15,7 +15,7 @@ import playlistcallbacks.RouterModelAction
 import playlistsscreen.PlaylistsScreens
 import playlistsui.PlaylistsViewModel
 import remembering.InjectionComposer
-import routing.Router
+import navigation.route.NestedGraphNavigator as Router
 import scopes.ScopeLocals
 import tracing.ComposeTrace
 

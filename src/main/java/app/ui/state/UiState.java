@@ -1,0 +1,7 @@
+package app.ui.state;
+
+/**
+ * State of the compilation details screen: Empty, Error or Content (the loaded compilation).
+ */
+public abstract class UiState {
+}

@@ -1,0 +1,4 @@
+// Stands for compose runtime's State with its type argument erased, the way the minified code names it.
+package app.compose.lambda
+
+typealias State = androidx.compose.runtime.State<Any?>

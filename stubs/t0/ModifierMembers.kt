@@ -1,0 +1,8 @@
+// Stand-in for minified member names on compose ui's Modifier: each hands on to the member it
+// stands for.
+package t0
+
+import androidx.compose.ui.Modifier
+
+/** then */
+fun Modifier.k(other: Modifier): Modifier = then(other)

@@ -1,0 +1,4 @@
+// Stand-in for a minified name of kotlinx.coroutines' internal Symbol (see wb.s0).
+package wb
+
+typealias DecisionMarker = wb.s0
