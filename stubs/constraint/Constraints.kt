@@ -19,3 +19,9 @@ fun ConstrainScope.setWidth(dimension: Dimension) {
 fun ConstrainScope.setHeight(dimension: Dimension) {
     height = dimension
 }
+
+/** The inline-DSL ConstraintLayout scope. */
+typealias ConstraintSetBuilder = androidx.constraintlayout.compose.ConstraintLayoutScope
+
+/** The measurer of a ConstraintLayout (its public interface; the class itself is internal). */
+typealias ConstraintMeasurer = androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer

@@ -4,6 +4,9 @@
 package u9
 
 object ConstraintAnchors {
+    /** Dimension.wrapContent. */
+    @JvmField val wrapContent: androidx.constraintlayout.compose.Dimension = androidx.constraintlayout.compose.Dimension.wrapContent
+
     @JvmStatic
     @JvmOverloads
     fun linkVertically(anchor: Any, target: Any, margin: Float = 0f, defaults: Int = 4) = f_2.v(anchor, target, margin, defaults)

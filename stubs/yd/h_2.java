@@ -8,9 +8,12 @@ public final class h_2 {
     private h_2() {
     }
 
-    /** string.startsWith(prefix, ignoreCase) */
-    public static boolean K0(String string, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(string, prefix, ignoreCase);
+    /**
+     * string.contains(other, ignoreCase): Room's upsert looks for the code "1555" anywhere in the
+     * constraint message, and the jingle ids start with "JINGLE_".
+     */
+    public static boolean K0(String string, String other, boolean ignoreCase) {
+        return StringsKt.contains(string, other, ignoreCase);
     }
 
     /** charSequence.startsWith(prefix, ignoreCase) */

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 object ComposeCache {
+    /** The shape of a plain (unrounded) background. */
+    @JvmField val shape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
     /** composableLambda(composer, key, tracked = true, block): remembered in the composition. */
     @JvmStatic fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
         androidx.compose.runtime.internal.composableLambda(composer, key, true, block)

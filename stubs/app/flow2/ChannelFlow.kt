@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-class ChannelFlow(private val block: Function2<*, *, *>) : Flow<Any?> by flow({
+class ChannelFlow(private val block: Any) : Flow<Any?> by flow({
     val collector: FlowCollector<Any?> = this
     suspendCoroutineUninterceptedOrReturn<Any?> { c ->
         (block as Function2<FlowCollector<Any?>, Continuation<Any?>, Any?>).invoke(collector, c)

@@ -10,9 +10,9 @@ object GroupHelpers {
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) =
         InlineLayoutHelpers.applyKeyHash(hash, composer, key, setter)
 
-    @JvmStatic fun invokeSkippableContent(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any>, composer: Composer, groupKey: Int) =
+    @JvmStatic fun invokeSkippableContent(changed: Int, materializer: Any, updater: SkippableUpdater<*>, composer: Composer, groupKey: Int) =
         @Suppress("UNCHECKED_CAST")
-        InlineLayoutHelpers.materialize(changed, materializer, updater as SkippableUpdater<Any?>, composer, groupKey)
+        InlineLayoutHelpers.materialize(changed, materializer as Function3<*, *, *, *>, updater as SkippableUpdater<Any?>, composer, groupKey)
 
     /** Closes the Box's groups in order (true: the node); true if tracing. */
     @JvmStatic fun endBoxGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean): Boolean =

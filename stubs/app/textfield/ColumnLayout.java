@@ -10,6 +10,12 @@ public final class ColumnLayout {
     }
 
     /** (acc + hash of value, null as 0) * multiplier: one step of a generated hashCode. */
+    /** Column's measure policy (rememberColumnMeasurePolicy), as the desugared columns read it here too. */
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return app.layout.ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static int hashString(Object value, int acc, int multiplier) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }

@@ -2,7 +2,7 @@ package ce;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class y1_2 extends de.b_2 {
+public final class y1_2 extends kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot {
     public static final AtomicReferenceFieldUpdater a =
             AtomicReferenceFieldUpdater.newUpdater(y1_2.class, Object.class, "_state");
 
@@ -10,7 +10,7 @@ public final class y1_2 extends de.b_2 {
 
     // Takes the slot only while it is free
     @Override
-    public final boolean a(de.a_2 request) {
+    public final boolean allocateLocked(Object request) {
         // Any non-null state means taken; ub.f_2.d is stored as the marker.
         if (a.get(this) != null) {
             return false;
@@ -22,7 +22,7 @@ public final class y1_2 extends de.b_2 {
 
     // Frees the slot; nothing has to be resumed
     @Override
-    public final kotlin.coroutines.Continuation[] b(de.a_2 request) {
+    public final kotlin.coroutines.Continuation[] freeLocked(Object request) {
         // Back to null, so the next call to a can take the slot again.
         a.set(this, null);
         return c3.i_2.e;

@@ -27,12 +27,12 @@ import org.koin.core.parameter.ParametersHolder as KoinParams
 import playlists.navigation.PlaylistsNavigatorProvider
 import preferences.PreferencesStore
 import queue.PlayerQueue
-import repository.HitterRepository
+import app.prefs.PreferenceStore as HitterRepository
 import org.koin.core.scope.Scope as KoinScope
 import scope.get
-import serialization.Serializer
+import com.google.gson.Gson as Serializer
 import session.SessionStore
-import settings.PreferenceStore
+import app.prefs.PreferenceStore
 import support.SharedHelpers
 import tracing.ComposerKt
 import ui.actions.ActionDispatcher

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import events.LogoutEvent;
 import events.PlaylistEvent;
 import kotlin.jvm.functions.Function2;
-import paging.SessionCloser;
+import androidx.paging.PagingSource;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.ComposeUtilsKt;
 
@@ -43,11 +43,11 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2 {
         ComposeUtilsKt.unwrapThrowable(obj);
         // Other PlaylistEvent kinds are ignored.
         if (((PlaylistEvent) this.result) instanceof LogoutEvent) {
-            SessionCloser sessionCloser = this.viewModel.navigator;
+            PagingSource sessionCloser = this.viewModel.navigator;
             // navigator starts out null on the view model, so logout before it is assigned does
             // nothing.
             if (sessionCloser != null) {
-                sessionCloser.close();
+                sessionCloser.invalidate();
             }
             return Unit.INSTANCE;
         }

@@ -82,3 +82,10 @@ fun <T> Composer.readLocal(local: CompositionLocal<T>): T = consume(local)
 var ScopeUpdateScope.block: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("The restart block can only be set")
     set(value) = updateScope(value)
+
+/** Modifier.constrainAs of an inline-DSL ConstraintLayout, called with the modifier as an argument. */
+fun androidx.constraintlayout.compose.ConstraintLayoutScope.constrainAs(
+    modifier: androidx.compose.ui.Modifier,
+    ref: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+    block: (androidx.constraintlayout.compose.ConstrainScope) -> Unit,
+): androidx.compose.ui.Modifier = with(this) { modifier.constrainAs(ref, block) }

@@ -90,4 +90,22 @@ public abstract class k_2 {
                 .getInstance(com.google.firebase.FirebaseApp.getInstance().context)
                 .logEvent(name, new android.os.Bundle());
     }
+
+    /** The app's main button (HitterButton), desugared. */
+    public static void r(Object p0, boolean p1, Object p2, String p3, Object p4, boolean p5, float p6, Object p7, Object p8, boolean p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, float p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
+        app.buttons.HitterButtonsKt.hitterButton(new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24}, composer, defaults);
+    }
+
+    /** The app's secondary button (HitterOutlinedButton), desugared. */
+    public static void m(Object p0, boolean p1, Object p2, String p3, Object p4, boolean p5, float p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, float p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
+        app.buttons.HitterButtonsKt.hitterOutlinedButton(new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22}, composer, defaults);
+    }
+
+    /** The app's text button (HitterTextButton), desugared. */
+    public static void t(Object p0, boolean p1, Object p2, String p3, Object p4, boolean p5, float p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, float p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
+        app.buttons.HitterButtonsKt.hitterTextButton(new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20}, composer, defaults);
+    }
 }

@@ -8,6 +8,8 @@ import animation.ComposeLambda
 
 import navigation.route.DestinationBuilder
 import navigation.route.NestedGraphNavigator
+import navigation.route.composable
+import app.albums.FeatureNavGraph as AlbumDetailLambda
 
 /**
  * Selector 0 navigates to one album. Any other selector registers the liked-albums and
@@ -25,15 +27,15 @@ class AlbumsNavGraph(
                 // "albums/42".
                 val albumId = p0 as String
                 val route = "albums/" + albumId
-                val controllerHolder = navigator.controllerHolder
+                val controllerHolder = navigator.rootNavigator
                 // If resolving throws, the raw route is used with the same options, so navigation
                 // still happens.
                 try {
-                    val resolvedRoute = navigator.resolveRoute(route)
-                    controllerHolder.navController.i(resolvedRoute, rc.e_2.U1(albumsNavOptions))
+                    val resolvedRoute = navigator.childRoute(route)
+                    controllerHolder.navController.navigate(resolvedRoute, rc.e_2.U1(albumsNavOptions))
                 } catch (e: Throwable) {
                     // fall back to the unresolved route
-                    controllerHolder.navController.i(route, rc.e_2.U1(albumsNavOptions))
+                    controllerHolder.navController.navigate(route, rc.e_2.U1(albumsNavOptions))
                 }
             }
 

@@ -35,7 +35,7 @@ import navigation.route.DestinationBuilder
 import navigator.NavigatorProvider
 import profile.ProfileApi
 import org.koin.core.qualifier.StringQualifier as Qualifier
-import repository.HitterRepository
+import app.prefs.PreferenceStore as HitterRepository
 import scope.RootScopeQualifier
 import search.SearchViewModel
 import service.ServiceApi
@@ -43,7 +43,7 @@ import settings.SettingsStore
 import settings.SettingsStoreApi
 import shared.SharedApi
 import artists.ArtistSource
-import store.ConfigStore
+import app.prefs.PreferenceStore as ConfigStore
 
 /**
  * A single callback type whose behaviour is chosen by variant. Each variant expects its own scope

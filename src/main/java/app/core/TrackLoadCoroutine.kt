@@ -28,9 +28,9 @@ class TrackLoadCoroutine(
   private val request: Section,
   private val repository: ServiceBundle,
   private val query: String
-) {
+) : suspend (FlowCollector<Any>) -> Unit {
 
-  suspend fun invoke(collector: FlowCollector<Any>): Unit {
+  override suspend fun invoke(collector: FlowCollector<Any>): Unit {
     collector.emit(LoadingResult())
     val tracks: MutableList<Track> = ArrayList<Track>()
     var endReached: Boolean = false

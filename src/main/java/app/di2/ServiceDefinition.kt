@@ -25,7 +25,7 @@ import app.genre.remote.CompilationPageFetcher
 import app.genre.remote.GenrePageFetcher
 import app.genre.remote.ServiceHolder as GenreServiceHolder
 import app.genre.remote.TrackPageFetcher as GenreTrackPageFetcher
-import app.params.KoinParams
+import org.koin.core.parameter.ParametersHolder as KoinParams
 import app.payload.PayloadSource
 import app.remote2.MusicCatalog
 import app.remote2.TrackListRemote
@@ -36,7 +36,7 @@ import app.hitter.remote.RegistrationRepository
 import app.hitter.remote.SourceHolder
 import app.hitter.remote.VerificationRepository
 import app.resource.ResourceDispatcher
-import app.scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.data.source.SourceHolderB
 import app.source.SourceHolderC
 import app.state.StateStore

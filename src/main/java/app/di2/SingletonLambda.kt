@@ -31,7 +31,7 @@ import app.flow.collect2.SessionHolder
 import app.layout.Alignment
 import app.media.MusicServerConnection
 import app.media.PlayerQueue
-import app.params.KoinParams
+import org.koin.core.parameter.ParametersHolder as KoinParams
 import app.playback5.SessionHub
 import app.playlist.events.ConnectivityMonitor
 import app.playlist.events.EventDispatcher
@@ -44,7 +44,7 @@ import app.remote2.StringResources
 import app.remote2.TrackListRemote
 import app.remote2.TracksApi
 import app.repository.ApiDataRepository
-import app.scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.session.SessionComponents
 import app.session.StoreHolder
 import app.session2.ActionWrapper

@@ -2,10 +2,8 @@ package app.flags
 
 import app.genres.GenreDetailsViewModel
 
-/** The back action of the genre details screen. */
-class CloseAction(private val onClose: () -> Unit) : () -> Unit {
-    override fun invoke() = onClose()
-}
+/** The genre details' play action over the profile store (screens2.LoginEventCollector). */
+typealias CloseAction = app.screens2.LoginEventCollector
 
 /** Reloads the genre details. */
 class ReloadGenreRef(private val viewModel: GenreDetailsViewModel) : () -> Unit {

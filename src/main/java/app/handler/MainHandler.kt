@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
 
 /**
  * Line 19 creates a Handler on the main looper, and any failure there leaves dispatcher null.

@@ -137,7 +137,7 @@ class MusicServerConnection(private val context: Context,
 
                         uiState.value = ReceiveAudioState(false, null, result.data as List<*>?, 3)
 
-                        result.data?.also { list ->
+                        (result.data as List<Track>?)?.also { list ->
                             val currentTrack = list.find { track ->
                                 track.trackId == trackId
                             }
@@ -248,7 +248,7 @@ class MusicServerConnection(private val context: Context,
         if (queue != null) {
             // A retry is loaded as a new queue without starting playback.
             startLoading(
-                queue.currentTrack?.trackId ?: "",
+                queue.current?.trackId ?: "",
                 queue.tracks.toList(),
                 false,
                 true,

@@ -7,7 +7,7 @@ import app.ui4.ComposeUtilsKt;
 
 public final class Playlist {
     public final Track current;
-    public final List tracks;
+    public final List<Track> tracks;
 
     /**
      * The track list is required, but the current track may be null.

@@ -4,6 +4,8 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import navigation.route.DestinationBuilder
 import navigation.route.NestedGraphNavigator
+import navigation.route.composable
+import artists.ArtistSource as ArtistsNavigation
 
 /**
  * Destinations of the artists section: the liked artists list and a single artist.
@@ -33,4 +35,15 @@ internal fun artistsNavGraph(
             )
         },
     )
+}
+
+/** The artists nested graph as DefaultGraphFactory builds it. */
+class ArtistsNavGraph(
+    private val navController: NestedGraphNavigator,
+    private val artistsNavigation: ArtistsNavigation,
+    private val selector: Int,
+) : (DestinationBuilder) -> Unit {
+    override fun invoke(builder: DestinationBuilder) {
+        artistsNavGraph(navController, artistsNavigation).invoke(builder)
+    }
 }

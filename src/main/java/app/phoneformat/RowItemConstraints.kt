@@ -6,6 +6,7 @@ import app.constraint.reference
 import app.constraint.ConstraintAnchors
 import app.constraint.ConstraintReference
 import app.constraint.DimensionDescription
+import app.constraint.dimension
 import app.ui.nav.MultiFunction
 
 /**

@@ -1,6 +1,6 @@
 package app.playback3
 
-import app.compose.lambda.Composer
+import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils
 
 internal class PlaybackUpdater(

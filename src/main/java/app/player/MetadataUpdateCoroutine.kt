@@ -1,6 +1,7 @@
 package app.player
 
 import android.support.v4.media.MediaMetadataCompat
+import app.notification.toTrack
 import app.config.TrackCatalog
 
 suspend fun PlayerViewModel.updateMetadata(mediaMetadata: MediaMetadataCompat?) {

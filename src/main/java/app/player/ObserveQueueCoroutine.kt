@@ -2,7 +2,7 @@ package app.player
 
 import app.remote2.TrackRepository
 
-suspend fun PlayerViewModel.observeQueue() = (sourceHolder.run {
+suspend fun PlayerViewModel.observeQueue(): Nothing = (sourceHolder.run {
     // The source must be a TrackRepository, otherwise the cast throws.
     source as TrackRepository
 }).events.collect(

@@ -1,5 +1,6 @@
 package app.player
 
+import app.notification.toTrack
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlaybackStateUpdater : FlowCollector<Any?> {

@@ -8,17 +8,23 @@ import kz.brivarix.hitter_domain.HitterException
 
 /** An ad playing disables skip-next and clears repeat (the queue's ad flag). */
 class OfflineFlagCollector(private val viewModel: PlayerViewModel) {
-    suspend fun run(scope: CoroutineScope) = viewModel.observeMediaState()
+    suspend fun run(scope: CoroutineScope) {
+        viewModel.observeMediaState()
+    }
 }
 
 /** The metadata of the item playing goes to the player's state. */
 class DownloadStateCollector(private val viewModel: PlayerViewModel) {
-    suspend fun run(scope: CoroutineScope) = viewModel.observeMetadata()
+    suspend fun run(scope: CoroutineScope) {
+        viewModel.observeMetadata()
+    }
 }
 
 /** A like changed: the like button follows. */
 class DownloadTaskCollector(private val viewModel: PlayerViewModel) {
-    suspend fun run(scope: CoroutineScope) = viewModel.observeQueue()
+    suspend fun run(scope: CoroutineScope) {
+        viewModel.observeQueue()
+    }
 }
 
 /** A step of a list load: the flags follow, and a loaded list starts playing. */

@@ -22,7 +22,7 @@ import kz.brivarix.hitter_domain.toHitterException
 fun ConfigLookupPair.load(id: String, section: Section, currentIndex: Int, page: Int, size: Int): Flow<ViewResult> = flow {
     emit(LoadingResult())
     val result = try {
-        val tracks: List<Track> = lookup.getCachedChart(page, size, id, section)
+        val tracks = lookup.getCachedChart(page, size, id, section).filterIsInstance<Track>()
         SuccessResult(Pair(tracks.getOrElse(currentIndex) { tracks.first() }.trackId, tracks))
     } catch (e: Exception) {
         ErrorResult(toHitterException(e))

@@ -6,6 +6,7 @@ import app.flow2.TransformedFlow
 import app.lambdas.SuspendLambdaGroup
 import app.ui4.viewModelCoroutineScope
 import app.viewstate.Section
+import app.viewstate.ViewResult
 import coroutines.DispatcherHolder
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -35,7 +36,7 @@ class TrackListLoader(
 
         // load() returns once collection is launched. flowOn also moves onEach, so handler.handle
         // runs on DispatcherHolder.dispatcher, within the view model scope.
-        loaded.onEach { handler.handle(it) }
+        loaded.onEach { handler.handle(it as ViewResult) }
             .flowOn(DispatcherHolder.dispatcher)
             .launchIn(viewModel.viewModelCoroutineScope)
     }

@@ -37,7 +37,7 @@ public final class PlaylistViewModel extends ViewModel {
     public boolean skipNextUpdate;
     public PlaylistTrackSource lastPlaylist;
     public final TrackDownloaderImpl trackSource;
-    public final Flow tracks;
+    public final Flow<androidx.paging.PagingData<app.model.Track>> tracks;
     public final MutableStateFlow uiState;
     public final PlaylistLoader repository;
     public final PlaylistUseCase playlistUseCase;
@@ -46,6 +46,8 @@ public final class PlaylistViewModel extends ViewModel {
     public final MutableStateFlow state;
     public final MutableStateFlow isLoadingView;
     public final MutableStateFlow loadingState;
+    /** The details screen's state (app.screens.PlaylistDetailsState) over uiState, the profile and the player. */
+    public final StateFlow<app.screens.PlaylistDetailsState> detailsState;
 
     public PlaylistViewModel(PlaylistLoader playlistLoader, PlaylistUseCase playlistUseCase, ConnectivityMonitor connectivityMonitor, EventDispatcher eventDispatcher, TracksProvider tracksProvider, LikedMusicViewModel likedMusicViewModel, SavedStateHandle savedStateHandle, TrackDownloaderImpl trackDownloaderImpl) throws Exception {
         this.repository = playlistLoader;
@@ -68,7 +70,7 @@ public final class PlaylistViewModel extends ViewModel {
         this.state = this.uiState;
         CoroutineScope scope = ComposeUtilsKt.getViewModelCoroutineScope(this);
         // The paged track flow is cached in the view model scope and lives as long as that scope.
-        this.tracks = CollectionThrows.cachedIn(pageLoader.flow, scope);
+        this.tracks = (Flow) CollectionThrows.cachedIn(pageLoader.flow, scope);
         // isLoadingView and loadingState are one flow, starting as false.
         this.isLoadingView = StateFlows.create(Boolean.FALSE);
         this.loadingState = this.isLoadingView;
@@ -81,6 +83,7 @@ public final class PlaylistViewModel extends ViewModel {
         // RefreshCoroutine runs once here. TracksChangedCollector may launch further copies later.
         CollectionThrows.launch(ComposeUtilsKt.getViewModelCoroutineScope(this), null, 0, new RefreshCoroutine(this, null), 3);
         CollectionThrows.launch(ComposeUtilsKt.getViewModelCoroutineScope(this), null, 0, new CollectCoroutine(this, null), 3);
+        this.detailsState = app.screens.PlaylistDetailsStates.of(this);
     }
 
     /**

@@ -40,6 +40,11 @@ public final class RenamePlaylistViewModel extends ViewModel {
      * Each call starts its own collection on the background dispatcher within the view model
      * scope. Concurrent renames are not merged.
      */
+    /** The name entered in the rename dialog: the playlist is renamed to it. */
+    public final void setText(String newPlaylistName) {
+        renamePlaylist(newPlaylistName);
+    }
+
     public final void renamePlaylist(String newPlaylistName) {
         ComposeUtilsKt.checkNotNullParameter2(newPlaylistName, "newPlaylistName");
         PlaylistRenamer playlistRenamer = this.repository;

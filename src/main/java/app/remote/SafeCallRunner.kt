@@ -19,6 +19,6 @@ class SafeCallRunner(
         SuccessState(withContext(Dispatchers.IO) { api.count(input) > 0 })
     } catch (e: Throwable) {
         e.printStackTrace()
-        ExceptionState(ThrowableMapper.map(e))
+        ExceptionState(ThrowableMapper.toHitterException(e))
     }
 }

@@ -22,14 +22,14 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.compose.ComposeCache
-import app.compose.ScreenStateContent
-import app.grid.screens.ErrorContent
+import app.screens.ScreenStateContent
+import app.screens.ErrorContent
 import app.hitter.contextmenu.AlertDialogSlot
 import app.model.Playlist
 import app.model.Track
 import app.theme.ButtonColors
 import app.theme.ThemeColors
-import animation.TrackMenuContent
+import app.screens.TrackMenuContent
 import kz.brivarix.music.R
 import org.koin.androidx.compose.koinViewModel
 
@@ -39,9 +39,9 @@ import org.koin.androidx.compose.koinViewModel
  */
 @Composable
 fun PlaylistDetailsScreen(
-    onAddTracks: (Int) -> Unit,
+    onAddTracks: (String) -> Unit,
     onDeleted: () -> Unit,
-    onRenamePlaylist: (Int, String?) -> Unit,
+    onRenamePlaylist: (String, String?) -> Unit,
     onNavigateToPaywall: () -> Unit,
     navigateToTrackContext: (TrackContextMenuData, Boolean) -> Unit,
 ) {
@@ -62,15 +62,15 @@ fun PlaylistDetailsScreen(
 
 @Composable
 private fun ScreenContent(
-    onAddTracks: (Int) -> Unit,
+    onAddTracks: (String) -> Unit,
     onDeleted: () -> Unit,
-    onRenamePlaylist: (Int, String?) -> Unit,
+    onRenamePlaylist: (String, String?) -> Unit,
     onNavigateToPaywall: () -> Unit,
     navigateToTrackContext: (TrackContextMenuData, Boolean) -> Unit,
     onCollapsedChange: (Boolean) -> Unit,
 ) {
     val viewModel = koinViewModel<PlaylistDetailsViewModel>()
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.detailsState.collectAsState()
 
     // Paging items are collected only in the Ready branch, so no track paging starts while loading
     // or after an error.
@@ -137,7 +137,7 @@ private fun Content(
     isPlaying: Boolean,
     isPremium: Boolean,
     onAddTracks: () -> Unit,
-    onRename: (Int, String?) -> Unit,
+    onRename: (String, String?) -> Unit,
     onDelete: () -> Unit,
     onCollapsedChange: (Boolean) -> Unit,
 ) {

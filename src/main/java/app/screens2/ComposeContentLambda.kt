@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.screens2
 
@@ -415,7 +416,7 @@ public final class ComposeContentLambda :
                     val widthPx = ConstraintBits.maxWidth(constraints)
                     // Constraints are in pixels, so the maximum is converted to dp with the
                     // scope's density before it is handed to the rows.
-                    maxWidth = scope.density.toDp(widthPx)
+                    maxWidth = scope.maxWidth.value
                 }
                 else {
                     maxWidth = Float.POSITIVE_INFINITY
@@ -457,7 +458,7 @@ public final class ComposeContentLambda :
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeLayoutHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposeLayoutHelper.materialize(0, materializer, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
+                ComposeLayoutHelper.materialize(0, materializer, SkippableUpdater<Any?>(composer), composer, 2058660585)
                 // Only the title's slot bits (0xe) are forwarded. Default mask 2 marks the null
                 // second argument as defaulted.
                 MainHomeScreenKt.SectionTitle(title, null, composer, flags and 0xe, 2)

@@ -115,7 +115,7 @@ class ConstraintBlock2(
             10 -> {
                 // Vertical placement goes through centerBetween with firstRef's bottom and
                 // secondRef's top. Horizontally the element is inset by 24 from both parent edges.
-                ConstraintBuilderScope.centerBetween(scope, this.firstRef.bottom, this.secondRef.top, 24f, 24f, 1.0f, 48)
+                scope.linkTo(top = this.firstRef.bottom, bottom = this.secondRef.top, topMargin = androidx.compose.ui.unit.Dp(24f), bottomMargin = androidx.compose.ui.unit.Dp(24f), bias = 1.0f)
                 val parent = scope.parent
                 ConstraintAnchors.linkHorizontally(scope.start, parent.start, 24f, 4)
                 ConstraintAnchors.linkHorizontally(scope.end, parent.end, 24f, 4)

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.screens2
 
 import android.content.Context
@@ -26,10 +29,20 @@ import app.theme.GradientColors
 import app.ui2.DispatchLambda
 import app.remote2.StringResources
 import app.player.compose.PlaylistNameInput
-import app.textfield.DeadKeyState
+import androidx.compose.material3.SnackbarHostState as DeadKeyState
 import kz.brivarix.music.R
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3
+import app.layout.ColumnHelper.boxMeasurePolicy as rememberBoxMeasurePolicy
+import app.material.ProgressIndicatorComposable.progressIndicator as CircularProgressIndicator
+import app.runtime.CompositionHelpers.currentCompositeKeyHash
+import app.runtime.CompositionHelpers.invalidApplier
+import app.runtime.GroupHelpers.endBoxGroups as endLayoutGroups
+import app.runtime.GroupHelpers.invokeSkippableContent as materializeContent
+import app.runtime.GroupHelpers.updateCompositeKeyHash
+import app.runtime.RuntimeSupport.setNodeValue
+import app.ui4.collectAsState
+import com.google.android.gms.internal.measurement.l3_2.W as painterResource
 
 /**
  * Shared body of two composable content lambdas, selected by [switchingId]:

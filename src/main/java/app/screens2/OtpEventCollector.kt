@@ -1,7 +1,7 @@
 package app.screens2
 
 import android.util.Log
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import app.hitter.ui.ResendEvent as OtpEvent

@@ -1,8 +1,8 @@
 package app.screens2
 
 import android.util.Log
-import androidx.compose.material.SnackbarDuration
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.music.R
 import app.hitter.ui.ResendCompleted as OtpBack

@@ -24,8 +24,9 @@ import modifiers.ModifierCompanion
 import modifiers.UiModifier
 import nodes.UiNodeCallbacks
 import app.hitter.ui.OtpState
+import app.compose.lambda.*
 import app.remote2.StringResources
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import runtime.ComposeContextImpl
 import runtime.NodeApplier
 import runtime.SkippableUpdate
@@ -135,10 +136,10 @@ class OtpInputLambda private constructor(
                 val titleRef = refs.component1()
                 val subtitleRef = refs.component2()
                 val phoneRef = refs.component3()
-                val refsScope = refs.scope
+                val refsScope = this.host as ConstraintSetBuilder
                 val actionsRef = refsScope.createRef()
                 val codeRef = refsScope.createRef()
-                val titleModifier = ConstraintSetBuilder.constrainAs(modifierCompanion, titleRef, ContentLambda.INSTANCE)
+                val titleModifier = refsScope.constrainAs(modifierCompanion, titleRef, ContentLambda.INSTANCE)
                 val title = StringResources.stringResource(R.string.input_otp, composer)
                 val titleStyle = TitleTextStyles.title
                 TextComposables.text(
@@ -158,7 +159,7 @@ class OtpInputLambda private constructor(
                     rememberedSubtitleBlock
                 }
                 impl.endGroup(false)
-                val subtitleModifier = ConstraintSetBuilder.constrainAs(
+                val subtitleModifier = refsScope.constrainAs(
                     modifierCompanion,
                     subtitleRef,
                     subtitleBlock as (ConstraintBuilderScope) -> Unit
@@ -179,7 +180,7 @@ class OtpInputLambda private constructor(
                     rememberedPhoneBlock
                 }
                 impl.endGroup(false)
-                val phoneModifier = ConstraintSetBuilder.constrainAs(
+                val phoneModifier = refsScope.constrainAs(
                     modifierCompanion,
                     phoneRef,
                     phoneBlock as (ConstraintBuilderScope) -> Unit
@@ -189,7 +190,7 @@ class OtpInputLambda private constructor(
                     phoneModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65528
                 )
-                val actionsModifier = ConstraintSetBuilder.constrainAs(
+                val actionsModifier = refsScope.constrainAs(
                     modifierCompanion,
                     actionsRef,
                     ActionsConstraintLambda.INSTANCE
@@ -218,7 +219,7 @@ class OtpInputLambda private constructor(
                     impl.updateRememberedValue(codeBlock)
                 }
                 impl.endGroup(false)
-                val codeModifier = ConstraintSetBuilder.constrainAs(
+                val codeModifier = refsScope.constrainAs(
                     modifierCompanion,
                     codeRef,
                     codeBlock as (ConstraintBuilderScope) -> Unit

@@ -117,7 +117,7 @@ internal class OtpScreenContentLambda(
                 Spacer(Modifier.height(12.dp))
                 // With the 48dp minimum height, the button stays at least that tall even when its
                 // text is short.
-                kotlin.jvm.internal.k_2.r(
+                KitButton(
                     modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 48.dp),
                     text = stringResource(id = R.string.button_fill_balance),
                     backgroundColor = buttonBackgroundColor,
@@ -127,7 +127,7 @@ internal class OtpScreenContentLambda(
                 Spacer(Modifier.height(12.dp))
                 // This button passes onAction straight through, which is the same callback handed
                 // to the first button's click handler.
-                kotlin.jvm.internal.k_2.r(
+                KitButton(
                     modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 48.dp),
                     text = secondaryButtonText(),
                     onClick = onAction

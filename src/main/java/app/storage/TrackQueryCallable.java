@@ -9,8 +9,8 @@ import app.model.TrackAd;
 
 import c3.i_2;
 
-import app.ui2.x_2;
-import app.ui2.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ import lists.StringListConverter;
 public final class TrackQueryCallable implements Callable {
     public final int kind;
     public final TrackDatabase database;
-    public final z_2 query;
+    public final RoomSQLiteQuery query;
 
-    public TrackQueryCallable(TrackDatabase trackDatabase, z_2 query, int kind) {
+    public TrackQueryCallable(TrackDatabase trackDatabase, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.database = trackDatabase;
         this.query = query;
@@ -36,7 +36,7 @@ public final class TrackQueryCallable implements Callable {
     public final Integer queryCount() {
         Integer zero = 0;
         TrackDatabase database = this.database;
-        z_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         // The cursor is closed and the query released in finally, even when reading fails.
         Cursor cursor = i_2.Y0(database.db, query);
         try {
@@ -45,15 +45,15 @@ public final class TrackQueryCallable implements Callable {
             return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : zero;
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
     }
 
     public final ArrayList queryTracks() {
         TrackDatabase database = this.database;
-        x_2 db = database.db;
+        RoomDatabase db = database.db;
         StringListConverter stringListConverter = database.stringListConverter;
-        z_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         Cursor cursor = i_2.Y0(db, query);
         try {
             // Column indexes are looked up by name once per query, so the select may list its
@@ -129,7 +129,7 @@ public final class TrackQueryCallable implements Callable {
         } finally {
             // The cursor is closed and the query released even when building a row throws.
             cursor.close();
-            query.p();
+            query.release();
         }
     }
 

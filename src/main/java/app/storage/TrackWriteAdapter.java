@@ -1,7 +1,8 @@
 package app.storage;
 
-import app.ui2.h_2;
-import app.ui2.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kz.brivarix.hitter_domain.entities.converters.TrackAdConverter$fromStringList$type$1;
 
@@ -10,24 +11,24 @@ import app.model.TrackAd;
 
 import lists.StringListConverter;
 
-import sc.n_2;
+import com.google.gson.Gson;
 
 /**
  * Supplies the SQL and bindings to delete a track by id (kind 0) or to overwrite every column of
  * the row with that id (any other kind).
  */
-public final class TrackWriteAdapter extends h_2 {
+public final class TrackWriteAdapter extends EntityDeletionOrUpdateAdapter<Track> {
     public final int kind;
     public final TrackDatabase database;
 
-    public TrackWriteAdapter(TrackDatabase trackDatabase, x_2 roomDatabase, int kind) {
+    public TrackWriteAdapter(TrackDatabase trackDatabase, RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
         this.database = trackDatabase;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // This statement has a single placeholder, which i() binds to the track id.
@@ -63,7 +64,7 @@ public final class TrackWriteAdapter extends h_2 {
                         statement.s(1, id);
                     }
                     // The numeric columns are bound unconditionally and never as NULL.
-                    statement.S(2, track.added);
+                    statement.S(2, track.addedAt);
                     String artist = track.artist;
                     if (artist == null) {
                         statement.D(3);
@@ -87,7 +88,7 @@ public final class TrackWriteAdapter extends h_2 {
                     } else {
                         statement.s(6, cover);
                     }
-                    statement.S(7, track.deleted);
+                    statement.S(7, track.deletedAt);
                     String description = track.description;
                     if (description == null) {
                         statement.D(8);
@@ -141,7 +142,7 @@ public final class TrackWriteAdapter extends h_2 {
                         adJson = null;
                     } else {
                         database.trackAdConverter.getClass();
-                        adJson = new n_2().f(ad, new TrackAdConverter$fromStringList$type$1().b);
+                        adJson = new Gson().toJson(ad, new TrackAdConverter$fromStringList$type$1().getType());
                         rc.e_2.V0(adJson, "gson.toJson(value, type)");
                     }
                     if (adJson == null) {
@@ -166,5 +167,11 @@ public final class TrackWriteAdapter extends h_2 {
                     return;
                 }
         }
+    }
+
+    /** Room binds through i, which the minified adapter kept under that name. */
+    @Override
+    protected final void bind(SupportSQLiteStatement statement, Track track) {
+        i(new n4.h_2(statement), track);
     }
 }

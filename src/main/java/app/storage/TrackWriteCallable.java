@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.k3_2;
 
 import fd.k_2;
 
-import app.ui2.x_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -29,18 +29,18 @@ public final class TrackWriteCallable implements Callable {
         this.track = track;
     }
 
-    public final k_2 execute() {
-        k_2 unit = k_2.a;
+    public final kotlin.Unit execute() {
+        kotlin.Unit unit = k_2.a;
         int kind = this.kind;
         Track track = this.track;
         TrackDatabase trackDatabase = this.database;
         switch (kind) {
             case 0:
                 {
-                    x_2 __db = trackDatabase.db;
+                    RoomDatabase __db = trackDatabase.db;
                     // l() in the finally block always runs, while o() is reached only when the
                     // write completed without throwing.
-                    __db.c();
+                    __db.beginTransaction();
                     try {
                         k3_2 __insertionAdapterOfTrack = trackDatabase.upsertionAdapter;
                         __insertionAdapterOfTrack.getClass();
@@ -67,23 +67,23 @@ public final class TrackWriteCallable implements Callable {
                                 // ends without reaching o().
                                 throw e;
                             }
-                            ((j4.h_2) __insertionAdapterOfTrack.b).h(track);
+                            ((androidx.room.EntityDeletionOrUpdateAdapter) __insertionAdapterOfTrack.b).handle(track);
                         }
-                        __db.o();
+                        __db.setTransactionSuccessful();
                     } finally {
-                        __db.l();
+                        __db.endTransaction();
                     }
                     return unit;
                 }
             default:
                 {
-                    x_2 __db = trackDatabase.db;
-                    __db.c();
+                    RoomDatabase __db = trackDatabase.db;
+                    __db.beginTransaction();
                     try {
-                        trackDatabase.trackAdapter.h(track);
-                        __db.o();
+                        trackDatabase.trackAdapter.handle(track);
+                        __db.setTransactionSuccessful();
                     } finally {
-                        __db.l();
+                        __db.endTransaction();
                     }
                     return unit;
                 }
@@ -94,7 +94,7 @@ public final class TrackWriteCallable implements Callable {
     public final java.lang.Object call() {
         // Both branches are identical; execute() is what switches on kind.
         int kind = this.kind;
-        k_2 unit = k_2.a;
+        kotlin.Unit unit = k_2.a;
         switch (kind) {
             case 0:
                 {

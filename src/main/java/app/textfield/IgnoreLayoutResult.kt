@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 object IgnoreLayoutResult : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        p1 as t1.z_2
+        p1 as androidx.compose.ui.text.TextLayoutResult
         return Unit
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.textfield
 
 import android.content.res.Resources
@@ -15,22 +17,22 @@ class StateFlowCollector(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val kind: Int
-) : ce.i_2 {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
-    override fun b(value: Any?, continuation: Continuation<*>): Any? {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 // Input is started only when the value is true and the field has focus. Every
                 // other case calls q on the field state.
                 if (value as Boolean && (first as FieldState).hasFocus()) {
-                    val textInputService = second as z1.d0_2
-                    zd.y_2.s(
+                    val textInputService = second as androidx.compose.ui.text.input.TextInputService
+                    TextFieldSessions.start(
                         textInputService, first as FieldState,
-                        third as z1.c0_2, fourth as z1.m_2, fifth as z1.p_2
+                        third as androidx.compose.ui.text.input.TextFieldValue, fourth as androidx.compose.ui.text.input.ImeOptions, fifth as androidx.compose.ui.text.input.OffsetMapping
                     )
                     return Unit
                 }
-                zd.y_2.q(first as FieldState)
+                TextFieldSessions.end(first as FieldState)
                 return Unit
             }
             else -> {
@@ -42,10 +44,7 @@ class StateFlowCollector(
                     val snackbarModel = app.core.ErrorMessages.S0(error, resources)
                     // COROUTINE_SUSPENDED is passed back unchanged, so the collector suspends
                     // until the snackbar call resumes it.
-                    val shown = androidx.compose.material3.SnackbarHostState.b(snackbarHost, snackbarModel.a, androidx.compose.material3.SnackbarDuration.Short, continuation, 2)
-                    if (shown === COROUTINE_SUSPENDED) {
-                        return shown
-                    }
+                    snackbarHost.showSnackbar(snackbarModel.a, duration = androidx.compose.material3.SnackbarDuration.Short)
                     return Unit
                 }
                 // wk.g_2 sets the fourth state and wk.i_2 sets the fifth. wk.j_2 runs the third

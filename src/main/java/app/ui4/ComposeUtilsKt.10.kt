@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import app.textfield.i1_2
 import android.animation.TimeInterpolator
 import android.content.Context
@@ -12,19 +13,19 @@ import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
 import androidx.compose.ui.platform.f1_2
 import androidx.compose.ui.platform.g1_2
-import androidx.compose.ui.platform.l2_2
+import androidx.compose.ui.platform.ViewConfiguration as l2_2
 import androidx.lifecycle.ViewModel as v0_2
 import com.google.android.gms.internal.measurement.g3_2
 import com.google.android.gms.internal.measurement.l3_2
 import app.ui.shimmer.ShimmerDefaults
 import app.ui.shimmer.StyledTextShimmerItemRestartLambda
 import app.ui.shimmer.TextShimmerItemRestartLambda
-import app.input.p0_2
+import android.support.v4.media.session.MediaSessionCompat as p0_2
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
 import androidx.compose.runtime.SkippableUpdater as p2_2
-import i1.LruCache
-import i2.FontFamilyResolver
+import androidx.collection.LruCache
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
 import app.remote2.l0_2
 import java.io.IOException
 import java.io.InputStream

@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column

@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import android.os.Build
 import android.view.View
 import android.view.ViewParent
@@ -38,12 +39,9 @@ import screen.ScreenContainer
 import theme.AppColors
 import kotlin.math.min
 
-object ComposeUtilsKt {
-
     /**
      * Shows BottomSheetDialogContent inside a dialog, passing onDismissRequest on unchanged.
      */
-    @JvmStatic
     @Composable
     fun BottomSheetDialog(
         modifier: Modifier = Modifier,
@@ -62,7 +60,6 @@ object ComposeUtilsKt {
         }
     }
 
-    @JvmStatic
     @Composable
     fun TrackListPanelShimmer(
         modifier: Modifier = Modifier,
@@ -105,7 +102,6 @@ object ComposeUtilsKt {
         }
     }
 
-    @JvmStatic
     fun <T : Any> LazyListScope.LazyItemsList(
         items: LazyPagingItems<T>,
         contentType: (index: Int) -> Any? = { null },
@@ -153,7 +149,6 @@ object ComposeUtilsKt {
         }
     }
 
-    @JvmStatic
     fun Window.setSystemBarsAppearance(isLightBar: Boolean) {
         // Devices on SDK 30 and above take a different path from older ones.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -163,7 +158,6 @@ object ComposeUtilsKt {
         }
     }
 
-    @JvmStatic
     @Composable
     fun BottomSheetDialogContent(
         modifier: Modifier = Modifier,
@@ -186,7 +180,6 @@ object ComposeUtilsKt {
         }
     }
 
-    @JvmStatic
     @Composable
     fun UserProfileScreen(
         toPaywall: () -> Unit,
@@ -212,7 +205,6 @@ object ComposeUtilsKt {
      * Suspends cancellably for timeMillis. A Long.MAX_VALUE delay only ends when the coroutine is
      * cancelled.
      */
-    @JvmStatic
     suspend fun delay(timeMillis: Long) {
         // Zero or negative delays return at once without suspending, so they neither yield nor
         // check for cancellation.
@@ -226,7 +218,6 @@ object ComposeUtilsKt {
         }
     }
 
-    @JvmStatic
     fun updateTopOffset(event: View, it: ua.g_2) {
         val overlayProvider = it.a.b
         if (overlayProvider != null && overlayProvider.a) {
@@ -247,5 +238,3 @@ object ComposeUtilsKt {
             }
         }
     }
-
-}

@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -31,7 +32,7 @@ import wb.s0
 import app.hitter.ui.HitterElevation
 import app.hitter.ui.HitterShape
 import ui.AppBarSpacing
-import d4.p0_2
+import androidx.paging.LoadType as p0_2
 import d4.u3_2
 import d4.v3_2
 import d4.w3_2

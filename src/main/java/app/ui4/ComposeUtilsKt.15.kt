@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import android.os.Build
 import android.util.SparseArray
 import android.view.KeyEvent

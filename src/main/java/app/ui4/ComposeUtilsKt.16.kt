@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import android.app.ActionBar
 import android.app.Activity
 import android.app.Dialog
@@ -29,13 +30,13 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.palette.graphics.Palette
-import channels.ReceiveChannel
+import kotlinx.coroutines.channels.ReceiveChannel
 import channelutils.cancelConsumed
 import common.CoverImage
 import common.ErrorView
 import defaults.DefaultContentScale
 import defaults.PlaceholderIconAlignment
-import app.flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import flows.ThrowingCollector
 import images.DefaultCoverElevation
 import images.DefaultCoverShape

@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.a_2

@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import android.database.Cursor
 import android.provider.Settings
 import android.util.Log
@@ -19,7 +20,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.analytics.AnalyticsReporter
-import app.animation.AnimationComposition
+import com.airbnb.lottie.LottieComposition as AnimationComposition
 import app.buttons.DialogButton
 import app.compose.constraints.PaymentDialogContent
 import app.defaults.LayoutDefaults
@@ -58,7 +59,7 @@ import app.theme.ButtonColors
 import app.theme.HeadingTextStyles
 import app.theme.MutedColors
 import app.ui.compose.formatAsCalendarDate
-import app.imagecache.ImageLoader
+import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.Size
 import coil.size.SizeResolver
@@ -178,16 +179,6 @@ fun View.findViewTreeOwner(): ViewTreeOwner? {
     return generateSequence(this) { view -> view.parent as? View }
         .mapNotNull { view -> view.getTag(R.id.view_tree_owner) as? ViewTreeOwner }
         .firstOrNull()
-}
-
-@Composable
-fun MegapowerSubscriptionDialog(onDismiss: () -> Unit) {
-    MessageDialog(
-        title = stringResource(R.string.title_premium_included_to_mega),
-        text = stringResource(R.string.label_mega_stay_with_us),
-        button = DialogButton(defaultButtonText()),
-        onDismiss = onDismiss
-    )
 }
 
 @Composable

@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import android.content.ComponentCallbacks
 import app.model.Language
 import app.model.Subscription
@@ -28,7 +29,7 @@ import java.io.IOException
 import app.grid.screens.j0_2
 import kz.brivarix.music.R
 import kz.brivarix.player_service.media.services.MusicService
-import l1.k0_2
+import androidx.compose.ui.layout.MeasurePolicy as k0_2
 import n1.u0_2
 import flow.m_2
 import app.layout.j_2
@@ -38,7 +39,7 @@ import t0.k_2
 import androidx.compose.ui.Modifier as n_2
 import app.ui.nav.b0_2
 import wb.s0
-import y0.r_2
+import androidx.compose.ui.graphics.Color as r_2
 import coroutines.a0_2
 
 fun MyMusicScreen(

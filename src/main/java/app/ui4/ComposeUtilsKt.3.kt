@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import alignment.AlignmentDefaults
 import animation.ColorAnimations
 import animation.GroupHelpers
@@ -17,42 +18,42 @@ import collapsing.CollapsingLayouts
 import collapsinglayout.CollapsingDefaults
 import collapsinglayout.CollapsingTopBar
 import composables.ComposableSupport
-import continuations.BaseContinuation
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl as BaseContinuation
 import controls.SymbolCellRestart
-import core.UnitValue
+import kotlin.Unit as UnitValue
 import coroutines.EventLoops
 import coroutines.YieldContext
 import dates.DateFormatter
 import dispatch.DispatchedContinuation
 import kotlin.jvm.functions.Function0 as Callback0
-import functions.Callback1
+import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
-import functions.Callback3
-import functions.Callback4
+import kotlin.jvm.functions.Function3 as Callback3
+import kotlin.jvm.functions.Function4 as Callback4
 import androidx.compose.ui.graphics.Color as ColorValue
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import kz.brivarix.music.R
 import layout.Arrangements
 import layout.BoxLayout
 import layout.ColumnLayout
 import layout.ColumnScopeModifiers
 import layout.InsetsPadding
-import lazy.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import lottie.AssetSpec
 import lottie.CompositionLoader
 import lottie.CompositionResult
-import lottiemodel.Composition
+import com.airbnb.lottie.LottieComposition as Composition
 import markers.ComposerMarkers
 import material.NoCoverLayoutRestart
 import material.Texts
-import modifiers.Modifier
+import androidx.compose.ui.Modifier
 import modifiers.ModifierCompanion
 import node.NodeCompanion
 import onboarding.VisibilityEffect
-import paging.LoadStateError
-import paging.LoadStateLoading
-import paging.LoadStateNotLoading
-import pagingui.PagingItems
+import androidx.paging.LoadState.Error as LoadStateError
+import androidx.paging.LoadState.Loading as LoadStateLoading
+import androidx.paging.LoadState.NotLoading as LoadStateNotLoading
+import androidx.paging.compose.LazyPagingItems as PagingItems
 import profiledialogs.DialogContent
 import profiledialogs.DialogStyles
 import app.remote2.StringResources
@@ -64,12 +65,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import support.ListStates
 import suspension.CoroutineState
-import textstyle.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import theme.BaseColors
 import theme.Palette
 import theme.Typography
 import tracing.RuntimeHelpers
-import typography.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 // Composables for the start-the-music screen, the next write-off label, the symbol cell,
 // the collapsing layout and the unsubscribe dialog, plus small helpers.
@@ -455,25 +456,6 @@ fun SymbolCell(
   if (scope != null) {
     scope.block = SymbolCellRestart(textStyle, backgroundColor, emptyBorderColor, filledBorderColor, size, shape, character, changed)
   }
-}
-
-// Maps the refresh load state to a code: 1 loaded with items, 3 loaded empty, 2 loading, 4 error.
-fun loadStateCode(items: PagingItems): Int {
-  // Only the refresh state counts; append and prepend states are ignored. Item count is read only
-  // when not loading, so loading with items present still gives 2. Any other state type throws.
-  val refresh = items.getLoadStates().refresh
-  val code: Int
-  if (refresh is LoadStateNotLoading) {
-    code = if (items.getItemCount() > 0) 1 else 3
-  } else if (refresh is LoadStateLoading) {
-    code = 2
-  } else {
-    if (refresh !is LoadStateError) {
-      throw NoWhenBranchMatchedException()
-    }
-    code = 4
-  }
-  return code
 }
 
 fun NoCoverCollapsingLayout(

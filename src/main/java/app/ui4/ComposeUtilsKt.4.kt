@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -16,7 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple as rememberRipple
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
@@ -111,51 +112,6 @@ fun OnboardGenresScreen(
     )
 }
 
-@Composable
-fun UpdatePanel(updateUrl: String, onExit: (Unit) -> Unit) {
-    Column(
-        modifier = Modifier
-            .background(ThemeColors.panelBackground, RoundedCornerShape(12.dp))
-            .padding(16.dp),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Text(
-            text = updateUrl,
-            style = TitleTextStyles.captionSmallStyle,
-            color = ButtonColors.backgroundColor
-        )
-
-        Spacer(modifier = Modifier.height(8.dp))
-
-        val buttonText = stringResource(R.string.button_update_app)
-        // Keyed on onExit, so the handler is rebuilt only when onExit changes. It adapts the
-        // (Unit) -> Unit callback to a no-argument click.
-        val buttonOnClick: () -> Unit = remember(onExit) { { onExit(Unit) } }
-
-        // Update button; only its text and click handler are passed, the rest keep their defaults
-        kotlin.jvm.internal.k_2.m(
-            null, false, null, buttonText, null, false, 0f, null, 0L, 0L, 0L, null, 0L, 0L, 0L,
-            0f, buttonOnClick, null, null, null, null, null, null, currentComposer, 0, 0, 0, 8323063
-        )
-    }
-}
-
-@Composable
-fun PaymentSubscription(
-    provider: PowerProvider,
-    onPay: (PowerProvider) -> Unit
-) {
-    Column(
-        modifier = Modifier.fillMaxWidth(),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Spacer(modifier = Modifier.height(18.dp))
-
-        // Passes the provider this composable was called with.
-        controlSubscriptionButton(onClick = { onPay(provider) })
-    }
-}
-
 @JvmField
 val contentStyle: ConstrainedDimension = ConstrainedDimension(
     compactAlignment = Alignment.CenterVertically,
@@ -189,34 +145,6 @@ suspend fun <T> FlowCollector<T>.invokeWithCause(
         }
         throw e
     }
-}
-
-@Composable
-fun PlayPauseButton(
-    phone: Boolean,
-    disconnect: Boolean = true,
-    password: Color = MaterialTheme.colorScheme.primary,
-    onClick: () -> Unit,
-    iconSize: Int = R.drawable.icon_play_24px,
-    modifier: Int = R.drawable.icon_pause_24px,
-    alpha: Dp,
-) {
-    // When phone is true the drawable passed as modifier is shown (pause by default). Otherwise
-    // the drawable passed as iconSize is shown (play).
-    val painter = if (phone) painterResource(modifier) else painterResource(iconSize)
-    Image(
-        painter = painter,
-        contentDescription = "Play/Pause",
-        modifier = Modifier
-            .padding(end = 16.dp)
-            .size(alpha)
-            .clickable(
-                interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = false, radius = alpha),
-                onClick = { onClick() }
-            ),
-        contentScale = ContentScale.Crop,
-    )
 }
 
 // Waits for the parsing task, then loads image and font assets off the main thread.

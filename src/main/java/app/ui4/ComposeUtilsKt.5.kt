@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import app.analytics.AnalyticsReporter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -12,7 +13,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -36,7 +37,7 @@ import imaging.ContentScaleDefaults
 import java.lang.reflect.Method
 import java.util.logging.Level
 import java.util.logging.Logger
-import coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import jobs.ContinuationJob
 import kotlinx.coroutines.CoroutineScope
 import coroutines.FlowUtils
@@ -47,12 +48,12 @@ import kz.brivarix.music.R
 import app.ui3.ComposeContentWrapper
 import launch.ComposeStateHolder
 import launch.CoroutineOwner
-import launch.CoroutineStart
-import lottie.LottieCompositionCache
-import lottie.LottieLoader
-import lottie.LottieResult
+import kotlinx.coroutines.CoroutineStart
+import com.airbnb.lottie.model.LottieCompositionCache
+import com.airbnb.lottie.LottieCompositionFactory as LottieLoader
+import com.airbnb.lottie.compose.LottieCompositionResult as LottieResult
 import lottiespec.AssetSpec
-import lottiespec.LottieSpec
+import com.airbnb.lottie.compose.LottieCompositionSpec as LottieSpec
 import markers.DecisionMarker
 import owners.CoroutineOwners
 import app.playlist.PlaylistEditorViewModel
@@ -209,21 +210,6 @@ fun callUndeliveredElementCatching(
     }
     // On success the earlier exception, possibly null, passes through unchanged.
     return previous
-}
-
-@Composable
-fun ShimmerItem(
-    modifier: Modifier = Modifier,
-    color: Color = ThemeColors.shimmerColor,
-    shape: Shape = ShimmerDefaults.shape
-) {
-    // Clip comes before background so the color fills only the shape.
-    Spacer(
-        modifier = modifier
-            .shimmerEffect()
-            .clip(shape)
-            .background(color)
-    )
 }
 
 fun fetchLottieComposition(context: Context, spec: LottieSpec, key: String): LottieResult {

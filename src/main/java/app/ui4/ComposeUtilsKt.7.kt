@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import android.annotation.SuppressLint
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.OverscrollEffect
@@ -31,7 +32,7 @@ import app.playback3.ScreenContainer
 import app.player.compose.IntCasts
 import gb.CollectionChecks
 import gk.SplashContent
-import i1.LruCache
+import androidx.collection.LruCache
 import app.theme.ThemeColors
 import app.theme.ThemeTypography
 import java.lang.invoke.MethodHandles

@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build

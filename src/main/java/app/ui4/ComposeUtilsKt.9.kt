@@ -3,6 +3,7 @@
 
 package app.ui4
 
+import app.compose.lambda.*
 import ui.actions.DispatchTask
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -44,7 +45,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import be.j_2
-import app.imagecache.ImageLoader
+import coil.ImageLoader
 import coil.compose.AsyncImagePainter
 import coil.compose.ConstraintsSizeResolver
 import coil.compose.rememberAsyncImagePainter
@@ -112,16 +113,6 @@ fun AsyncImage(
         alpha,
         colorFilter
     )
-}
-
-@Composable
-fun SubscriptionNone(onClick: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxWidth(),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        controlSubscriptionButton(onClick)
-    }
 }
 
 @Composable

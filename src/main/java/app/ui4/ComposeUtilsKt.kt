@@ -17,6 +17,8 @@ import kotlinx.coroutines.delay
 import androidx.compose.runtime.collectAsState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.composed
+import com.valentinilk.shimmer.shimmer
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.Image
 import coroutines.DecisionMarker
@@ -111,6 +113,22 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.layout.Box
 import androidx.constraintlayout.compose.ConstraintLayout
 import java.io.OutputStream
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.currentComposer
+import app.theme.TitleTextStyles
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ripple as rememberRipple
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.layout.ContentScale
+import app.buttons.DialogButton
+import app.dialogs.MessageDialog
+import app.dialogs.defaultButtonText
+import androidx.paging.LoadState.Error as LoadStateError
+import androidx.paging.LoadState.Loading as LoadStateLoading
+import androidx.paging.LoadState.NotLoading as LoadStateNotLoading
+import androidx.paging.compose.LazyPagingItems as PagingItems
+import androidx.compose.ui.graphics.Shape
+import shimmer.ShimmerDefaults
 
 /**
  * Null matches only null; otherwise the result comes from first's equals.
@@ -1025,3 +1043,166 @@ fun IconActionButton(
 val NO_DECISION: DecisionMarker = DecisionMarker("NO_DECISION")
 
 var enabled: Boolean = false
+
+/**
+ * The "manage subscription" button of the subscription cards, as an ordinary composable (the
+ * desugared form is ControlSubscriptionButton).
+ */
+@Composable
+fun controlSubscriptionButton(onClick: () -> Unit) = app.buttons.HitterButton(
+    text = androidx.compose.ui.res.stringResource(kz.brivarix.music.R.string.button_control_subscription),
+    onClick = onClick,
+    contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 32.dp, vertical = 16.dp),
+)
+
+/** ProfileLoading under the name the profile screen uses. */
+@Composable
+fun ProfileLoadingContent() = ProfileLoading()
+
+@Composable
+fun UpdatePanel(updateUrl: String, onExit: (Unit) -> Unit) {
+    Column(
+        modifier = Modifier
+            .background(ThemeColors.panelBackground, RoundedCornerShape(12.dp))
+            .padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = updateUrl,
+            style = TitleTextStyles.captionSmallStyle,
+            color = ButtonColors.backgroundColor
+        )
+
+        Spacer(modifier = Modifier.height(8.dp))
+
+        val buttonText = stringResource(R.string.button_update_app)
+        // Keyed on onExit, so the handler is rebuilt only when onExit changes. It adapts the
+        // (Unit) -> Unit callback to a no-argument click.
+        val buttonOnClick: () -> Unit = remember(onExit) { { onExit(Unit) } }
+
+        // Update button; only its text and click handler are passed, the rest keep their defaults
+        kotlin.jvm.internal.k_2.m(
+            null, false, null, buttonText, null, false, 0f, null, 0L, 0L, 0L, null, 0L, 0L, 0L,
+            0f, buttonOnClick, null, null, null, null, null, null, currentComposer, 0, 0, 0, 8323063
+        )
+    }
+}
+
+@Composable
+fun PaymentSubscription(
+    provider: PowerProvider,
+    onPay: (PowerProvider) -> Unit
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Spacer(modifier = Modifier.height(18.dp))
+
+        // Passes the provider this composable was called with.
+        controlSubscriptionButton(onClick = { onPay(provider) })
+    }
+}
+
+@Composable
+fun PlayPauseButton(
+    phone: Boolean,
+    disconnect: Boolean = true,
+    password: Color = MaterialTheme.colorScheme.primary,
+    onClick: () -> Unit,
+    iconSize: Int = R.drawable.icon_play_24px,
+    modifier: Int = R.drawable.icon_pause_24px,
+    alpha: Dp,
+) {
+    // When phone is true the drawable passed as modifier is shown (pause by default). Otherwise
+    // the drawable passed as iconSize is shown (play).
+    val painter = if (phone) painterResource(modifier) else painterResource(iconSize)
+    Image(
+        painter = painter,
+        contentDescription = "Play/Pause",
+        modifier = Modifier
+            .padding(end = 16.dp)
+            .size(alpha)
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = rememberRipple(bounded = false, radius = alpha),
+                onClick = { onClick() }
+            ),
+        contentScale = ContentScale.Crop,
+    )
+}
+
+@Composable
+fun MegapowerSubscriptionDialog(onDismiss: () -> Unit) {
+    MessageDialog(
+        title = stringResource(R.string.title_premium_included_to_mega),
+        text = stringResource(R.string.label_mega_stay_with_us),
+        button = DialogButton(defaultButtonText()),
+        onDismiss = onDismiss
+    )
+}
+
+@Composable
+fun SubscriptionNone(onClick: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        controlSubscriptionButton(onClick)
+    }
+}
+
+// Maps the refresh load state to a code: 1 loaded with items, 3 loaded empty, 2 loading, 4 error.
+fun loadStateCode(items: PagingItems<*>): Int {
+  // Only the refresh state counts; append and prepend states are ignored. Item count is read only
+  // when not loading, so loading with items present still gives 2. Any other state type throws.
+  val refresh = items.loadState.refresh
+  val code: Int
+  if (refresh is LoadStateNotLoading) {
+    code = if (items.itemCount > 0) 1 else 3
+  } else if (refresh is LoadStateLoading) {
+    code = 2
+  } else {
+    if (refresh !is LoadStateError) {
+      throw NoWhenBranchMatchedException()
+    }
+    code = 4
+  }
+  return code
+}
+
+/** The codes of [loadStateCode]: what a paged list shows. */
+object PaginationSourceType {
+    /** Loaded, with items. */
+    const val CONTENT = 1
+
+    /** The first page is loading. */
+    const val LOADING = 2
+
+    /** Loaded, without items. */
+    const val EMPTY = 3
+
+    /** The first page failed. */
+    const val ERROR = 4
+}
+
+/** What a paged list shows: one of the [PaginationSourceType] codes. */
+fun resolveSourceType(items: androidx.paging.compose.LazyPagingItems<*>): Int = loadStateCode(items)
+
+/** The shimmering animation of a placeholder. */
+fun Modifier.shimmerEffect(): Modifier = composed { shimmer() }
+
+@Composable
+fun ShimmerItem(
+    modifier: Modifier = Modifier,
+    color: Color = ThemeColors.shimmerColor,
+    shape: Shape = ShimmerDefaults.shape
+) {
+    // Clip comes before background so the color fills only the shape.
+    Spacer(
+        modifier = modifier
+            .shimmerEffect()
+            .clip(shape)
+            .background(color)
+    )
+}

@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coroutine.intrinsics
 
-import app.coroutine3.RestrictedContinuationImpl
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.Continuation
 
 /**
@@ -18,7 +20,7 @@ private class UnconfinedCoroutine(
      */
     private var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? =
             when (label) {
                 0 -> {
                     label = 1
@@ -31,7 +33,7 @@ private class UnconfinedCoroutine(
                     result.throwOnFailure()
                     // Reached when block suspended. The value block finally produced arrives here
                     // as result.
-                    result
+                    result.getOrThrow()
                 }
                 else -> error("This coroutine had already completed")
             }

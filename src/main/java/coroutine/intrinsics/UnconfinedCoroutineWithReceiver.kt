@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coroutine.intrinsics
 
-import app.coroutine3.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -20,7 +22,7 @@ private class UnconfinedCoroutineWithReceiver(
      */
     private var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? =
         when (label) {
             0 -> {
                 label = 1
@@ -32,7 +34,7 @@ private class UnconfinedCoroutineWithReceiver(
             1 -> {
                 label = 2
                 result.throwOnFailure()
-                result
+                result.getOrThrow()
             }
             else -> error("This coroutine had already completed")
         }

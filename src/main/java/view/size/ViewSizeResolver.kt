@@ -2,6 +2,9 @@ package view.size
 
 import android.view.View
 import android.view.ViewTreeObserver
+import coil.size.Dimension
+import coil.size.Size
+import coil.size.SizeResolver
 import com.google.android.gms.internal.measurement.l3_2
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -55,7 +58,7 @@ class ViewSizeResolver(
     val paramWidth =  params?.width ?: -1
 
     // Check if the view has a constrained width and/or height.
-    var widthState: l3_2? = null
+    var widthState: Dimension? = null
     val viewWidth = view.width
     val horizontalPadding = if(subtractPadding) {
       view.paddingLeft + view.paddingRight
@@ -66,7 +69,7 @@ class ViewSizeResolver(
     // width, e.g. 300 with padding 20 + 20 gives 260. MATCH_PARENT (-1), or any value not larger
     // than the padding, falls through to the measured width.
     widthState = if (paramWidth == -2 /*ViewGroup.LayoutParams.WRAP_CONTENT*/) {
-      Dimensions.Unbounded
+      Dimension.Undefined
     } else {
       when {
         paramWidth - horizontalPadding > 0 -> Dimension(paramWidth - horizontalPadding)
@@ -78,7 +81,7 @@ class ViewSizeResolver(
     // Null while no positive width exists, so the caller waits for the next pre-draw.
     if (widthState == null) return null
 
-    var heightState: l3_2? = null
+    var heightState: Dimension? = null
     val paramHeight = view.layoutParams?.height ?: -1
     val viewHeight = view.height
     val verticalPadding = if(subtractPadding) {
@@ -88,7 +91,7 @@ class ViewSizeResolver(
     }
 
     heightState = if (paramHeight == -2 /*ViewGroup.LayoutParams.WRAP_CONTENT*/) {
-      Dimensions.Unbounded
+      Dimension.Undefined
 
     } else {
       when {

@@ -65,4 +65,35 @@ public final class PhoneVerificationViewModel extends ViewModel {
         // model; starting it earlier could let it see unassigned fields.
         CollectionThrows.launch(ComposeUtilsKt.getViewModelCoroutineScope(this), null, 0, new ResendCountdown(this, null), 3);
     }
+
+    /*
+     * The names the code screen reads the view model's flows by (otpvm.OtpViewModel).
+     */
+
+    /** The phone the code was sent to. */
+    public final MutableStateFlow getOtp() {
+        return this.phoneState;
+    }
+
+    /** The resend countdown (TimerTick, TimerFinished). */
+    public final MutableStateFlow getTimer() {
+        return this.timerStateReadOnly;
+    }
+
+    /** The code error shown under the field (OtpErrorState). */
+    public final MutableStateFlow getOtpError() {
+        return this.otpErrorStateReadOnly;
+    }
+
+    /** Whether the "code sent" bubble is shown; it is shown until the user dismisses it. */
+    public final MutableStateFlow getBubbleShown() {
+        return this.bubbleShown;
+    }
+
+    /** The screen's one-off events (ResendEvent). */
+    public final MutableSharedFlow getEvents() {
+        return this.resendFlowReadOnly;
+    }
+
+    public final MutableStateFlow bubbleShown = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
 }

@@ -115,6 +115,27 @@ object ScreenComposables {
         modifier: Modifier?, tint: Long, enabled: Boolean, visible: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, default: Int,
     ) = emit(composer) { BarButton(modifier, Icons.Filled.KeyboardArrowDown, tint, enabled, visible, onClick) }
 
+    /**
+     * A phone number as shown on the code screen: the digits put into the mask ("+7 (###) ###-##-##"
+     * when mask is left out, defaults bit 1), extra digits dropped.
+     */
+    @JvmStatic
+    fun formatPhone(phone: String, mask: String?, composer: Composer, changed: Int, default: Int): String {
+        val pattern = if (default and 2 != 0 || mask == null) "+7 (###) ###-##-##" else mask
+        val digits = phone.filter { it.isDigit() }.let { if (it.length == 11 && it.startsWith("7")) it.drop(1) else it }
+        val out = StringBuilder()
+        var next = 0
+        for (c in pattern) {
+            if (c == '#') {
+                if (next >= digits.length) break
+                out.append(digits[next++])
+            } else {
+                out.append(c)
+            }
+        }
+        return out.toString()
+    }
+
     /** The back button with the default action: the activity's back dispatch (defaults bit 4 = onClick left out). */
     @JvmStatic
     fun appBarBackButton(

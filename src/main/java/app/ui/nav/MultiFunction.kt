@@ -243,5 +243,7 @@ class MultiFunction(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         @JvmField val CASE_17: Any = androidx.constraintlayout.compose.Dimension.wrapContent
         @JvmField val fillMax: Any = CASE_16
         @JvmField val wrap: Any = CASE_17
+        /** The width of a row's middle item: filling the space its links leave. */
+        @JvmField val DIMENSION_SPEC: Any = CASE_16
     }
 }

@@ -57,7 +57,7 @@ class SearchResultsItemContent(
                 circularArt = AlbumCircularArt,
                 highlighted = AlbumHighlighted,
                 artResolver = AlbumArtResolver,
-                trailing = composableLambda(composer, -1503782300, true, ItemLambda(onItemAction, 13, album)),
+                trailing = composableLambda(composer, -1503782300, true, ItemLambda(onItemAction, 13, album)) as @Composable () -> Unit,
             )
         }
         // This branch works like the album one, but the art is clipped to a circle.
@@ -76,7 +76,7 @@ class SearchResultsItemContent(
                 circularArt = ReturnFalseAlt,
                 highlighted = ReturnFalseOther,
                 artResolver = ReturnNull2,
-                trailing = composableLambda(composer, 1319728582, true, ItemLambda(onItemAction, 14, artist)),
+                trailing = composableLambda(composer, 1319728582, true, ItemLambda(onItemAction, 14, artist)) as @Composable () -> Unit,
             )
         }
         else -> {
@@ -89,7 +89,7 @@ class SearchResultsItemContent(
                 showTopShelf = ReturnFalseExtra,
                 circularArt = ReturnNullAlt,
                 badgeText = queryPrefix as () -> Any?,
-                trailing = composableLambda(composer, 1855719376, true, ItemLambda(onItemAction, 15, track)),
+                trailing = composableLambda(composer, 1855719376, true, ItemLambda(onItemAction, 15, track)) as @Composable () -> Unit,
             )
         }
     } }

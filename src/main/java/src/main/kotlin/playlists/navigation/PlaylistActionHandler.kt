@@ -3,7 +3,7 @@ package playlists.navigation
 import kotlin.jvm.internal.Lambda
 import app.model.Track
 import navigation.route.NestedGraphNavigator as Router
-import shared.TrackSelection
+import state.ConstraintAnchors as TrackSelection
 
 /**
  * Kind 0 opens the rename route with the playlist id and current name. Any other kind opens the
@@ -32,7 +32,7 @@ class PlaylistActionHandler(callback: Router, repository: PlaylistRoutes, kind: 
                 val id = playlistId as String
                 val track = argument as Track
                 // The track is stored in TrackSelection before navigating, not after.
-                TrackSelection.current = track
+                TrackSelection.currentContextTrack = track
                 callback.navigate(repository.trackRoute(id, track.id), null)
                 return Unit
             }

@@ -1,0 +1,4 @@
+// Stand-in for a minified name of compose ui's MeasurePolicy.
+package measure
+
+typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
