@@ -9,7 +9,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 object ComposeCache {
-    @JvmStatic fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = s9.a_2.J(composer, key, block)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun composableLambda(composer: Composer, key: Int, block: Any): (Composer, Int) -> Unit =
+        s9.a_2.J(composer, key, block) as (Composer, Int) -> Unit
 
     @JvmStatic fun currentKeyHash(composer: Composer): Int = s9.a_2.a0(composer)
 

@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
 object l0_2 {
+    /** TextStyle resolveDefaults(style, layoutDirection) of compose ui text. */
+    @JvmStatic fun X(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.text.TextStyle =
+        androidx.compose.ui.text.resolveDefaults(style, direction)
+
     /** stringResource(id) */
     @JvmStatic fun Y(id: Int, composer: Composer): String {
         val block: @Composable () -> String = { stringResource(id) }

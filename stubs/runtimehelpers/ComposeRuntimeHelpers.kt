@@ -13,7 +13,14 @@ object ComposeRuntimeHelpers {
 
     @JvmStatic fun invalidApplier() = s9.a_2.i0()
 
-    @JvmStatic fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = s9.a_2.J(composer, key, block)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun composableLambda(composer: Composer, key: Int, block: Any): (Composer, Int) -> Unit =
+        s9.a_2.J(composer, key, block) as (Composer, Int) -> Unit
+
+    /** The same policy under the name the OTP layout reads it by. */
+    @JvmStatic fun rememberConstraintPolicy(scope: ConstraintLayoutScope, remeasure: MutableState<*>, measurer: Any, composer: Composer): Pair<MeasurePolicy, () -> Unit> =
+        @Suppress("UNCHECKED_CAST")
+        rememberMeasurePolicy(scope, remeasure as MutableState<Boolean>, measurer, composer)
 
     @JvmStatic fun rememberMeasurePolicy(scope: ConstraintLayoutScope, remeasure: MutableState<Boolean>, measurer: Any, composer: Composer): Pair<MeasurePolicy, () -> Unit> =
         app.constraint.ConstraintSupport.rememberPolicy(scope, remeasure, measurer, composer)

@@ -50,6 +50,17 @@ public final class y_2 {
     }
 
     /** value.roundToInt() */
+    /** endInputSession of the legacy text field (CoreTextField.kt), for the app's copy of it. */
+    public static void q(Object state) {
+        app.textfield.TextFieldSessions.end((androidx.compose.foundation.text.LegacyTextFieldState) state);
+    }
+
+    /** startInputSession of the legacy text field (CoreTextField.kt), for the app's copy of it. */
+    public static void s(androidx.compose.ui.text.input.TextInputService service, Object state, androidx.compose.ui.text.input.TextFieldValue value,
+            androidx.compose.ui.text.input.ImeOptions imeOptions, androidx.compose.ui.text.input.OffsetMapping offsetMapping) {
+        app.textfield.TextFieldSessions.start(service, (androidx.compose.foundation.text.LegacyTextFieldState) state, value, imeOptions, offsetMapping);
+    }
+
     public static int x0(float value) {
         return MathKt.roundToInt(value);
     }

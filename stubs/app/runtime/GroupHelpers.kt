@@ -10,7 +10,7 @@ object GroupHelpers {
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) =
         InlineLayoutHelpers.applyKeyHash(hash, composer, key, setter)
 
-    @JvmStatic fun invokeSkippableContent(changed: Int, materializer: Any, updater: SkippableUpdater<*>, composer: Composer, groupKey: Int) =
+    @JvmStatic fun invokeSkippableContent(changed: Int, materializer: Any, updater: SkippableUpdater<out Any?>, composer: Composer, groupKey: Int) =
         @Suppress("UNCHECKED_CAST")
         InlineLayoutHelpers.materialize(changed, materializer as Function3<*, *, *, *>, updater as SkippableUpdater<Any?>, composer, groupKey)
 

@@ -4,7 +4,7 @@ import app.model.Track;
 import app.textfield.ColumnLayout;
 import app.ui4.ComposeUtilsKt;
 
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 import helpers.Helpers;
 
@@ -23,7 +23,7 @@ public final class PlayerBottomBarState {
      * never null.
      */
     public PlayerBottomBarState() {
-        EmptyItemList musicList = EmptyItemList.INSTANCE;
+        EmptyList musicList = EmptyList.INSTANCE;
         int defaultState = 3;
         Track currentPlayingMusic = null;
         String searchBarText = "";

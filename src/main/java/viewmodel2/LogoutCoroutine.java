@@ -12,7 +12,7 @@ import app.ui4.ComposeUtilsKt;
 /**
  * Runs once per event from the event bus. Only a logout event has an effect.
  */
-public final class LogoutCoroutine extends SuspendLambda implements Function2 {
+public final class LogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final NavigationViewModel viewModel;
 

@@ -9,7 +9,7 @@ import app.ui4.ComposeUtilsKt;
 /**
  * Copies each emitted Boolean into the view model's premium state.
  */
-public final class PremiumStateCollector extends SuspendLambda implements Function2 {
+public final class PremiumStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final NavigationViewModel viewModel;
 

@@ -1,5 +1,10 @@
 package widgets
 
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -147,6 +152,108 @@ object ContextMenuSheet {
         titleStyle: TextStyle?, subtitleStyle: TextStyle?, onClick: Function0<*>, composer: Composer, changed: Int, default: Int,
     ) = emit(composer) {
         SheetFrame(modifier, title, subtitle, icon, tint, titleColor, containerColor, titleStyle, subtitleStyle, onClick as () -> Unit) {}
+    }
+
+    // ---- buttons and fields ----
+
+    /**
+     * The kit's main button (HitterButton): an optional icon and the text on a filled button.
+     * Compiled shape: $default bit 2 makes it enabled, bits 128/256 take the theme's container and
+     * content colours. While loading, a progress indicator replaces the label.
+     */
+    @JvmStatic
+    fun hitterButton(
+        modifier: Modifier?, enabled: Boolean, icon: Painter?, text: String?, textStyle: TextStyle?, loading: Boolean, iconSize: Float,
+        containerColor: Long, contentColor: Long, outlined: Boolean, disabledContainerColor: Long, disabledContentColor: Long,
+        borderColor: Long, c3: Long, c4: Long, c5: Long, elevation: Float, onClick: Function0<*>,
+        o1: Any?, o2: Any?, o3: Any?, o4: Any?, o5: Any?, o6: Any?, o7: Any?,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
+    ) = emit(composer) {
+        val isEnabled = if (default and 2 != 0) true else enabled
+        val container = if (default and 128 != 0) Color.Unspecified else color(containerColor)
+        val content = if (default and 256 != 0) Color.Unspecified else color(contentColor)
+        Button(
+            onClick = { (onClick as () -> Unit)() },
+            modifier = modifier ?: Modifier,
+            enabled = isEnabled && !(default and 32 == 0 && loading),
+            colors = ButtonDefaults.buttonColors(
+                containerColor = container.orElse(MaterialTheme.colorScheme.primary),
+                contentColor = content.orElse(MaterialTheme.colorScheme.onPrimary),
+            ),
+        ) {
+            if (default and 32 == 0 && loading) {
+                CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            } else {
+                if (icon != null) {
+                    Icon(icon, null, Modifier.size(if (default and 64 != 0 || iconSize <= 0f) 20.dp else iconSize.dp))
+                    if (!text.isNullOrEmpty()) Spacer(Modifier.width(8.dp))
+                }
+                if (!text.isNullOrEmpty()) Text(text, style = textStyle ?: MaterialTheme.typography.labelLarge)
+            }
+        }
+    }
+
+    /**
+     * The kit's secondary button: an outlined button with an optional icon and the text; $default
+     * bit 2 makes it enabled.
+     */
+    @JvmStatic
+    fun secondaryButton(
+        modifier: Modifier?, enabled: Boolean, icon: Painter?, text: String?, textStyle: TextStyle?, loading: Boolean, iconSize: Float,
+        shape: Any?, containerColor: Long, contentColor: Long, borderColor: Long, border: Any?, disabledContainerColor: Long,
+        disabledContentColor: Long, c3: Long, elevation: Float, onClick: Function0<*>,
+        o1: Any?, o2: Any?, o3: Any?, o4: Any?, o5: Any?, o6: Any?,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
+    ) = emit(composer) {
+        OutlinedButton(
+            onClick = { (onClick as () -> Unit)() },
+            modifier = modifier ?: Modifier,
+            enabled = if (default and 2 != 0) true else enabled,
+        ) {
+            if (icon != null) {
+                Icon(icon, null, Modifier.size(20.dp))
+                if (!text.isNullOrEmpty()) Spacer(Modifier.width(8.dp))
+            }
+            if (!text.isNullOrEmpty()) Text(text, style = textStyle ?: MaterialTheme.typography.labelLarge)
+        }
+    }
+
+    /**
+     * Material's OutlinedTextField in the kit's compiled shape (its 21 colours given as packed
+     * longs; 0 keeps the default). label is composable content.
+     */
+    @JvmStatic
+    fun outlinedTextField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean, visualTransformation: VisualTransformation?,
+        keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Shape?,
+        c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long,
+        c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int, default: Int, default1: Int,
+    ) = emit(composer) {
+        fun slot(content: Any?): (@Composable () -> Unit)? =
+            (content as? Function2<*, *, *>)?.let { { (it as (Composer, Int) -> Unit).invoke(currentComposer, 0) } }
+        androidx.compose.material.OutlinedTextField(
+            value = value,
+            onValueChange = { (onValueChange as (String) -> Unit)(it) },
+            modifier = modifier ?: Modifier,
+            enabled = if (default and 8 != 0) true else enabled,
+            readOnly = readOnly,
+            textStyle = textStyle ?: androidx.compose.material.LocalTextStyle.current,
+            label = slot(label),
+            placeholder = slot(placeholder),
+            leadingIcon = slot(leadingIcon),
+            trailingIcon = slot(trailingIcon),
+            isError = isError,
+            visualTransformation = visualTransformation ?: VisualTransformation.None,
+            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: KeyboardActions.Default,
+            singleLine = if (default and 16384 != 0) false else singleLine,
+            maxLines = if (default and 32768 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines,
+            minLines = if (default and 65536 != 0 || minLines <= 0) 1 else minLines,
+            shape = shape ?: RoundedCornerShape(12.dp),
+        )
     }
 
     // ---- lists ----

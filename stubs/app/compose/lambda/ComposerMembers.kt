@@ -87,5 +87,8 @@ var ScopeUpdateScope.block: (Composer, Int) -> Unit
 fun androidx.constraintlayout.compose.ConstraintLayoutScope.constrainAs(
     modifier: androidx.compose.ui.Modifier,
     ref: androidx.constraintlayout.compose.ConstrainedLayoutReference,
-    block: (androidx.constraintlayout.compose.ConstrainScope) -> Unit,
-): androidx.compose.ui.Modifier = with(this) { modifier.constrainAs(ref, block) }
+    block: Any?,
+): androidx.compose.ui.Modifier = with(this) {
+    @Suppress("UNCHECKED_CAST")
+    modifier.constrainAs(ref, block as (androidx.constraintlayout.compose.ConstrainScope) -> Unit)
+}

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 public final class RetryStateContinuation extends ld.c_2 {
     public Object savedResult;
-    public final SyncAlbumTracks syncAlbumTracks;
+    public final SyncAlbumTracksPagingSource syncAlbumTracks;
     public int labelBits;
 
-    public RetryStateContinuation(SyncAlbumTracks syncAlbumTracks, Continuation completion) {
+    public RetryStateContinuation(SyncAlbumTracksPagingSource syncAlbumTracks, Continuation completion) {
         super(completion);
         this.syncAlbumTracks = syncAlbumTracks;
     }

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 public final class StateContinuation extends ld.c_2 {
     public Object savedResult;
-    public final SyncLikedAlbums syncLikedAlbums;
+    public final SyncLikedAlbumsPagingSource syncLikedAlbums;
     public int labelBits;
 
-    public StateContinuation(SyncLikedAlbums syncLikedAlbums, Continuation completion) {
+    public StateContinuation(SyncLikedAlbumsPagingSource syncLikedAlbums, Continuation completion) {
         super(completion);
         this.syncLikedAlbums = syncLikedAlbums;
     }

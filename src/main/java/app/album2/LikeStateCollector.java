@@ -11,7 +11,7 @@ import app.ui4.ComposeUtilsKt;
 /**
  * Reloads the album when an update event names the album this view model shows.
  */
-public final class LikeStateCollector extends SuspendLambda implements Function2 {
+public final class LikeStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final AlbumViewModel viewModel;
 

@@ -13,7 +13,7 @@ import app.ui4.ComposeUtilsKt;
  * On an InvalidateEvent, invalidates the held track page source so paging reloads. All other
  * events are ignored.
  */
-public final class PlayerStopCollector extends SuspendLambda implements Function2 {
+public final class PlayerStopCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PlayerViewModel viewModel;
 

@@ -12,7 +12,7 @@ import app.ui4.ComposeUtilsKt;
  * Reloads playlist state only for change results keyed PLAYLIST_TRACKS_CHANGES_ID. All other keys
  * are ignored.
  */
-public final class PlaylistChangesCollector extends SuspendLambda implements Function2 {
+public final class PlaylistChangesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final AlbumViewModel viewModel;
 

@@ -11,7 +11,7 @@ import app.state.Idle;
 import app.state.LikedContent;
 import app.ui4.ComposeUtilsKt;
 import app.viewstate.ErrorResult;
-import viewstate.LoadResult;
+import app.viewstate.ViewResult;
 import app.viewstate.LoadingResult;
 import app.viewstate.SuccessResult;
 
@@ -21,7 +21,7 @@ import kz.brivarix.hitter_domain.HitterException;
  * Maps each album load result onto likeStateFlow. Loading becomes Idle, success becomes Content
  * and error becomes ErrorState.
  */
-public final class UiEventCollector extends SuspendLambda implements Function2 {
+public final class UiEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final AlbumViewModel viewModel;
 
@@ -39,13 +39,13 @@ public final class UiEventCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object event, Object continuation) {
-        return ((UiEventCollector) create((LoadResult) event, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UiEventCollector) create((ViewResult) event, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ComposeUtilsKt.unwrapThrowable(result);
-        LoadResult viewEvent = (LoadResult) this.value;
+        ViewResult viewEvent = (ViewResult) this.value;
         if (viewEvent instanceof LoadingResult) {
             this.viewModel.likeStateFlow.setValue(Idle.INSTANCE);
         } else if (viewEvent instanceof SuccessResult) {
@@ -57,7 +57,7 @@ public final class UiEventCollector extends SuspendLambda implements Function2 {
             // leave navigation unchanged.
             this.viewModel.navigationFlow.setValue(new LikedContent(null, album.liked));
         } else if (viewEvent instanceof ErrorResult) {
-            HitterException error = ((ErrorResult) viewEvent).error;
+            HitterException error = ((ErrorResult) viewEvent).exception;
             this.viewModel.likeStateFlow.setValue(new ErrorState(error));
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 @file:OptIn(KoinInternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.albums
 
@@ -14,7 +15,7 @@ import app.config2.EnvironmentStore
 import retrofit2.Retrofit as HitterApi
 import app.layout.ComposeLambda
 import artists.ArtistsViewModel
-import kotlin.jvm.functions.Function1 as ValueCallback
+import kotlin.Function1 as ValueCallback
 import content.ContentApi
 import com.google.gson.Gson as Context2
 import data.DataApi
@@ -24,7 +25,7 @@ import app.playback3.DefinitionFactories
 import feature.FeatureApi
 import org.koin.core.module.Module as ModuleBuilder
 import keys.DefinitionKeys
-import likedmusic.LikedMusicViewModel
+import navigators.NavigatorFactory as LikedMusicViewModel
 import modules.ModuleDefinition
 import mymusic.MyMusicViewModel
 import androidx.navigation.NavArgumentBuilder

@@ -1,9 +1,11 @@
 package app.analytics
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 
 import androidx.compose.ui.platform.f1_2
+import app.analytics2.AnalyticsLifecycleCallbacks
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -54,6 +56,9 @@ object AnalyticsReporter : AuthEvents, FeatureFlags, ProfileEvents, ContextHolde
     /** Called once the app's modules are set up: crash reports go to Crashlytics from then on. */
     fun initialize(context: Context) {
         crashlytics = FirebaseCrashlytics.getInstance()
+        // From now on every activity reports its lifecycle, and the first one sets up Firebase
+        // Analytics and AppMetrica.
+        (context.applicationContext as Application).registerActivityLifecycleCallbacks(AnalyticsLifecycleCallbacks.INSTANCE)
     }
 
     fun logAppOpen() {
@@ -123,6 +128,10 @@ object AnalyticsReporter : AuthEvents, FeatureFlags, ProfileEvents, ContextHolde
     ) {
         Reporters.eventReporter.report(a, b, c, d, e, f, g, h, i, j, k, l)
     }
+
+    /** A track's like from its menu: the premium flag and the track's artist, title and id (label, value, details). */
+    fun reportEvent(isPremium: Boolean?, artist: String?, title: String?, trackId: String?) =
+        reportEvent(isPremium, null, artist, title, null, null, null, null, trackId, null, null, null)
 
     fun reportEventMain(
         a: String?,

@@ -18,7 +18,7 @@ import java.util.List;
  * any of them, and an empty list launches nothing.
  */
 public final class LaunchChildrenCoroutine extends SuspendLambda implements
-        Function2 {
+        Function2<Object, Object, Object> {
 
     public Object scope;
     public final List items;

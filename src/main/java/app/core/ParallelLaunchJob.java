@@ -15,7 +15,7 @@ import java.util.List;
  * Coroutine body that launches count TrackIndexSearch jobs in its scope. Each job receives its
  * loop index, and the handles are appended to the shared jobs list.
  */
-public final class ParallelLaunchJob extends SuspendLambda implements Function2 {
+public final class ParallelLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final int count;

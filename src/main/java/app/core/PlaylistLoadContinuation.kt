@@ -21,7 +21,7 @@ suspend fun i_2<Any>.loadPlaylist(
     forceRefresh: Boolean,
     skipRetry: Boolean
 ) {
-    if (repository.storage.isOnline()) {
+    if (repository.storage.isPremium()) {
         b(SuccessResponse(tracks))
         return
     }

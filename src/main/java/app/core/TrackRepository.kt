@@ -23,7 +23,7 @@ class TrackRepository(
         val callable = TrackQueryCallable(trackDatabase, acquire, msgTag)
         // false runs the query outside a transaction. The signal lets Room cancel the query when
         // the coroutine is cancelled.
-        val queryInTransaction = CoroutinesRoom.execute(trackDatabase.database, false, cancellationSignal, callable)
+        val queryInTransaction = CoroutinesRoom.execute(trackDatabase.db, false, cancellationSignal, callable)
         SuccessState(queryInTransaction)
     } catch (exc: Throwable) {
         exc.printStackTrace()

@@ -31,7 +31,7 @@ class SyncRequestHandler(
             localDataStore
                 .fetchInfo()
                 .also { profile ->
-                    profileStore.save(profile)
+                    profileStore.store(profile)
                 }
 
             emit(SyncFinished)

@@ -36,7 +36,7 @@ class EventHandlingCollector(
                     repository.localDataStore
                         .fetchInfo()
                         .also { profile ->
-                            repository.profileStore.save(profile)
+                            repository.profileStore.store(profile)
                         }
 
                     downstream.emit(PurchaseConfirmed)

@@ -30,7 +30,7 @@ class SyncUseCase(
             localDataStore
                 .fetchInfo()
                 .also { profile ->
-                    profileStore.save(profile)
+                    profileStore.store(profile)
                 }
 
             emit(SuccessResult(Unit))

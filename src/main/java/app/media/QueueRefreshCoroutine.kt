@@ -33,7 +33,7 @@ class QueueRefreshCoroutine(
         // context.
         if (gen == null) {
             withContext(Dispatchers.Main) {
-                SyncTracksCoroutine(mediaController, item, index, null).invoke(this, null)
+                SyncTracksCoroutine(mediaController, item, index).invoke()
             }
         } else {
             withContext(Dispatchers.Main) {
@@ -41,9 +41,8 @@ class QueueRefreshCoroutine(
                     mediaController,
                     gen,
                     index,
-                    item,
-                    null
-                ).invoke(this, null)
+                    item
+                ).invoke()
             }
         }
 

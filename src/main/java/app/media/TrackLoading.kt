@@ -45,3 +45,17 @@ fun TrackRepository2.resolveTracksWithLoadingEvents(
         emit(ApiException2(message, code, loaded))
     }
 }
+
+/** The queue's Java coroutines in the form QueueRefreshCoroutine builds and runs them (they do not suspend). */
+internal fun SyncTracksCoroutine(queue: PlayerQueue, track: Track, tracks: List<Track>) = SyncTracksCoroutine(queue, track, tracks, null)
+
+internal fun LoadCurrentTrackCoroutine(queue: PlayerQueue, ad: app.model.TrackAd, tracks: List<Track>, track: Track) =
+    LoadCurrentTrackCoroutine(queue, ad, tracks, track, null)
+
+internal operator fun SyncTracksCoroutine.invoke() = invoke(null, null)
+
+internal operator fun LoadCurrentTrackCoroutine.invoke() = invoke(null, null)
+
+/** The connection's transport controls as a property (null until connected). */
+val MusicServerConnection.transportControls get() = getTransportControls()
+val MusicServerConnection.controls get() = getTransportControls()

@@ -2,7 +2,7 @@ package app.model;
 
 import app.ui4.ComposeUtilsKt;
 
-final public class Language2 {
+final public class Language2 implements events.PlaylistEvent {
     public final String key;
     public final String value;
 
@@ -38,5 +38,13 @@ final public class Language2 {
         super();
         this.key = key;
         this.value = value;
+    }
+
+    /**
+     * The language the app was switched to, as the language-change event on the event bus carries
+     * it: its code as key, its constant name as value.
+     */
+    public Language2(Language language) {
+        this(language.code, language.name());
     }
 }

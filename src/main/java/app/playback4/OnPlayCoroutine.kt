@@ -19,10 +19,10 @@ internal class OnPlayCoroutine(
             // Because of ||, EveryFifthSecond runs only when ExactlyOneSecond returns false.
             val isFirstSkipOrFifthSecond = CollectionThrows.withContext(
                 DispatcherLoader.dispatcher,
-                ExactlyOneSecond(handler, null)
+                ExactlyOneSecond(handler)
             ) as Boolean || (CollectionThrows.withContext(
                 DispatcherLoader.dispatcher,
-                EveryFifthSecond(handler, null)
+                EveryFifthSecond(handler)
             ) as Boolean)
             if (isFirstSkipOrFifthSecond) {
                 val isDeviceOffline = CollectionThrows.withContext(
@@ -36,7 +36,7 @@ internal class OnPlayCoroutine(
                 } else {
                     val isPlaybackBlocked = CollectionThrows.withContext(
                         DispatcherLoader.dispatcher,
-                        PlaybackEndCheck(handler, null)
+                        PlaybackEndCheck(handler)
                     ) as Boolean
                     if (!isPlaybackBlocked) {
 

@@ -12,13 +12,13 @@ internal class PrerequisiteCheckCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         // Checks run in order on the dispatcher and return false at the first false result, so
         // later checks are skipped.
-        val isDeviceOffline = CollectionThrows.withContext(DispatcherLoader.dispatcher, PlaybackEndCheck(handler, null)) as Boolean
+        val isDeviceOffline = CollectionThrows.withContext(DispatcherLoader.dispatcher, PlaybackEndCheck(handler)) as Boolean
         Log.d("debug", "TrackListenedEventHandler.checkOfflineListeningPrerequisites(): isDeviceOffline = $isDeviceOffline")
         if (!isDeviceOffline) {
             return false
 
         }
-        val isUserPremium = CollectionThrows.withContext(DispatcherLoader.dispatcher, PlaybackStatusCheck(handler, null)) as Boolean
+        val isUserPremium = CollectionThrows.withContext(DispatcherLoader.dispatcher, PlaybackStatusCheck(handler)) as Boolean
         Log.d("debug", "TrackListenedEventHandler.checkOfflineListeningPrerequisites(): isUserPremium = $isUserPremium")
         if (!isUserPremium) {
             return false

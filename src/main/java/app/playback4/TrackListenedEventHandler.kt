@@ -66,7 +66,7 @@ internal class TrackListenedEventHandler(
         try {
             val isBlocked = CollectionThrows.withContext(
                 DispatcherLoader.dispatcher,
-                ElapsedSeconds(this, null)
+                ElapsedSeconds(this)
             ) as Long
             // Truncated to whole seconds: 4999 ms gives 4. Read after the withContext call
             // returns.

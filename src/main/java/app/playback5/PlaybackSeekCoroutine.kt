@@ -1,6 +1,9 @@
 package app.playback5
 
 import kotlinx.coroutines.delay
+import android.support.v4.media.session.d
+import android.support.v4.media.session.e
+import app.media.controls
 
 /**
  * Passes the given position to the controller's controls, waits half a second and then sends
@@ -13,9 +16,9 @@ class PlaybackSeekCoroutine(private val controller: SessionHub, private val seek
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        controller.config.getTransportControls()?.seekTo(seekPosition)
+        controller.config.controls?.d(seekPosition)
         // If controls is null, both calls are skipped without error.
         delay(500L)
-        controller.config.getTransportControls()?.skipToNext()
+        controller.config.controls?.e()
     }
 }

@@ -9,7 +9,7 @@ class ConnectionCollector(
     suspend fun run(scope: CoroutineScope){
         // With collectLatest, a newer session event cancels a handler that is still running.
         viewModel.session.eventChannel.collectLatest { event ->
-            SeekProgressHandler(viewModel, null).invoke(event, null)
+            SeekProgressHandler(viewModel).emit(event)
         }
     }
 }

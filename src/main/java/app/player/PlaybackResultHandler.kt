@@ -9,7 +9,7 @@ import app.viewstate.SuccessResult
 import app.viewstate.ViewResult
 import kotlinx.coroutines.launch
 import kz.brivarix.hitter_domain.HitterException
-import kz.brivarix.hitter_domain.use_case.tracks.ReceiveDownloadingTracksUseCase.TooMuchTracksPlaylistException
+import kz.brivarix.hitter_domain.use_case.tracks.`ReceiveDownloadingTracksUseCase$TooMuchTracksPlaylistException` as TooMuchTracksPlaylistException
 
 class PlaybackResultHandler(
     private val viewModel: MediaViewModel,

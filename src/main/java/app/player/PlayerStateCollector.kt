@@ -9,7 +9,7 @@ class PlayerStateCollector(
     suspend fun run(scope: CoroutineScope){
         // With collectLatest, a newer playback state cancels a handler that is still running.
         viewModel.playbackState.collectLatest { state ->
-            PlaybackStateHandler(viewModel, null).invoke(state, null)
+            PlaybackStateHandler(viewModel).emit(state)
         }
     }
 }

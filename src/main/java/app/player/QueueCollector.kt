@@ -9,7 +9,7 @@ class QueueCollector(
     suspend fun run(scope: CoroutineScope){
         // With collectLatest, a newer change cancels a handler that is still running.
         viewModel.trackDownloader.observeChanges().collectLatest { change ->
-            MediaDeletionHandler(viewModel, null).invoke(change, null)
+            MediaDeletionHandler(viewModel).emit(change)
         }
     }
 }

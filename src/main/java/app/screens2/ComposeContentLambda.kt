@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
 import app.hitter.ui.OtpState
 import app.compose.ComposeFactories
-import app.compose.ComposeSupport
+import runtimehelpers.ComposeRuntimeHelpers as ComposeSupport
 import app.compose.ListStates
 import app.constraint.ConstraintSupport
 import app.display.DisplayHost

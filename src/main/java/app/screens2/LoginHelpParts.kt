@@ -49,10 +49,10 @@ fun LoginScreen(
     modifier: Modifier,
     backgroundColor: Color,
     primaryColor: Color,
-    content: Function3<*, *, *, *>,
+    content: Any,
 ) {
     SnackbarBox(
-        snackbarHostState, modifier, backgroundColor.value.toLong(), primaryColor.value.toLong(), null, content,
+        snackbarHostState, modifier, backgroundColor.value.toLong(), primaryColor.value.toLong(), null, content as Function3<*, *, *, *>,
         currentComposer, 0, 8,
     )
 }

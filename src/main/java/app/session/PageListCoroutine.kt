@@ -1,6 +1,7 @@
 package app.session
 
 import app.model.Language
+import app.ui4.fromValue
 import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
@@ -10,7 +11,7 @@ import kz.brivarix.hitter_domain.ThrowableMapper
 import java.io.IOException
 
 class PageListCoroutine(
-    private val repo: PageListComponents,
+    private val repo: StoreHolder,
 ) : suspend (FlowCollector<ViewStateResult<List<Language>>>) -> Unit {
 
     /**
@@ -21,14 +22,14 @@ class PageListCoroutine(
         try {
             collector.emit(LoadingResult())
 
-            val raw = repo.source.fetchBanners()
+            val raw = repo.store.fetchBanners()
             // Keep only entries whose key matches one of the known language codes
             val supported = raw.filter { item ->
                 Language.values().any { it.code.equals(item.key, ignoreCase = true) }
             }
 
             // Only keys that matched a code ignoring case reach fromValue.
-            val result = supported.map { Language.fromValue(it.key) }
+            val result = supported.map { fromValue(it.key) }
             // No supported entry, including an empty source list, is reported as an IOException
             // error rather than an empty success.
             if (result.isEmpty()) {

@@ -23,12 +23,12 @@ class PageLoadCoroutine(
         try {
             collector.emit(LoadingResult())
             // A failure in any later step leaves this local language change in place.
-            repo.localSource.updateLanguage(request.code)
-            val currentProfile = repo.localSource.fetchInfo()
+            repo.dataSource.updateLanguage(request.code)
+            val currentProfile = repo.dataSource.fetchInfo()
             val updatedProfile = Profile.withLanguage(currentProfile, request)
 
             repo.remoteSource.store(updatedProfile)
-            repo.eventDispatcher.send(Language2(request))
+            repo.localSource.send(Language2(request))
 
             collector.emit(SuccessResult(Unit))
         } catch (throwable: Throwable) {

@@ -1,5 +1,7 @@
 package app.ui3
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composer
 import coroutines.FlowUtils
 import androidx.compose.foundation.layout.ColumnScope

@@ -21,4 +21,33 @@ object ComposeUtils {
 
     @JvmStatic
     fun isNullOrBlankText(text: String?): Boolean = text.isNullOrBlank()
+
+    /** getViewModelCoroutineScope, for Kotlin callers that name the class. */
+    @JvmStatic
+    fun getViewModelCoroutineScope(v: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = app.ui4.getViewModelCoroutineScope(v)
+
+    /** collectAsState() of a StateFlow, desugared. */
+    @JvmStatic
+    fun <T> rememberStateFromValue(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
+        app.ui4.collectAsState(flow, composer)
+
+    /** TrackListPanelShimmer, desugared: default bits 1 modifier, 2..32 the flags (true). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun TrackListPanelShimmerContent(
+        modifier: androidx.compose.ui.Modifier?, showTitle: Boolean, showSubtitle: Boolean, showImage: Boolean,
+        animationDuration: Boolean, animated: Boolean, composer: Composer, changed: Int, default: Int,
+    ) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui4.TrackListPanelShimmer(
+                if (default and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                if (default and 2 != 0) true else showTitle,
+                if (default and 4 != 0) true else showSubtitle,
+                if (default and 8 != 0) true else showImage,
+                if (default and 16 != 0) true else animationDuration,
+                if (default and 32 != 0) true else animated,
+            )
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -45,14 +45,10 @@ import app.compose.lambdas.CoverRestartLambda
 import wb.DecisionMarker
 import app.imagecache.o_2
 
-@JvmField
-val noDecision = DecisionMarker("NO_DECISION")
 
 /**
  * The cache holds up to 1000 entries.
  */
-@JvmField
-val cache = LruCache<Any, Any>(1000)
 
 /**
  * Reading this before it is assigned throws UninitializedPropertyAccessException.

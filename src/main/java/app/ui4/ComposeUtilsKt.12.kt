@@ -39,8 +39,6 @@ import theme.SheetBackgroundColor
 import theme.ShimmerCardColor
 import wb.s0
 
-@JvmField
-val noDecision = s0("NO_DECISION")
 
 @Composable
 fun EmptyPlaceholderPanel(

@@ -40,7 +40,6 @@ import app.player.compose.AppbarLayout
 import app.player.compose.CoilImage
 import java.io.File
 
-val noDecision: s0 = s0("NO_DECISION")
 
 /**
  * A null rival always loses, and a v3_2 always beats a u3_2, whichever side calls. Any difference

@@ -67,8 +67,6 @@ import java.lang.ref.WeakReference
 import kz.brivarix.music.R
 import coroutines.y_2
 
-@JvmField
-var enabled = false
 
 @Composable
 fun HitterCrossFadeCover(

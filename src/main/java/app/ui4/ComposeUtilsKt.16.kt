@@ -53,14 +53,10 @@ import java.lang.reflect.Method
 /**
  * Cached reflection results, shared by every call so each lookup runs at most once per process.
  */
-var cachedField: Field? = null
-var cachedMethod: Method? = null
 /**
  * Set once the onMenuKeyEvent lookup has been tried, even when it failed, so a missing method is
  * not searched for again.
  */
-var enabled: Boolean = false
-var fieldLookupDone: Boolean = false
 
 // Before API 28 the key event is routed by hand through the activity's action bar or the dialog's key listener.
 fun dispatchKeyEventCompat(

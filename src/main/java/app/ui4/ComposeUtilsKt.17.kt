@@ -46,8 +46,6 @@ import java.util.Arrays
 import java.util.Objects
 import java.util.SortedSet
 
-@JvmField
-var enabled = false
 
 @Composable
 fun hitterCrossFadeCover(

@@ -77,8 +77,6 @@ import coroutines.e0
 import coroutines.y1_2
 import coroutines.z1_2
 
-@JvmField
-var cachedField: Field? = null
 
 @Composable
 fun LoopingAnimation(

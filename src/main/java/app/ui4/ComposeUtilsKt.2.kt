@@ -227,14 +227,8 @@ fun NextTrackButton(
     }
 }
 
-@JvmField
-var enabled: Boolean = false
 
-@JvmField
-var fieldLookupDone: Boolean = false
 
-@JvmField
-val noDecision: s0 = s0("NO_DECISION")
 
 fun ComponentCallbacks.getKoinScope(): cm.b_2 {
     val scope: cm.b_2

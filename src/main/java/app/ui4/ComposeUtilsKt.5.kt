@@ -48,8 +48,6 @@ import java.io.EOFException
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 
-@JvmField
-val noDecision = DecisionMarker("NO_DECISION")
 
 @Composable public fun PlaylistHorizontalCell(modifier: Modifier = Modifier, title: () -> String, subTitle: () -> String, cover: () -> String?, height: Dp? = null, showDivider: Boolean = true, divider: () -> Unit, extra: (@Composable () -> Unit)? = null, padding: PaddingValues = PaddingValues(16.dp, 8.dp, 16.dp, 8.dp), coverTint: ContentColorFilter = DefaultContentColorFilter, spacing: Float = Spacing.padding): Unit {
     val layoutDirection = LocalLayoutDirection.current

@@ -62,11 +62,7 @@ import shimmer.ShimmerDefaults
 import app.theme.ButtonColors
 import app.theme.ThemeColors
 
-@JvmField
-var cachedMethod: Method? = null
 
-@JvmField
-val noDecision: DecisionMarker = DecisionMarker("NO_DECISION")
 
 @Composable
 fun PreviousTrackButton(

@@ -45,8 +45,6 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Shared by the whole process and capped at 1000 entries by the LruCache constructor.
  */
-@JvmField
-val cache: LruCache<Any, Any> = LruCache<Any, Any>(1000)
 
 fun checkNotNull(lhs: Any?) {
     if (lhs == null) {

@@ -75,11 +75,6 @@ import theme.TextColors
 import app.theme.ThemeColors
 import wb.s0
 
-var cachedMethod: Method? = null
-var fieldLookupDone = false
-var cachedField: Field? = null
-val noDecision: s0 = s0("NO_DECISION")
-val cache = a_2(1000)
 lateinit var contentStyle: u_2
 
 /*
@@ -123,66 +118,6 @@ fun Avatar(isPremium: Boolean) {
         modifier = Modifier.size(140.dp)
     ) { premium ->
         AvatarImage(premium)
-    }
-}
-
-@Composable
-fun SubscriptionSuperpower() {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(AccentColors.background, RoundedCornerShape(16.dp))
-            .padding(24.dp),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            val style = HeadingTextStyles.medium
-            // The icon is as tall as the heading text.
-            Icon(
-                painter = painterResource(R.drawable.icon_beeline_lightning_24px),
-                contentDescription = null,
-                modifier = Modifier.size(with(LocalDensity.current) { style.fontSize.toDp() }),
-                tint = Color.Unspecified
-            )
-            Spacer(
-                modifier = Modifier.width(12.dp)
-            )
-            Text(
-                text = stringResource(R.string.label_superpower_charged),
-                color = TextColors.primary,
-                style = style
-            )
-        }
-        Spacer(
-            modifier = Modifier.height(12.dp)
-        )
-        Text(
-            text = stringResource(R.string.label_sudscription_included),
-            modifier = Modifier.widthIn(max = 200.dp),
-            color = TextColors.secondary,
-            textAlign = TextAlign.Center,
-            style = BodyTextStyles.regular
-        )
-        Spacer(
-            modifier = Modifier.height(12.dp)
-        )
-        // Remembered so the dialog stays open across recompositions until it is dismissed.
-        var showDialog by remember { mutableStateOf(false) }
-        controlSubscriptionButton { showDialog = true }
-        if (showDialog) {
-            SuperPowerSubscriptionDialog(
-                onDismiss = { showDialog = false }
-            )
-        }
-    }
-}
-
-@Composable
-fun SuperPowerSubscriptionDialog(onDismiss: () -> Unit) {
-    BottomSheetDialog(
-        onDismiss = onDismiss
-    ) {
-        SuperPowerSubscriptionDialogContent(onDismiss)
     }
 }
 

@@ -17,12 +17,18 @@ import kotlinx.coroutines.delay
 import androidx.compose.runtime.collectAsState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import wb.s0
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+import androidx.collection.LruCache
+import androidx.compose.runtime.collectAsState as collectFlowAsState
 import androidx.compose.ui.composed
 import com.valentinilk.shimmer.shimmer
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.Image
 import coroutines.DecisionMarker
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import app.theme.ButtonColors
@@ -129,6 +135,21 @@ import androidx.paging.LoadState.NotLoading as LoadStateNotLoading
 import androidx.paging.compose.LazyPagingItems as PagingItems
 import androidx.compose.ui.graphics.Shape
 import shimmer.ShimmerDefaults
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.window.SecureFlagPolicy
+import theme.AppColors
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import kotlin.math.min
+import android.view.Window
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.style.TextAlign
+import theme.AccentColors
+import theme.TextColors
 
 /**
  * Null matches only null; otherwise the result comes from first's equals.
@@ -1043,6 +1064,11 @@ fun IconActionButton(
 val NO_DECISION: DecisionMarker = DecisionMarker("NO_DECISION")
 
 var enabled: Boolean = false
+val noDecision: s0 = s0("NO_DECISION")
+var cachedField: Field? = null
+var cachedMethod: Method? = null
+var fieldLookupDone: Boolean = false
+val cache: LruCache<Any, Any> = LruCache<Any, Any>(1000)
 
 /**
  * The "manage subscription" button of the subscription cards, as an ordinary composable (the
@@ -1205,4 +1231,247 @@ fun ShimmerItem(
             .clip(shape)
             .background(color)
     )
+}
+
+/**
+ * Shows BottomSheetDialogContent inside a dialog, passing onDismissRequest on unchanged.
+ */
+@Composable
+fun BottomSheetDialog(
+    modifier: Modifier = Modifier,
+    onDismissRequest: () -> Unit,
+    dismissOnClickOutside: Boolean = true,
+    cornerRadius: Dp = 16.dp,
+    backgroundColor: Color = AppColors.background,
+    elevation: Dp = 2.dp,
+    dialogUi: @Composable ColumnScope.() -> Unit,
+) {
+    ad.g_2.a(
+        onDismissRequest,
+        ad.i_2(true, true, SecureFlagPolicy.Inherit, ad.a_2(true, true)),
+    ) {
+        BottomSheetDialogContent(modifier, cornerRadius, backgroundColor, elevation, dialogUi)
+    }
+}
+
+@Composable
+fun TrackListPanelShimmer(
+    modifier: Modifier = Modifier,
+    showTitle: Boolean = true,
+    showSubtitle: Boolean = true,
+    showImage: Boolean = true,
+    animationDuration: Boolean = true,
+    animated: Boolean = true,
+) {
+    Column(modifier) {
+        val density = LocalDensity.current
+        if (showTitle || showSubtitle) {
+            AnimatedVisibility(visible = showImage) {
+                // Header lines are sized after the text they stand in for
+                val lineHeight = with(density) { 16.sp.toDp() }
+                Column(Modifier.padding(bottom = 12.dp)) {
+                    if (showTitle) {
+                        ShimmerItem(Modifier.fillMaxWidth(0.6f).height(lineHeight), shape = RoundedCornerShape(20))
+                    }
+                    if (showSubtitle) {
+                        Spacer(Modifier.height(8.dp))
+                        ShimmerItem(Modifier.fillMaxWidth(0.4f).height(lineHeight), shape = RoundedCornerShape(20))
+                    }
+                }
+            }
+        }
+        Row {
+            // Each enabled flag adds a 56dp circle and a 12dp gap, and the bar fills whatever
+            // width is left.
+            if (animationDuration) {
+                ShimmerItem(Modifier.size(56.dp), shape = CircleShape)
+                Spacer(Modifier.width(12.dp))
+            }
+            if (animated) {
+                ShimmerItem(Modifier.size(56.dp), shape = CircleShape)
+                Spacer(Modifier.width(12.dp))
+            }
+            ShimmerItem(Modifier.height(56.dp).fillMaxWidth(), shape = RoundedCornerShape(20))
+        }
+    }
+}
+
+fun <T : Any> LazyListScope.LazyItemsList(
+    items: LazyPagingItems<T>,
+    contentType: (index: Int) -> Any? = { null },
+    itemDecorator: @Composable (index: Int, content: @Composable () -> Unit) -> Unit = { _, content -> content() },
+    placeholdersCount: Int = 50,
+    maxCount: Int? = null,
+    loadingContent: LazyListScope.() -> Unit = {},
+    errorContent: LazyListScope.(Throwable) -> Unit = {},
+    preContent: LazyListScope.() -> Unit = {},
+    postContent: LazyListScope.() -> Unit = {},
+    itemContent: @Composable (item: T) -> Unit,
+    placeholderContent: @Composable () -> Unit,
+) {
+    val state = resolveSourceType(items)
+    // Codes 1 and 2 both render the list, 3 renders loadingContent and 4 may render
+    // errorContent. Any other code adds nothing.
+    when (state) {
+        1, 2 -> {
+            preContent()
+            val isLoaded = state == 1
+            // Placeholders fill the list until the real items are loaded
+            val count = if (isLoaded) items.itemCount else placeholdersCount
+            // maxCount caps both cases. With maxCount 10, 3 loaded items give 3 rows, while
+            // the 50 default placeholders give 10.
+            val visibleCount = if (maxCount != null) min(maxCount, count) else count
+            this.items(visibleCount, contentType = contentType) { index ->
+                val item = if (isLoaded) items[index] else null
+                itemDecorator(index) {
+                    // A loaded slot can still hold null, and it then falls back to
+                    // placeholderContent.
+                    if (item != null) itemContent(item) else placeholderContent()
+                }
+            }
+            postContent()
+        }
+        3 -> loadingContent()
+        4 -> {
+            // Only a refresh error reaches errorContent. State 4 with any other refresh state
+            // adds nothing.
+            val error = items.loadState.refresh as? LoadState.Error
+            if (error != null) {
+                errorContent(error.error)
+            }
+        }
+    }
+}
+
+fun Window.setSystemBarsAppearance(isLightBar: Boolean) {
+    // Devices on SDK 30 and above take a different path from older ones.
+    if (Build.VERSION.SDK_INT >= 30) {
+        g3.j1_2.a(this, isLightBar)
+    } else {
+        g3.i1_2.a(this, isLightBar)
+    }
+}
+
+@Composable
+fun BottomSheetDialogContent(
+    modifier: Modifier = Modifier,
+    cornerRadius: Dp = 16.dp,
+    backgroundColor: Color = AppColors.background,
+    elevation: Dp = 2.dp,
+    dialogUi: @Composable ColumnScope.() -> Unit,
+) {
+    // Surface clips its content to the shape, so the column's background keeps the rounded top
+    // corners.
+    Surface(
+        modifier = modifier,
+        shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
+        color = AppColors.surface,
+        elevation = elevation,
+    ) {
+        Column(Modifier.background(backgroundColor)) {
+            dialogUi()
+        }
+    }
+}
+
+/** Kotlin callers that name this class as ComposeUtilsKt reach its members through the ComposeUtils object. */
+typealias ComposeUtilsKt = ComposeUtils
+
+/** collectAsState() of a StateFlow, under the name the screens use. */
+@Composable
+fun <T> rememberStateFromValue(flow: kotlinx.coroutines.flow.StateFlow<T>): androidx.compose.runtime.State<T> =
+    flow.collectFlowAsState()
+
+/** [BottomSheetDialog] in the form its dialogs call it: dismissed through [onDismiss], showing [content]. */
+@Composable
+fun BottomSheetDialog(onDismiss: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    BottomSheetDialog(modifier = modifier, onDismissRequest = onDismiss, dialogUi = content)
+
+/** [BottomSheetDialog] with a desugared content block (a dialog body class). */
+@Composable
+@JvmName("BottomSheetDialogWithBody")
+@Suppress("UNCHECKED_CAST")
+fun BottomSheetDialog(onDismiss: () -> Unit, content: Function3<*, *, *, *>, modifier: Modifier = Modifier) =
+    BottomSheetDialog(modifier = modifier, onDismissRequest = onDismiss) {
+        (content as Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
+
+/** The body of the Superpower subscription sheet: what the tariff includes, and a button that closes the sheet. */
+@Composable
+fun SuperPowerSubscriptionDialogContent(onDismiss: () -> Unit) {
+    androidx.compose.foundation.layout.Column(
+        modifier = Modifier.fillMaxWidth().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(stringResource(R.string.title_premium_subscription), color = ButtonColors.backgroundColor, style = HeadingTextStyles.heading2Style)
+        androidx.compose.foundation.layout.Spacer(Modifier.height(12.dp))
+        Text(
+            stringResource(R.string.text_superpower_included),
+            color = ButtonColors.cardColor,
+            textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+            style = BodyTextStyles.bodyStyle,
+        )
+        androidx.compose.foundation.layout.Spacer(Modifier.height(24.dp))
+        app.buttons.HitterButton(text = app.dialogs.defaultButtonText(), onClick = onDismiss, modifier = Modifier.fillMaxWidth())
+    }
+}
+
+@Composable
+fun SubscriptionSuperpower() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(AccentColors.background, RoundedCornerShape(16.dp))
+            .padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            val style = HeadingTextStyles.medium
+            // The icon is as tall as the heading text.
+            Icon(
+                painter = painterResource(R.drawable.icon_beeline_lightning_24px),
+                contentDescription = null,
+                modifier = Modifier.size(with(LocalDensity.current) { style.fontSize.toDp() }),
+                tint = Color.Unspecified
+            )
+            Spacer(
+                modifier = Modifier.width(12.dp)
+            )
+            Text(
+                text = stringResource(R.string.label_superpower_charged),
+                color = TextColors.primary,
+                style = style
+            )
+        }
+        Spacer(
+            modifier = Modifier.height(12.dp)
+        )
+        Text(
+            text = stringResource(R.string.label_sudscription_included),
+            modifier = Modifier.widthIn(max = 200.dp),
+            color = TextColors.secondary,
+            textAlign = TextAlign.Center,
+            style = BodyTextStyles.regular
+        )
+        Spacer(
+            modifier = Modifier.height(12.dp)
+        )
+        // Remembered so the dialog stays open across recompositions until it is dismissed.
+        var showDialog by remember { mutableStateOf(false) }
+        controlSubscriptionButton { showDialog = true }
+        if (showDialog) {
+            SuperPowerSubscriptionDialog(
+                onDismiss = { showDialog = false }
+            )
+        }
+    }
+}
+
+@Composable
+fun SuperPowerSubscriptionDialog(onDismiss: () -> Unit) {
+    BottomSheetDialog(
+        onDismiss = onDismiss
+    ) {
+        SuperPowerSubscriptionDialogContent(onDismiss)
+    }
 }

@@ -27,6 +27,11 @@ public final class NestedGraphNavigator {
         return this.route + '/' + str;
     }
 
+    /** Navigates to the route without extra options. */
+    public final void navigate(String str) {
+        navigate(str, null);
+    }
+
     public final void navigate(String str, NavOptions navOptions) {
         RootGraphNavigator rootGraphNavigator = this.rootNavigator;
         ComposeUtilsKt.checkNotNullParameter2(str, "route");

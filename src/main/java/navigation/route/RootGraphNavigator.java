@@ -51,6 +51,11 @@ public final class RootGraphNavigator {
         this.graphs = map;
     }
 
+    /** Navigates to the route without extra options. */
+    public final void navigate(String str) {
+        navigate(str, null);
+    }
+
     public final void navigate(String str, NavOptions navOptions) {
         ComposeUtilsKt.checkNotNullParameter2(str, "route");
         this.navController.navigate(str, navOptions);

@@ -25,6 +25,19 @@ import viewmodel2.NavigationViewModel
 import app.language.ChangeLanguageError
 import app.onboard.router.OnboardGenresRouter
 import kotlin.reflect.KClass
+import app.player.MediaViewModel
+import app.player.state.MusicControlButtonState
+import app.playlist.SearchViewModel
+import artists.ArtistsViewModel
+import hh.MyPlaylistsUseCase as PlaylistApi
+import liked.LikedMusicViewModel
+import mymusic.MyMusicViewModel as DownloadedCategory
+import navigation.route.NestedGraphNavigator
+import navigation.route.RootGraphNavigator
+import org.koin.core.parameter.ParametersHolder as KoinParams
+import org.koin.core.scope.Scope as DependencyScope
+import source.ArtistSource
+import state.SearchTab as SortOption
 
 // One callback class shared by many call sites; `kind` selects the action.
 // Kinds 5, 11, 18 and 25 produce a value, all others act and return Unit.
@@ -78,7 +91,7 @@ class DispatchTask(
                 val key = namedNav.destination
                 // A destination registered as a nested graph is opened inside that graph's own
                 // controller; any other name goes to the root navigator.
-                val target = rootNav.graphs[key]
+                val target = rootNav.graphs[key] as NestedGraphNavigator?
                 if (target != null) {
                     // launchSingleTop avoids stacking a second copy when the route is already on
                     // top.
@@ -139,8 +152,8 @@ class DispatchTask(
                 val targetFloat = argument as MutableFloatState
                 val feedTracks = receiver as MusicControlButtonState
                 // The sign picks the direction; exactly zero does nothing.
-                if (targetFloat.floatValue > 0f) (feedTracks).next()
-                else if (targetFloat.floatValue < 0f) (feedTracks).previous()
+                if (targetFloat.floatValue > 0f) (feedTracks).onSkipNextButtonPressed.invoke()
+                else if (targetFloat.floatValue < 0f) (feedTracks).onSkipPrevButtonPressed.invoke()
             }
 
             10 -> {

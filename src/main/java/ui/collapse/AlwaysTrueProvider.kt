@@ -1,6 +1,6 @@
 package ui.collapse
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

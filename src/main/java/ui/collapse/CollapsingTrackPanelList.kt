@@ -2,7 +2,7 @@ package ui.collapse
 
 import androidx.compose.ui.Modifier
 import app.compose.function.ComposableDragBlock
-import kotlin.jvm.functions.Function1 as ValueCallback
+import kotlin.Function1 as ValueCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as MutableBooleanState
 import androidx.compose.runtime.State

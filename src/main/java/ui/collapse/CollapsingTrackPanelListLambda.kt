@@ -1,8 +1,8 @@
 package ui.collapse
 
 import functions.ComposableDragBlock
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import kotlin.Function0
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils

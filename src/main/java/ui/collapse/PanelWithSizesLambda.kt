@@ -1,7 +1,7 @@
 package ui.collapse
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import kotlin.Function0
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils

@@ -4,8 +4,8 @@ import app.ui3.ComposeLayoutHelper
 import composables.ComposablesHelper
 import composerkeys.ComposerConstants
 import composeutil.ComposeHelpers
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import kotlin.Function0
+import kotlin.Function2
 import graphics.ColorValue
 import helpers.StateSelector
 import kotlin.jvm.internal.Lambda
@@ -15,6 +15,7 @@ import node.NodeOps
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
+import app.compose.lambda.isSkipping
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import theme.ThemeColors

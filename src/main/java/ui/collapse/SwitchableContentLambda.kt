@@ -1,9 +1,9 @@
 package ui.collapse
 
 import core.DeferredValue
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function1 as ValueCallback
+import kotlin.Function0
+import kotlin.Function2
+import kotlin.Function1 as ValueCallback
 import androidx.paging.compose.LazyPagingItems as ItemProvider
 import kotlin.jvm.internal.Lambda
 import lists.ItemLists

@@ -1,11 +1,12 @@
 package ui.collapse
 
 import composeutil.ComposeHelpers
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import kotlin.Function0
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
+import app.compose.lambda.isSkipping
 import widgets.ContextMenuSheet
 
 /**

@@ -13,7 +13,7 @@ import app.ui4.ComposeUtilsKt;
  * Invalidates the current selection's page source when a SelectionCleared event arrives. All other
  * events are ignored.
  */
-public final class DisposeCollector extends SuspendLambda implements Function2 {
+public final class DisposeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
     public final TrackListViewModel viewModel;

@@ -12,7 +12,7 @@ import app.ui4.ComposeUtilsKt;
  * Runs once per event from the dispatcher's bus. Only like events for this screen's artist trigger
  * a playlist reload.
  */
-public final class LikeChangeCollector extends SuspendLambda implements Function2 {
+public final class LikeChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
     public final ArtistPlaylistViewModel viewModel;

@@ -12,7 +12,7 @@ import app.ui4.ComposeUtilsKt;
  * Restarts state observation when a result keyed "PLAYLIST_TRACKS_CHANGES_ID" arrives. Results
  * with any other key are ignored.
  */
-public final class PlaylistChangesCollector extends SuspendLambda implements Function2 {
+public final class PlaylistChangesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
     public final ArtistPlaylistViewModel viewModel;

@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.Artist;
 import app.uistate.ArtistContent;
-import uistate.ErrorState;
+import app.uistate.ErrorState;
 import app.uistate.LikedState;
 import app.playlist.state2.LoadingState;
 import app.ui4.ComposeUtilsKt;
 import app.viewstate.ErrorResult;
 import app.viewstate.LoadingResult;
 import app.viewstate.SuccessResult;
-import viewstate.ViewState;
+import app.viewstate.ViewState;
 
 /**
  * Maps each ViewState from the playlist fetch onto the screen state. Subtypes other than loading,
  * success and error leave the state unchanged.
  */
-public final class PlaylistStateCollector extends SuspendLambda implements Function2 {
+public final class PlaylistStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final ArtistPlaylistViewModel viewModel;

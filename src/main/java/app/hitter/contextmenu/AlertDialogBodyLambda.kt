@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import modifiers.ModifierCompanion
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerBlock
+import app.compose.lambda.*
 import app.compose.lambda.ComposerImpl
 import runtime.UpdaterScope
 import runtimeutil.ChangedFlags
@@ -156,7 +157,7 @@ class AlertDialogBodyLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                         value
                     }
                     impl.endGroup(false)
-                    val cardModifier = LayoutScope.constrainAs(companion, cardRef, constrainBlock as ValueCallback<ConstrainScope, Unit>?)
+                    val cardModifier = (kind as LayoutScope).constrainAs(companion, cardRef, constrainBlock as ValueCallback<ConstrainScope, Unit>?)
                     impl.startReplaceableGroup(1674393195)
                     // When padded is false the bare companion is used, so the then() call below
                     // adds nothing.
@@ -169,8 +170,8 @@ class AlertDialogBodyLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                     }
                     impl.endGroup(false)
                     val layoutModifier = cardModifier.then(paddedModifier)
-                    ComposeSupport.card(label as CardContent?, content as CardState?, layoutModifier, impl, 72, 0)
-                    val listModifier = LayoutScope.constrainAs(companion, listRef, ContentConstraint.INSTANCE)
+                    CardPanels.card(label as CardContent?, content as CardState?, layoutModifier, impl, 72, 0)
+                    val listModifier = (kind as LayoutScope).constrainAs(companion, listRef, ContentConstraint.INSTANCE)
                     impl.startReplaceableGroup(733328855)
                     val boxPolicy = BoxMeasure.policy(AlignmentDefaults.topStart, false, impl, 0)
                     impl.startReplaceableGroup(-1323940314)
@@ -180,7 +181,7 @@ class AlertDialogBodyLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                     val materialized = androidx.compose.ui.layout.a_2.n(listModifier)
                     // Node creation needs a ComposerBlock applier and throws NullPointerException
                     // otherwise.
-                    if (impl.applier !is ComposerBlock) {
+                    if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                         ComposeCache.invalidApplier()
                         throw NullPointerException()
                     }
@@ -199,7 +200,7 @@ class AlertDialogBodyLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                     ComposeLayoutHelper.materialize(0, materialized, UpdaterScope(impl), impl, 2058660585)
                     // Caller flags keep only mask 0x70, and 0x1246 is ORed in. For example, flags
                     // = 0x30 gives 0x1276.
-                    kotlin.jvm.internal.k_2.R(
+                    CardPanels.list(
                         androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.g(companion, 1.0f)),
                         onAction as CardItem?,
                         state as CardStyle?,

@@ -21,8 +21,9 @@ import measure.MeasurePolicy
 import modifiers.ModifierCompanion
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerBlock
+import app.compose.lambda.*
 import app.compose.lambda.ComposerImpl
-import androidx.compose.runtime.MutableState as MutableBooleanState
+import runtime.StateHolder as MutableBooleanState
 import runtime.UpdaterScope
 import runtimeutil.ChangedFlags
 import runtimeutil.ConstraintRemember
@@ -214,7 +215,7 @@ class AlertDialogLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 val materialized = androidx.compose.ui.layout.a_2.n(columnModifier)
                 // When the applier is not a ComposerBlock, node creation is refused with a
                 // NullPointerException after invalidApplier runs.
-                if (impl.applier !is ComposerBlock) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeCache.invalidApplier()
                     throw NullPointerException()
                 }

@@ -1,7 +1,9 @@
 package app.playlist.events
 
 import app.model.Profile
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * The signed-in subscriber's profile for the whole app: set after login, after a session refresh
@@ -19,6 +21,10 @@ class ConnectivityMonitor {
 
     /** Whether the signed-in subscriber is premium (false while nobody is signed in). */
     fun isPremium(): Boolean = flow.value?.premium == true
+
+    /** Whether the subscriber is premium, as it changes (NavigationViewModel.isPremium). */
+    @JvmField
+    val connectivity: Flow<Boolean> = flow.map { it?.premium == true }
 
     /** Whether playback runs in the free (freemium) mode: nobody premium is signed in. */
     fun isFreemiumActive(): Boolean = !isPremium()

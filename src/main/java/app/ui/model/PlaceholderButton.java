@@ -8,7 +8,7 @@ public final class PlaceholderButton {
 
     public final String text;
 
-    public final qd.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final androidx.compose.ui.graphics.painter.Painter icon;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils
 import app.ui.nav.FontWeightHolder
 import app.ui4.IconCaption
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.theme;
 
 import cache.ComposeCache;
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.layout.PagingLambdas;
 
 public abstract class ThemeColors {

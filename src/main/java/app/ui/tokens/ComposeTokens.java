@@ -1,7 +1,7 @@
 package app.ui.tokens;
 
 import cache.ComposeCache;
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import flags.FlagComposables;
 import app.layout.PagingLambdas;
 import app.grid.screens.ComposableSingletonLambda;

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.y1_2
 import androidx.core.view.WindowCompat
-import g.k_2
+import androidx.appcompat.app.AppCompatActivity as k_2
 import org.koin.android.ext.android.inject
 
 class AppActivity : k_2() {
@@ -31,7 +31,7 @@ class AppActivity : k_2() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Runs only when an existing instance receives a new intent, not on first launch.
         AnalyticsReporter.reportAppOpened(intent)

@@ -44,7 +44,7 @@ final class BottomPlayerKt$PlayerBottomBar$2$observer$1 implements LifecycleEven
                     SessionHub sessionHub = playerViewModel.sessionHub;
                     PlaybackStateCompat state = (PlaybackStateCompat) sessionHub.playbackState.getValue();
                     if (state != null) {
-                        int stateCode = state.a;
+                        int stateCode = state.getState();
                         // Only buffering or playing states are acted on, so an already paused or
                         // stopped session is left alone.
                         if (stateCode == PlaybackStateCompat.STATE_BUFFERING
@@ -53,7 +53,7 @@ final class BottomPlayerKt$PlayerBottomBar$2$observer$1 implements LifecycleEven
                                     sessionHub.mediaController.getTransportControls();
                             // Without transport controls nothing happens, and there is no retry.
                             if (controls != null) {
-                                controls.a();
+                                controls.pause();
                             }
                         }
                     }
@@ -66,16 +66,16 @@ final class BottomPlayerKt$PlayerBottomBar$2$observer$1 implements LifecycleEven
                     MediaMetadataCompat metadata = (MediaMetadataCompat) playerViewModel.currentMetadata.getValue();
                     // With no current metadata or no media id there is nothing to resume.
                     if (metadata != null) {
-                        String mediaId = ContextMenuSheet.toPlayableItem(metadata).id;
+                        String mediaId = ContextMenuSheet.toTrack(metadata).trackId;
                         if (mediaId != null) {
                             SessionHub sessionHub = playerViewModel.sessionHub;
                             // A blocked session skips every check below.
-                            if (!sessionHub.playBlocked) {
+                            if (!sessionHub.connected) {
                                 h1_2 playbackState = sessionHub.playbackState;
                                 PlaybackStateCompat preparedState = (PlaybackStateCompat) playbackState.getValue();
                                 boolean isPrepared;
                                 if (preparedState != null) {
-                                    int stateCode = preparedState.a;
+                                    int stateCode = preparedState.getState();
                                     // This includes PAUSED while isPlaying excludes it, so
                                     // isPrepared && !isPlaying holds only when the state is
                                     // STATE_PAUSED.
@@ -90,7 +90,7 @@ final class BottomPlayerKt$PlayerBottomBar$2$observer$1 implements LifecycleEven
                                 PlaybackStateCompat playingState = (PlaybackStateCompat) playbackState.getValue();
                                 boolean isPlaying;
                                 if (playingState != null) {
-                                    int stateCode = playingState.a;
+                                    int stateCode = playingState.getState();
                                     isPlaying = stateCode == PlaybackStateCompat.STATE_BUFFERING
                                             || stateCode == PlaybackStateCompat.STATE_PLAYING;
                                 } else {
@@ -99,12 +99,12 @@ final class BottomPlayerKt$PlayerBottomBar$2$observer$1 implements LifecycleEven
                                 PlaybackStateCompat actionsState = (PlaybackStateCompat) playbackState.getValue();
                                 boolean playEnabled = false;
                                 if (actionsState != null) {
-                                    long actions = actionsState.e;
+                                    long actions = actionsState.getActions();
                                     // && binds tighter than ||. So this means ACTION_PLAY, or
                                     // ACTION_PLAY_PAUSE while the state is STATE_PAUSED.
                                     if ((PlaybackStateCompat.ACTION_PLAY & actions) != 0L
                                             || (actions & PlaybackStateCompat.ACTION_PLAY_PAUSE) != 0L
-                                                    && actionsState.a == PlaybackStateCompat.STATE_PAUSED) {
+                                                    && actionsState.getState() == PlaybackStateCompat.STATE_PAUSED) {
                                         playEnabled = true;
                                     }
                                 }
@@ -112,13 +112,13 @@ final class BottomPlayerKt$PlayerBottomBar$2$observer$1 implements LifecycleEven
                                 // mediaId is non-null here, so a null nowPlaying gives false and a
                                 // different loaded track is not resumed.
                                 boolean sameTrack = ComposeUtilsKt.areEqual(mediaId,
-                                        nowPlaying != null ? nowPlaying.c("android.media.metadata.MEDIA_ID") : null);
+                                        nowPlaying != null ? nowPlaying.getString("android.media.metadata.MEDIA_ID") : null);
                                 // All four conditions must hold, or nothing is sent.
                                 if (isPrepared && sameTrack && !isPlaying && playEnabled) {
                                     android.support.v4.media.session.MediaControllerCompat.TransportControls controls =
                                             sessionHub.mediaController.getTransportControls();
                                     if (controls != null) {
-                                        controls.b();
+                                        controls.play();
                                     }
                                 }
                             }

@@ -15,7 +15,7 @@ import app.ui4.ComposeUtilsKt;
 /**
  * Two-argument coroutine lambda that stops playback through one PlayerViewModel.
  */
-public final class StopPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class StopPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerViewModel playerController;
 

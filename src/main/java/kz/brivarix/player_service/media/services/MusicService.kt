@@ -23,6 +23,8 @@ import network.NetworkMonitor as HitterConnectivityManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.media.MusicNotification
+import app.media.transportControls
+import android.support.v4.media.session.g
 import app.media.MusicServerConnection
 import app.media.PlayerQueue
 import app.playback2.MusicCommandHandler
@@ -160,6 +162,6 @@ class MusicService : MediaBrowserServiceCompat(), KoinComponent {
         super.onTaskRemoved(rootIntent)
         // Removing the app's task stops playback.
         player.stop()
-        playerStateStore.getTransportControls()?.stop()
+        playerStateStore.transportControls?.g()
     }
 }
