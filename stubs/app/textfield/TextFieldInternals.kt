@@ -55,3 +55,11 @@ fun Composer.E(): Any? = rememberedValue()
 fun Composer.m0(value: Any?) = updateRememberedValue(value)
 fun Composer.f(value: Any?): Boolean = changed(value)
 fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
+
+/** Flow.collect called with an explicit continuation (the compiled suspend call): COROUTINE_SUSPENDED or Unit. */
+@Suppress("UNCHECKED_CAST")
+fun kotlinx.coroutines.flow.Flow<*>.c(collector: kotlinx.coroutines.flow.FlowCollector<*>, continuation: kotlin.coroutines.Continuation<*>): Any? {
+    val flow = this as kotlinx.coroutines.flow.Flow<Any?>
+    val block: suspend () -> Unit = { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }
+    return (block as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(continuation as kotlin.coroutines.Continuation<Unit>)
+}

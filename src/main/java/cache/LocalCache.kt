@@ -5,13 +5,13 @@ import app.albums.FeatureNavGraph
 import app.albums.SetupLambda
 import app.playback6.SwitchLambda
 import navigation.route.DestinationBuilder
-import navigation.route.GraphFactory
+import shared.SharedApi
 import navigation.route.NestedGraphNavigator
 import navigation.route.RootGraphNavigator
 import navigation.route.composable
 
 /** Search tab: the search screen and adding found tracks to a playlist. */
-class LocalCache : GraphFactory {
+class LocalCache : SharedApi {
     override fun createRootGraph(composeModifier: Modifier?, rootGraphNavigator: RootGraphNavigator): Function1<*, *> =
         SetupLambda.INSTANCE_2
 

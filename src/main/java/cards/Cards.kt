@@ -19,7 +19,7 @@ object Cards {
      * the content colour, holding a column of content.
      */
     @JvmStatic
-    fun card(style: ContainerStyle, modifier: Modifier?, background: Long, contentColor: Long, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
+    fun card(style: ContainerStyle, modifier: Modifier?, background: Long, contentColor: Long, content: Any, composer: Composer, changed: Int, defaults: Int) {
         val block: @Composable () -> Unit = {
             Card(
                 modifier ?: Modifier,

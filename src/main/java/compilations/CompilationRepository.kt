@@ -3,12 +3,12 @@ package compilations
 import androidx.compose.ui.Modifier
 import app.albums.SetupLambda
 import app.ui2.DispatchLambda
-import navigation.route.GraphFactory
+import app.legacy.LegacyApi
 import navigation.route.NestedGraphNavigator
 import navigation.route.RootGraphNavigator
 
 /** Compilations feature: the details of one compilation. */
-class CompilationRepository : GraphFactory {
+class CompilationRepository : LegacyApi {
     override fun createRootGraph(composeModifier: Modifier?, rootGraphNavigator: RootGraphNavigator): Function1<*, *> =
         SetupLambda.INSTANCE_6
 

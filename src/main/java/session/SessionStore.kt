@@ -3,12 +3,12 @@ package session
 import androidx.compose.ui.Modifier
 import app.albums.SetupLambda
 import app.playback6.SwitchLambda
-import navigation.route.GraphFactory
+import feature.FeatureApi
 import navigation.route.NestedGraphNavigator
 import navigation.route.RootGraphNavigator
 
 /** Onboarding feature, at the root: the "go" screen and the choice of genres. */
-class SessionStore : GraphFactory {
+class SessionStore : FeatureApi {
     override fun createRootGraph(composeModifier: Modifier?, rootGraphNavigator: RootGraphNavigator): Function1<*, *> =
         SwitchLambda(9, rootGraphNavigator)
 

@@ -535,7 +535,7 @@ object ContextMenuSheet {
 
     /** Shows a provided value: text, an icon, or composable content; nothing for null or Unit. */
     @Composable
-    internal fun Slot(value: Any?, modifier: Modifier = Modifier, style: TextStyle? = null, color: Color = Color.Unspecified) {
+    fun Slot(value: Any?, modifier: Modifier = Modifier, style: TextStyle? = null, color: Color = Color.Unspecified) {
         when (value) {
             null, Unit -> Unit
             is CharSequence -> Text(

@@ -2,12 +2,13 @@ package app.albums
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import app.composables.MainSearchScreen
+import app.composables.MainSearchScreenKt.MainSearchScreen
 import app.details.ArtistDetailsScreen
 import app.flags.GenreDetailsScreen
 import app.grid.screens.AlbumDetailsScreen
-import app.home.compose.mainHomeScreen
+import app.home.compose.MainHomeScreen as mainHomeScreen
 import app.legacy.LegacyApi
 import app.navigation.AddToPlaylistCallbacks
 import app.navigation2.AlbumsNavHandler
@@ -22,15 +23,15 @@ import app.ui3.ComposeLayoutHelper
 import app.ui4.MyMusicScreen
 import app.ui4.RenamePlaylistDialog
 import app.ui4.getViewModel
-import app.viewmodel.ViewModelStoreOwnerProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner as ViewModelStoreOwnerProvider
 import animation.TaskLambda
 import compilations.screen.CompilationDetailsScreen
-import backstack.BackStackEntry
-import koin.LocalKoinScope
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import org.koin.compose.LocalKoinScope
 import common.EmptyLambda
 import navigation.route.NestedGraphNavigator
 import artists.ArtistsViewModel
-import liked.LikedMusicViewModel
+import playlists.navigation.PlaylistRoutes as LikedMusicViewModel
 import search.SearchViewModel
 import artists.ArtistSource
 import state.ConstraintAnchors
@@ -74,7 +75,7 @@ class FeatureNavGraph(
                     ComposeLayoutHelper.resolve(OnboardGenresRouter::class.java, koinScope, null, null)
                 } as OnboardGenresRouter
                 val paywallNav = PaywallNavigation(nav, compositionCache, 0)
-                AlbumDetailsScreen(onNavigateBack = paywallNav)
+                AlbumDetailsScreen(onNavigateToPaywall = paywallNav)
             }
 
             1 -> {
@@ -88,8 +89,8 @@ class FeatureNavGraph(
                 val paywallNav = PaywallNavigation(nav, compositionCache2, 1)
                 val albumNav = AlbumsNavHandler(nav, compositionCache, 0)
                 ArtistDetailsScreen(
-                    onAlbumClick = albumNav,
-                    onPlaylistClick = paywallNav
+                    onNavigateToAlbum = albumNav as (Any?) -> Unit,
+                    onNavigateToPaywall = paywallNav, changed = 0, composer = currentComposer
                 )
             }
 
@@ -99,7 +100,7 @@ class FeatureNavGraph(
                     ComposeLayoutHelper.resolve(OnboardGenresRouter::class.java, koinScope, null, null)
                 } as OnboardGenresRouter
                 val paywallNav = PaywallNavigation(nav, compositionCache, 2)
-                CompilationDetailsScreen(navigateToGenre = paywallNav)
+                CompilationDetailsScreen(onNavigateToPaywall = paywallNav)
             }
 
             3 -> {
@@ -113,8 +114,8 @@ class FeatureNavGraph(
                 } as LegacyApi
                 val compilationCacheAction = CompilationCacheAction(callbacks, compositionCache2, 0)
                 GenreDetailsScreen(
-                    navigateToArtist = artistCacheAction,
-                    navigateToCompilation = compilationCacheAction
+                    goToArtist = artistCacheAction,
+                    goToCompilation = compilationCacheAction
                 )
             }
 
@@ -138,10 +139,10 @@ class FeatureNavGraph(
                 // value alone tells the two callbacks apart.
                 val paywallNav2 = PaywallNavigation(nav, compositionCache, 5)
                 mainHomeScreen(
-                    paywallNavigation = paywallNav,
-                    navigateToCompilation = compilationCacheAction,
-                    onProfileClick = paywallNav2,
-                    trackMenuCallbacks = addToPlaylistCallbacks
+                    goToProfile = paywallNav,
+                    goToCompilation = compilationCacheAction,
+                    onNavigateToPaywall = paywallNav2,
+                    goToGenre = addToPlaylistCallbacks, composer = currentComposer, changed = 0
                 )
             }
 
@@ -181,9 +182,9 @@ class FeatureNavGraph(
                 // Reads LocalKoinScope again, which yields the same scope as koinScope within this
                 // composition.
                 val navigationViewModel = getViewModel(NavigationViewModel::class, localViewModelStoreOwner.viewModelStore, null, defaultCreationExtras, LocalKoinScope.current, null) as NavigationViewModel
-                // collectAsState starts at false, so the screen shows the non-premium state until
+                // isPremium starts at false, so the screen shows the non-premium state until
                 // isPremium emits.
-                val obj = navigationViewModel.isPremium.collectAsState(false).value as Boolean
+                val obj = navigationViewModel.isPremium.value as Boolean
                 val dispatchTask = TaskLambda(nav, 29, compositionCache3)
                 val dispatchTask2 = DispatchTask(nav, 0, compositionCache2)
                 val dispatchTask3 = DispatchTask(nav, 1, compositionCache)
@@ -196,15 +197,15 @@ class FeatureNavGraph(
                 val dispatchTask4 = DispatchTask(nav, 2, compositionCache4)
                 val dispatchTask5 = DispatchTask(nav, 3, compositionCache6)
                 MyMusicScreen(
-                    isPremium = obj,
-                    onAlbumClick = dispatchTask,
-                    onProfileClick = dispatchTask2,
-                    onPlaylistClick = dispatchTask3,
-                    onBrowseClick = dispatchLambda,
-                    onCreatePlaylistClick = paywallNav,
-                    onOpenLikedMusicClick = paywallNav2,
-                    onDeletePlaylistClick = dispatchTask4,
-                    onTogglePinClick = dispatchTask5
+                    obj,
+                    dispatchTask,
+                    dispatchTask2,
+                    dispatchTask3,
+                    dispatchLambda,
+                    paywallNav,
+                    paywallNav2,
+                    dispatchTask4,
+                    dispatchTask5, currentComposer, 0
                 )
             }
 
@@ -271,10 +272,10 @@ class FeatureNavGraph(
                 } as OnboardGenresRouter
                 val paywallNav = PaywallNavigation(nav, compositionCache4, 11)
                 MainSearchScreen(
-                    navigateToArtist = artistCacheAction,
-                    onAlbumClick = albumNav,
-                    trackMenuCallbacks = addToPlaylistCallbacks,
-                    navigateToGenre = paywallNav
+                    artistCacheAction,
+                    albumNav,
+                    addToPlaylistCallbacks,
+                    paywallNav, currentComposer, 0
                 )
             }
         }

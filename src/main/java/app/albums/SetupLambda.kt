@@ -16,9 +16,9 @@ import retrofit2.Retrofit as HitterApi
 import app.layout.ComposeLambda
 import artists.ArtistsViewModel
 import kotlin.Function1 as ValueCallback
-import content.ContentApi
+import app.legacy.LegacyApi as ContentApi
 import com.google.gson.Gson as Context2
-import data.DataApi
+import app.onboard.api.OnboardGenresApi as DataApi
 import defaults.ContextDefaults
 import org.koin.core.definition.BeanDefinition
 import app.playback3.DefinitionFactories
@@ -34,12 +34,12 @@ import androidx.navigation.NavOptionsBuilder as NavigationBuilder
 import androidx.navigation.PopUpToBuilder
 import navigation.route.DestinationBuilder
 import navigator.NavigatorProvider
-import profile.ProfileApi
+import app.onboard.router.OnboardGenresRouter as ProfileApi
 import org.koin.core.qualifier.StringQualifier as Qualifier
 import app.prefs.PreferenceStore as HitterRepository
 import scope.RootScopeQualifier
 import search.SearchViewModel
-import service.ServiceApi
+import playlists.navigation.PlaylistRoutes as ServiceApi
 import settings.SettingsStore
 import settings.SettingsStoreApi
 import shared.SharedApi

@@ -4,7 +4,7 @@ import functions.ComposableDragBlock
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1 as ValueCallback
 import kotlin.jvm.internal.Lambda
-import layout.LayoutScope
+import androidx.compose.foundation.layout.BoxScope as LayoutScope
 import lazylist.ListState
 import paging.ItemProvider
 import androidx.compose.runtime.Composer as UiComposer

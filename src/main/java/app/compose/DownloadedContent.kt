@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1 as ValueCallback
 import handlers.ItemHandler
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
-import layout.LayoutScope
+import androidx.compose.foundation.layout.BoxScope as LayoutScope
 import app.model.Track
 import paging.ItemProvider
 import paging.ItemProviders

@@ -13,7 +13,7 @@ import app.remote2.TracksApi;
 import coroutines.DispatcherHolder;
 import coroutines.FlowUtils;
 
-import modules.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the injected APIs and stores, plus a scope created per instance.
@@ -28,7 +28,7 @@ public final class ServiceBundle {
     public final Logger2 tracker;
     public final Analytics client;
     public final TracksApi listener;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public ServiceBundle(
             DetailsApi queryRepository,
@@ -53,7 +53,7 @@ public final class ServiceBundle {
         // withParallelism(5) caps the background dispatcher at 5 for this scope.
         scope = FlowUtils.scopeOf(CollectionThrows.
                 plus(DispatcherHolder
-                        .background.withParallelism(5),
+                        .background.limitedParallelism(5),
                         FlowUtils.newJob()));
     }
 }

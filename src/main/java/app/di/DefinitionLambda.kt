@@ -1,38 +1,38 @@
 package app.di
 
-import albums.ArtistsViewModel
+import artists.ArtistsViewModel
 import androidx.lifecycle.SavedStateHandle
 import app.artist.playlist.ArtistPlaylistViewModel
 import app.artist.playlist.TrackListViewModel
 import artists.ArtistSource
 import app.auth.ui.AuthViewModel
-import bootstrap.BootstrapViewModel
+import activity.AppViewModel as BootstrapViewModel
 import app.album2.AlbumViewModel
-import catalog.GenreViewModel
+import app.album2.PlayerViewModel as GenreViewModel
 import config.AppConfigProvider
 import app.core.BooleanFlagChecker
 import app.core.ConfigLookupPair
 import app.core.DownloadedTrackReporter
 import app.core.FetchResultLoader
-import core.PlaybackServices
+import app.core.ServiceBundle as PlaybackServices
 import app.core.ResourcesHolder
 import app.core.SafeRequestRunner
-import core.SourceHolder
+import app.core.SourceHolder
 import app.core.SourceRef
 import app.core.SourceResources
-import core.TrackPageLoader
+import app.core.TrackPageFetcher as TrackPageLoader
 import app.core.TrackRepository
 import app.playlist.events.ConnectivityMonitor
 import app.playlist.events.EventDispatcher
-import events.PlayerEventSource
-import events.PlayerEvents
-import genres.LikedGenresViewModel
-import navigation.route.GraphFactory
+import app.core.SourceHolder as PlayerEventSource
+import app.status.PlayerStatusStore as PlayerEvents
+import app.home.viewmodel.HomeViewModel as LikedGenresViewModel
+import app.navigation2.DefaultGraphFactory as GraphFactory
 import helpers.Helpers
 import app.hitter.remote.DataBundle
-import hitter.RemoteBundle
-import hitter.RemoteClient
-import hitter.RemoteSource
+import app.hitter.remote.RegistrationRepository as RemoteBundle
+import app.hitter.remote.CallRepository as RemoteClient
+import app.hitter.remote.SourceHolder as RemoteSource
 import app.hitter.remote.VerificationRepository
 import hittersync.HitterSyncViewModel
 import app.flow.collect2.ClientHolder
@@ -46,7 +46,7 @@ import likessync.LikesSyncViewModel
 import app.media.MusicServerConnection
 import app.model.Track
 import modes.DefaultPlaylistsMode
-import modes.PlaylistsMode
+import playlistscreen.PlaylistRepository as PlaylistsMode
 import app.flow.MusicRepositoryImpl
 import music.MusicRequestHandler
 import app.flow.SyncUseCase
@@ -57,43 +57,43 @@ import org.koin.core.error.DefinitionParameterException
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
-import phoneauth.AuthSource
+import app.settings.Settings as AuthSource
 import app.playback.PlaybackDataHolder
 import app.playback.ServiceInvoker
 import app.playback.ServiceQuerier
 import app.playback.ServiceTextInvoker
 import playbackui.PlaybackViewModel
-import player.PlayerViewModel
+import app.player.PlayerViewModel
 import app.player.TrackViewModel
 import app.player.api.PlayerCallback
 import app.playlist.PlaylistEditorViewModel
 import playlist.PlaylistSearchViewModel
 import app.playlist.PlaylistTrackViewModel
-import playlistdata.CacheStore
-import playlistdata.LikeStore
-import playlistdata.Logger
-import playlistdata.PlaylistRepository
-import playlistdata.PlaylistRequest
-import playlistdata.PlaylistSource
-import playlistdata.PlaylistUseCase
-import playlistdata.TrackSource
-import app.playlist2.CreatePlaylistViewModel
-import playlistedit.PlaylistMenuViewModel
+import data.PlaylistRenamer as CacheStore
+import playlistusecases.ReceiveMyPlaylistsUseCase as LikeStore
+import playlistusecases.RemoveTrackFromPlaylistUseCase as Logger
+import playlistusecases.CreatePlaylistUseCase as PlaylistRepository
+import data.PlaylistLoader as PlaylistRequest
+import playlistusecases.AddTrackToPlaylistUseCase as PlaylistSource
+import data.TracksProvider as PlaylistUseCase
+import data.PlaylistUseCase as TrackSource
+import app.playlist2.PlaylistViewModel as CreatePlaylistViewModel
+import app.playlist2.CreatePlaylistViewModel as PlaylistMenuViewModel
 import app.playlist2.RenamePlaylistViewModel
-import playlistreport.PlaylistEditReporter
+import liked.LikedMusicViewModel as PlaylistEditReporter
 import app.playlist.ui.PlaylistsViewModel
 import app.playlist.ui.PlaylistsViewModelFactory
-import prefs.SettingsStore
+import sg.TrackMessageState as SettingsStore
 import app.flow4.PaywallViewModel
 import app.flow4.UserProfileViewModel
 import profile.UserSessionViewModel
 import app.genre.remote.ApiHolder
-import remote.ApiServiceHolder
+import app.genre.remote.ServiceHolder as ApiServiceHolder
 import app.genre.remote.ArtistPageFetcher
 import app.genre.remote.CompilationPageFetcher
 import app.genre.remote.GenrePageFetcher
-import remote.TrackPageFetcher
-import app.flow.SyncRequestHandler
+import app.genre.remote.TrackPageFetcher
+import app.download.TrackDownloaderImpl as SyncRequestHandler
 import search.SearchViewModel
 import searchresults.SearchSourceViewModel
 import app.session2.GatewayHolder
@@ -112,8 +112,8 @@ import app.session.SessionComponents
 import app.session.StoreHolder
 import app.hitter.flow.FlowViewModel
 import app.hitter.flow.PhoneVerificationViewModel
-import wiring.ServiceBundle
-import wiring.ServiceHolder
+import app.wiring.ServiceBundle
+import app.wiring.ServiceHolder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -151,7 +151,7 @@ class DefinitionLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Sco
         4 -> run { val remoteSource = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", RemoteSource::class.java, null, null) as RemoteSource; val dataBundle = scope.get<DataBundle>(); val eventDispatcher = scope.get<EventDispatcher>(); val verificationRepository = scope.get<VerificationRepository>(); val compilationPageFetcher = scope.get<CompilationPageFetcher>(); val artistSource = scope.get<ArtistSource>(); val savedStateHandle = scope.get<SavedStateHandle>(); val syncRequestHandler = scope.get<SyncRequestHandler>(); ArtistPlaylistViewModel(remoteSource, dataBundle, eventDispatcher, verificationRepository, compilationPageFetcher, artistSource, savedStateHandle, syncRequestHandler) }
         5 -> run { val remoteBundle = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", RemoteBundle::class.java, null, null) as RemoteBundle; val trackPageFetcher = scope.get<TrackPageFetcher>(); val trackPageLoader = scope.get<TrackPageLoader>(); PlaylistEditorViewModel(remoteBundle, trackPageFetcher, trackPageLoader) }
         6 -> run { val playlistSearchSource = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", PlaylistSearchSource::class.java, null, null) as PlaylistSearchSource; val eventDispatcher = scope.get<EventDispatcher>(); PlaylistSearchViewModel(playlistSearchSource, eventDispatcher) }
-        7 -> run { val verificationRepository = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", VerificationRepository::class.java, null, null) as VerificationRepository; val artistPageFetcher = scope.get<ArtistPageFetcher>(); val playlistSource = scope.get<PlaylistSource>(); val logger = scope.get<Logger>(); val playerCallback = scope.get<PlayerCallback>(); val savedStateHandle = scope.get<SavedStateHandle>(); PlaylistTrackViewModel(verificationRepository, artistPageFetcher, playlistSource, logger, playerCallback, savedStateHandle) }
+        7 -> run { val verificationRepository = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", VerificationRepository::class.java, null, null) as VerificationRepository; val artistPageFetcher = scope.get<app.remote2.TrackRepository>(); val playlistSource = scope.get<PlaylistSource>(); val logger = scope.get<Logger>(); val playerCallback = scope.get<PlayerCallback>(); val savedStateHandle = scope.get<SavedStateHandle>(); PlaylistTrackViewModel(verificationRepository, artistPageFetcher, playlistSource, logger, playerCallback, savedStateHandle) }
         8 -> run { val sessionRepository = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", SessionRepository::class.java, null, null) as SessionRepository; AuthViewModel(sessionRepository) }
         9 -> run { val connectivityMonitor = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", ConnectivityMonitor::class.java, null, null) as ConnectivityMonitor; val eventDispatcher = scope.get<EventDispatcher>(); LanguageViewModel(connectivityMonitor, eventDispatcher) }
         // Another view model is resolved from the scope here as a constructor argument, so a
@@ -162,12 +162,12 @@ class DefinitionLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Sco
         // visible to this scope.
         12 -> run { val trackRepository = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", TrackRepository::class.java, null, null) as TrackRepository; val syncRequestHandler = scope.get<SyncRequestHandler>(); val connectivityMonitor = scope.get<ConnectivityMonitor>(); val eventDispatcher = scope.get<EventDispatcher>(); val myMusicViewModel = scope.get<MyMusicViewModel>(); val savedStateHandle = scope.get<SavedStateHandle>(); HitterSyncViewModel(trackRepository, syncRequestHandler, connectivityMonitor, eventDispatcher, myMusicViewModel, savedStateHandle) }
         13 -> run { val serviceHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", ServiceHolder::class.java, null, null) as ServiceHolder; val serviceBundle = scope.get<ServiceBundle>(); val productHolder = scope.get<ProductHolder>(); val configHolder = scope.get<ConfigHolder>(); val sessionHolder = scope.get<SessionHolder>(); val authSource = scope.get<AuthSource>(); val savedStateHandle = scope.get<SavedStateHandle>(); PhoneVerificationViewModel(serviceHolder, serviceBundle, productHolder, configHolder, sessionHolder, authSource, savedStateHandle) }
-        14 -> run { val sessionHub = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", SessionHub::class.java, null, null) as SessionHub; val savedStateHandle = scope.get<SavedStateHandle>(); val downloadedTrackReporter = scope.get<DownloadedTrackReporter>(); val syncRequestHandler = scope.get<SyncRequestHandler>(); val networkModule = scope.get<NetworkModule>(); val settingsStore = scope.get<SettingsStore>(); TrackViewModel(sessionHub, savedStateHandle, downloadedTrackReporter, syncRequestHandler, networkModule, settingsStore) }
+        14 -> run { val sessionHub = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", SessionHub::class.java, null, null) as SessionHub; val savedStateHandle = scope.get<SavedStateHandle>(); val downloadedTrackReporter = scope.get<DownloadedTrackReporter>(); val syncRequestHandler = scope.get<SyncRequestHandler>(); val networkModule = scope.get<app.storage.TrackDatabase>(); val settingsStore = scope.get<SettingsStore>(); TrackViewModel(sessionHub, savedStateHandle, downloadedTrackReporter, syncRequestHandler, networkModule, settingsStore) }
         // All fourteen arguments are passed positionally. Reordering these lookups is harmless,
         // but the argument list must match the `PlayerViewModel` constructor order. Several of the
         // types share shape (holders and sources), so a swap may still compile if the types line
         // up.
-        15 -> run { val connectivityMonitor = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", ConnectivityMonitor::class.java, null, null) as ConnectivityMonitor; val musicServerConnection = scope.get<MusicServerConnection>(); val sessionHub = scope.get<SessionHub>(); val resourcesHolder = scope.get<ResourcesHolder>(); val configLookupPair = scope.get<ConfigLookupPair>(); val sourceResources = scope.get<SourceResources>(); val playerEvents = scope.get<PlayerEvents>(); val booleanFlagChecker = scope.get<BooleanFlagChecker>(); val settingsStore = scope.get<SettingsStore>(); val sourceHolder = scope.get<SourceHolder>(); val syncRequestHandler = scope.get<SyncRequestHandler>(); val playbackServices = scope.get<PlaybackServices>(); val sourceRef = scope.get<SourceRef>(); val playerEventSource = scope.get<PlayerEventSource>(); PlayerViewModel(connectivityMonitor, musicServerConnection, sessionHub, resourcesHolder, configLookupPair, sourceResources, playerEvents, booleanFlagChecker, settingsStore, sourceHolder, syncRequestHandler, playbackServices, sourceRef, playerEventSource) }
+        15 -> run { val connectivityMonitor = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", network.NetworkMonitor::class.java, null, null) as network.NetworkMonitor; val musicServerConnection = scope.get<MusicServerConnection>(); val sessionHub = scope.get<SessionHub>(); val resourcesHolder = scope.get<ResourcesHolder>(); val configLookupPair = scope.get<ConfigLookupPair>(); val sourceResources = scope.get<SourceResources>(); val playerEvents = scope.get<PlayerEvents>(); val booleanFlagChecker = scope.get<BooleanFlagChecker>(); val settingsStore = scope.get<SettingsStore>(); val sourceHolder = scope.get<DownloadedTrackReporter>(); val syncRequestHandler = scope.get<SyncRequestHandler>(); val playbackServices = scope.get<PlaybackServices>(); val sourceRef = scope.get<SourceRef>(); val playerEventSource = scope.get<PlayerEventSource>(); PlayerViewModel(connectivityMonitor, musicServerConnection, sessionHub, resourcesHolder, configLookupPair, sourceResources, playerEvents, booleanFlagChecker, settingsStore, sourceHolder, syncRequestHandler, playbackServices, sourceRef, playerEventSource) }
         16 -> run { val serviceQuerier = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", ServiceQuerier::class.java, null, null) as ServiceQuerier; val likedGenresSyncUseCase = scope.get<LikedGenresSyncUseCase>(); val serviceInvoker = scope.get<ServiceInvoker>(); val fetchResultLoader = scope.get<FetchResultLoader>(); val eventDispatcher = scope.get<EventDispatcher>(); LikedGenresViewModel(serviceQuerier, likedGenresSyncUseCase, serviceInvoker, fetchResultLoader, eventDispatcher) }
         17 -> run { val serviceHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", ServiceHolder::class.java, null, null) as ServiceHolder; val clientHolder = scope.get<ClientHolder>(); FlowViewModel(serviceHolder, clientHolder) }
         18 -> run { val connectivityMonitor = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", ConnectivityMonitor::class.java, null, null) as ConnectivityMonitor; BootstrapViewModel(connectivityMonitor) }

@@ -44,12 +44,12 @@ import helpers.Helpers
 import app.sync.DataCoordinator
 import app.sync.DataStoreCache
 import app.sync.DataSyncer
-import functions.BinaryFunction
+import kotlin.Function2 as BinaryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope as KoinScope
-import parameter.KoinParams
-import app.flow.ModelStore
-import app.flow.FeatureFlags
+import org.koin.core.parameter.ParametersHolder as KoinParams
+import tracking.ModelStore
+import tracking.FeatureFlags
 import result.MediaRepository
 
 // Single-definition factory; the index selects which dependency is built.

@@ -11,7 +11,7 @@ import app.chart.DataStore
 import app.chart.LocalDataStore
 import app.chart.Logger2
 import app.config.AppConfigProvider
-import app.context.ContextHolder
+import tracking.ContextHolder
 import app.core.BooleanFlagChecker
 import app.core.ConfigLookupPair
 import app.core.ContentHolder
@@ -35,7 +35,7 @@ import org.koin.core.parameter.ParametersHolder as KoinParams
 import app.playback5.SessionHub
 import app.playlist.events.ConnectivityMonitor
 import app.playlist.events.EventDispatcher
-import app.prefs.Preferences
+import app.net.Network as Preferences
 import app.remote.SafeCallRunner
 import app.remote2.BannerRemoteSource
 import app.remote2.DetailsApi
@@ -54,7 +54,7 @@ import app.storage.NetworkModule
 import app.ui.runtime.UiComposer
 import app.ui.runtime.UiComposerImpl
 import app.ui.text.TextComposable
-import app.ui.trace.ComposeTrace
+import tracing.ComposerKt as ComposeTrace
 import helpers.Helpers
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection

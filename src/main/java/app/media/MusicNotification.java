@@ -34,7 +34,7 @@ public final class MusicNotification {
         this.context = musicService;
         this.isPremium = z;
         this.onPause = switchLambda;
-        this.imageLoader = ComposeUtilsKt.buildImageLoader(musicService);
+        this.imageLoader = coil.Coil.imageLoader(musicService);
         MediaControllerCompat sessionHelper = new MediaControllerCompat(musicService, mediaSessionCompat$Token);
         PlayerNotificationProvider playerNotificationProvider = new PlayerNotificationProvider(this, sessionHelper);
         // The "music" channel is created before the manager that posts to the same channel id.

@@ -1,7 +1,6 @@
 package app.media
 
 import app.model.Track
-import app.textfield.ScrollLayoutLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,7 +45,7 @@ class QueueRefreshCoroutine(
             }
         }
 
-        // The last argument selects which body of the shared lambda class runs.
-        PlayerQueue.whenPlaying(this.owner.viewModel, ScrollLayoutLambda(sessionIdx, this.owner, gen, i, 4))
+        // Once the queue is ready the player starts it.
+        PlayerQueue.whenPlaying(this.owner.viewModel, PlayerRestart(sessionIdx, this.owner, gen, i))
     }
 }

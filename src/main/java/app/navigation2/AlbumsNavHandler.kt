@@ -6,6 +6,9 @@ import navigation.route.NestedGraphNavigator
 internal class AlbumsNavHandler(
     private val navController: NestedGraphNavigator,
 ) : (String) -> Unit {
+    /** The form the feature screens build it in: with the albums feature's navigation and their kind. */
+    constructor(navController: NestedGraphNavigator, albums: Any?, kind: Int) : this(navController)
+
     override fun invoke(album: String) {
         // The album id becomes the last route segment, e.g. "albums/42".
         navController.navigate("albums/$album", null)

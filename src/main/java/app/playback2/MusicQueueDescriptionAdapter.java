@@ -34,7 +34,7 @@ public final class MusicQueueDescriptionAdapter extends f_2 {
             description = songMetadata.getDescription();
         } else {
             Uri localUri = Uri.parse("");
-            description = new MediaDescriptionCompat("", null, null, "", null, null, null, localUri);
+            description = new MediaDescriptionCompat.Builder().setMediaId("").setDescription("").setMediaUri(localUri).build();
         }
         return description;
     }

@@ -61,7 +61,7 @@ public final class JingleTrackHandler extends SuspendLambda implements Function2
                 resourcesHolder.getClass();
                 // The request is tied to the view model scope. It uses the id checked above, even
                 // if the current track changes meanwhile.
-                FlowUtils.launchIn(FlowUtils.transform(new ToggleStateCoroutine(playerViewModel, z, null), new ChannelFlow(new ErrorResultMapper(resourcesHolder, z, str, null))), ComposeUtilsKt.getViewModelCoroutineScope(playerViewModel));
+                FlowUtils.launchIn(FlowUtils.transform(new ToggleStateCoroutine(playerViewModel, z, null), new ErrorResultMapper(resourcesHolder, z, str).invoke()), ComposeUtilsKt.getViewModelCoroutineScope(playerViewModel));
             }
         }
         return Unit.INSTANCE;

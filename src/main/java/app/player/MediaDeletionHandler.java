@@ -43,7 +43,7 @@ public final class MediaDeletionHandler extends SuspendLambda implements Functio
         final MediaMetadataCompat metadata = (MediaMetadataCompat)viewModel.currentMetadata.getValue();
         // Without current metadata, the id compared against the pair's first element is null.
         if (ComposeUtilsKt.nullSafeEquals(metadata != null ? ContextMenuSheet.toTrack(metadata).trackId : null, pair.getFirst())) {
-            viewModel.isDeleted.setValue(pair.getSecond());
+            viewModel.isDeleted.setValue((Boolean) pair.getSecond());
         }
         // This check runs second, so the all-tracks marker always leaves isDeleted false, even if
         // it also matched the current id.

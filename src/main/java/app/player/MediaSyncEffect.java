@@ -111,7 +111,7 @@ public final class MediaSyncEffect extends SuspendLambda implements Function2<Ob
                     // playFromMediaId is sent whether or not the retry ran.
                     TransportControls transportControls3 = musicServerConnection.getTransportControls();
                     if (transportControls3 != null) {
-                        transportControls3.playFromMediaId(str2);
+                        transportControls3.playFromMediaId(str2, null);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.compose.lambda.StateCell;
+import androidx.compose.runtime.MutableState;
 import app.player.state.MusicControlButtonState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,7 +12,7 @@ import state.PlayerUiState;
  */
 public final class StateUpdateContinuation extends ContinuationImpl {
     public final PlaybackStateUpdater loader;
-    public StateCell player;
+    public MutableState player;
     public MusicControlButtonState trackInfo;
     public PlayerUiState state;
     public Object result;

@@ -5,7 +5,7 @@ import app.paging.base.PagingError
 import app.paging.base.PagingSourceBase
 import app.viewstate.ExceptionState
 import app.viewstate.SuccessState
-import hh.MyPlaylistsUseCase
+import playlistusecases.ReceiveMyPlaylistsUseCase as MyPlaylistsUseCase
 
 class MyPlaylistsResultMapper(
     private val myPlaylistsUseCase: MyPlaylistsUseCase

@@ -5,10 +5,10 @@ import app.albums.SetupLambda
 import app.ui2.DispatchLambda
 import navigation.route.NestedGraphNavigator
 import navigation.route.RootGraphNavigator
-import profile.ProfileApi
+import app.onboard.router.OnboardGenresRouter
 
 /** Profile feature, at the root: profile, paywall, premium activated, help and language dialog. */
-class ProfileController : ProfileApi {
+class ProfileController : OnboardGenresRouter {
     override fun createRootGraph(composeModifier: Modifier?, rootGraphNavigator: RootGraphNavigator): Function1<*, *> =
         DispatchLambda(this, 26, rootGraphNavigator)
 

@@ -1,10 +1,10 @@
 package app.remote2;
 
 import app.compose.ComposeKeys;
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation14 extends ContinuationBase {
+public final class SuspendContinuation14 extends ContinuationImpl {
     public ComposeKeys L$0;
     public final AuthRepository this$0;
     public Object value;

@@ -1,9 +1,9 @@
 package app.remote2;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation22 extends ContinuationBase {
+public final class SuspendContinuation22 extends ContinuationImpl {
     public int count;
     public int index;
     public String L$0;

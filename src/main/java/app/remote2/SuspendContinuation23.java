@@ -1,9 +1,9 @@
 package app.remote2;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation23 extends ContinuationBase {
+public final class SuspendContinuation23 extends ContinuationImpl {
     public final DetailsApi this$0;
     public Object value;
     public int label;

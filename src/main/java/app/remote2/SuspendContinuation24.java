@@ -1,10 +1,10 @@
 package app.remote2;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.input.MultiHandler;
 
-public final class SuspendContinuation24 extends ContinuationBase {
+public final class SuspendContinuation24 extends ContinuationImpl {
     public MultiHandler request;
     public final InfoApi this$0;
     public Object value;

@@ -1,9 +1,9 @@
 package app.remote2;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation32 extends ContinuationBase {
+public final class SuspendContinuation32 extends ContinuationImpl {
     public TrackRepository L$0;
     public String L$1;
     public final TrackRepository this$0;

@@ -1,10 +1,10 @@
 package app.remote2;
 
 import app.compose.ComposeKeys;
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation33 extends ContinuationBase {
+public final class SuspendContinuation33 extends ContinuationImpl {
     public Integer L$0;
     public Integer L$1;
     public String L$2;

@@ -8,7 +8,7 @@ import constraint.setHeight
 import constraint.setWidth
 import kotlin.jvm.internal.Lambda
 import animation.DimensionRatio
-import app.ui.nav.MultiFunction
+import constraint.DimensionConstants as MultiFunction
 
 /**
  * Chooses a constraint block by variant. firstRef and secondRef are the two anchors each variant

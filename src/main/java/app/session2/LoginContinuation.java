@@ -1,12 +1,12 @@
 package app.session2;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the saved state of a suspended loadToken call between resumptions.
  */
-public final class LoginContinuation extends ContinuationBase {
+public final class LoginContinuation extends ContinuationImpl {
     public SessionRepository caller;
     public Object input;
     public int state;
@@ -18,7 +18,7 @@ public final class LoginContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         input = obj;
         // Setting the sign bit marks a resumption, and the low bits of state are kept.
         state |= Integer.MIN_VALUE;

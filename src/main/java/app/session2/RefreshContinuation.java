@@ -1,13 +1,13 @@
 package app.session2;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.RefreshToken;
 
 /**
  * This holds the saved state of a suspended fetchSession call between resumptions.
  */
-public final class RefreshContinuation extends ContinuationBase {
+public final class RefreshContinuation extends ContinuationImpl {
     public SessionRepository caller;
     public boolean refreshed;
 
@@ -22,11 +22,11 @@ public final class RefreshContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         input = obj;
         // Setting the sign bit marks this continuation as resuming, and the other bits of state
         // are kept. The call always resumes with the refresh flag false.
         state |= Integer.MIN_VALUE;
-        return SessionRepository.fetchSession(host, false, this);
+        return host.fetchSession(false, this);
     }
 }

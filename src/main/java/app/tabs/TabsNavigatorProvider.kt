@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier
 import app.albums.FeatureNavGraph
 import app.albums.SetupLambda
 import navigation.route.DestinationBuilder
-import navigation.route.GraphFactory
+import app.onboard.api.OnboardGenresApi
 import navigation.route.NestedGraphNavigator
 import navigation.route.RootGraphNavigator
 import navigation.route.composable
 
 /** My music tab: the user's music and the liked tracks. */
-class TabsNavigatorProvider : GraphFactory {
+class TabsNavigatorProvider : OnboardGenresApi {
     override fun createRootGraph(composeModifier: Modifier?, rootGraphNavigator: RootGraphNavigator): Function1<*, *> =
         SetupLambda.INSTANCE_2
 

@@ -23,7 +23,7 @@ fun DestinationBuilder.composable(
 /** The same for content that is already a compiled composable lambda. */
 fun DestinationBuilder.composable(
     route: String,
-    arguments: List<NamedNavArgument> = emptyList(),
+    arguments: List<*> = emptyList<NamedNavArgument>(),
     content: ComposableLambda,
 ) {
     DestinationBuilder.addDestination(this, route, arguments, content, 4)

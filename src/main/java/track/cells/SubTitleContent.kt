@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import track.cells.grid.TrackGridCell
-import track.cells.list.ContextMenuSheet
+import widgets.ContextMenuSheet
 
 /**
  * Mode 0 draws the TrackGridCell progress indicator and any other value draws the ContextMenuSheet

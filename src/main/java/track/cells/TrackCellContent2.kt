@@ -3,7 +3,7 @@ package track.cells
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import track.cells.grid.TrackGridCell
-import track.cells.list.ContextMenuSheet
+import widgets.ContextMenuSheet
 
 class TrackCellContent2(
     private val modifier: Modifier,

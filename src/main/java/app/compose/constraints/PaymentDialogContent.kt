@@ -5,7 +5,7 @@ import alignment.Alignment
 import cache.ComposeCache
 import com.google.android.gms.internal.measurement.l3_2
 import app.layout.Arrangement
-import app.layout.CardScope
+import androidx.compose.foundation.layout.ColumnScope as CardScope
 import app.layout.ColumnHelper
 import app.layout.RowLayout
 import graphics.ColorDefaults

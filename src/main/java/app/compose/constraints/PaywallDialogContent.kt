@@ -8,7 +8,7 @@ import composecache.ComposeCache
 import composekeys.ComposeKeys
 import kz.brivarix.music.R
 import layout.Arrangements
-import app.layout.CardScope
+import androidx.compose.foundation.layout.ColumnScope as CardScope
 import layout.ColumnPolicies
 import app.ui3.ComposeLayoutHelper
 import node.ComposeNodeSetters

@@ -15,12 +15,12 @@ import app.genres.GenresUiState
 import app.genres.OnboardGenresAllowState
 import app.genres.OnboardGenresSelection
 import app.home.compose.RunAndDismiss
-import items.ItemProvider
+import androidx.paging.compose.LazyPagingItems as ItemProvider
 import kotlin.jvm.internal.Lambda
 import lambdas.ContentLambda
 import language.LanguageChooser
 import layout.BoxPolicies
-import app.layout.CardScope
+import androidx.compose.foundation.layout.ColumnScope as CardScope
 import app.layout.CollapsingLayoutScope
 import app.language.LanguageState
 import locals.ColorLocals

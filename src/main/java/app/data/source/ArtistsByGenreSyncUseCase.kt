@@ -12,10 +12,12 @@ import kz.brivarix.hitter_domain.ThrowableMapper
  * instead of being thrown.
  */
 class ArtistsByGenreSyncUseCase(private val catalog: MusicCatalog) {
-    suspend operator fun invoke(page: Int, pageSize: Int, genreId: String): DataState<ArtistsByGenrePage> =
+    suspend fun fetch(page: Int?, pageSize: Int?, genreId: String): DataState<ArtistsByGenrePage> =
         try {
             SuccessState(catalog.getTrackPage(page, pageSize, genreId))
         } catch (e: Throwable) {
             ExceptionState(ThrowableMapper.toHitterException(e))
         }
+
+    suspend operator fun invoke(page: Int, pageSize: Int, genreId: String) = fetch(page, pageSize, genreId)
 }

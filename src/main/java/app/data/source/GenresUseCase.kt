@@ -12,10 +12,12 @@ import kz.brivarix.hitter_domain.ThrowableMapper
  * being thrown.
  */
 class GenresUseCase(private val catalog: MusicCatalog) {
-    suspend fun fetchGenres(page: Int, pageSize: Int): DataState<Genres> =
+    suspend fun load(page: Int?, pageSize: Int?): DataState<Genres> =
         try {
             SuccessState(catalog.getChartTracks(page, pageSize))
         } catch (e: Throwable) {
             ExceptionState(ThrowableMapper.toHitterException(e))
         }
+
+    suspend fun fetchGenres(page: Int, pageSize: Int) = load(page, pageSize)
 }

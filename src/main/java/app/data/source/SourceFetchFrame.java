@@ -2,11 +2,11 @@ package app.data.source;
 
 // Continuation frame for SourceFetcher.fetch
 public final class SourceFetchFrame extends ld.c_2 {
-    public final SourceFetcher fetcher;
+    public final ArtistsByGenreSyncUseCase fetcher;
     public int label;
     public Object result;
 
-    public SourceFetchFrame(SourceFetcher fetcher, jd.d_2 completion) {
+    public SourceFetchFrame(ArtistsByGenreSyncUseCase fetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

@@ -6,7 +6,7 @@ public final class SourceFetchFrameB extends ld.c_2 {
     public int label;
     public Object result;
 
-    public SourceFetchFrameB(LikedGenresSyncUseCase useCase, jd.d_2 completion) {
+    public SourceFetchFrameB(LikedGenresSyncUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -2,11 +2,11 @@ package app.data.source;
 
 // Continuation frame for SourceLoader.load
 public final class SourceFetchFrameC extends ld.c_2 {
-    public final SourceLoader loader;
+    public final GenresUseCase loader;
     public int label;
     public Object result;
 
-    public SourceFetchFrameC(SourceLoader loader, jd.d_2 completion) {
+    public SourceFetchFrameC(GenresUseCase loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

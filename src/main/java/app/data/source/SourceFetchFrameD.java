@@ -2,11 +2,11 @@ package app.data.source;
 
 // Continuation frame for SourceResolver.resolve
 public final class SourceFetchFrameD extends ld.c_2 {
-    public final SourceResolver resolver;
+    public final TracksByGenreSyncUseCase resolver;
     public int label;
     public Object result;
 
-    public SourceFetchFrameD(SourceResolver resolver, jd.d_2 completion) {
+    public SourceFetchFrameD(TracksByGenreSyncUseCase resolver, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.resolver = resolver;
     }

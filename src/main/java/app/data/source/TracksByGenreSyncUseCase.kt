@@ -12,10 +12,12 @@ import kz.brivarix.hitter_domain.ThrowableMapper
  * instead of being thrown.
  */
 class TracksByGenreSyncUseCase(private val catalog: MusicCatalog) {
-    suspend operator fun invoke(page: Int, pageSize: Int, genreId: String): DataState<TracksByGenre> =
+    suspend fun resolve(page: Int?, pageSize: Int?, genreId: String): DataState<TracksByGenre> =
         try {
             SuccessState(catalog.getSortedTracks(page, pageSize, genreId))
         } catch (e: Throwable) {
             ExceptionState(ThrowableMapper.toHitterException(e))
         }
+
+    suspend operator fun invoke(page: Int, pageSize: Int, genreId: String) = resolve(page, pageSize, genreId)
 }

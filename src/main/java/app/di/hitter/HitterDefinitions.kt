@@ -14,7 +14,7 @@ import app.api.SearchApi
 import app.api.SubscriberApi
 import app.api.SystemApi
 import app.api.TrackApi
-import app.chart.AlbumSource
+import app.chart.ChartCache
 import app.chart.Analytics
 import app.chart.AppSettings
 import app.chart.ChartRepository
@@ -27,22 +27,22 @@ import app.core.AppClock
 import app.core.AppDispatchers
 import app.core.AppIdentity
 import app.core.AppLocale
-import app.network.ConnectivityChecker
-import app.repository.AlbumRepository
-import app.repository.ArtistRepository
+import app.prefs.PreferenceStore as ConnectivityChecker
+import app.remote2.PlaylistRemote as AlbumRepository
+import app.remote2.SubscriptionRemoteSource as ArtistRepository
 import app.remote2.AuthRepository
-import app.repository.CompilationRepository
-import app.repository.GenreRepository
-import app.repository.LanguageRepository
-import app.repository.LikedRepository
-import app.repository.PlaylistRepository
-import app.repository.PurchaseRepository
-import app.repository.SubscriberRepository
+import app.remote2.DetailsApi as CompilationRepository
+import app.remote2.MusicCatalog as GenreRepository
+import app.remote2.BannerRemoteSource as LanguageRepository
+import app.remote2.TrackListRemote as LikedRepository
+import app.remote2.SearchRemote as PlaylistRepository
+import app.remote2.PaywallRemoteSource as PurchaseRepository
+import app.remote2.InfoApi as SubscriberRepository
 import app.repository.SystemRepository
 import app.remote2.TrackRepository
 import app.session.SessionManager
 import app.storage.MusicCache
-import app.util.Casts
+import app.remote2.TracksApi
 import kotlin.jvm.internal.Lambda
 import kz.brivarix.hitter_domain.data_storage.room.MusicDatabase
 import org.koin.android.ext.koin.androidContext
@@ -64,15 +64,15 @@ class HitterDefinitions(@JvmField val id: Int) : Lambda<Any>(2), (Scope, Paramet
         // Every dependency is resolved from the scope, so each must have its own definition or
         // resolution fails here.
         27 -> ChartRepository(
+            scope.get<CompilationRepository>(),
             scope.get<GenreRepository>(),
-            scope.get<LanguageRepository>(),
-            scope.get<Logger2>(),
+            scope.get<AppSettings>(),
             scope.get<LikedRepository>(),
             scope.get<DataStore>(),
-            scope.get<AlbumSource>(),
-            scope.get<AppSettings>(),
-            scope.get<SubscriberRepository>(),
-            scope.get<Analytics>()
+            scope.get<Logger2>(),
+            scope.get<Analytics>(),
+            scope.get<TracksApi>(),
+            scope.get<ChartCache>()
         )
         else -> Analytics()
     }
@@ -110,9 +110,8 @@ class HitterDefinitions(@JvmField val id: Int) : Lambda<Any>(2), (Scope, Paramet
         17 -> ComposeKeys.fourth
         18 -> AppLocale
         19 -> {
-            // The wrapper for this service is never built: the definition always fails
-            Casts.check(scope.get<Retrofit>(StringQualifier("RETROFIT_HITTER")).create(SearchApi::class.java))
-            throw NullPointerException()
+            // The search source; the view models and use cases of search resolve it.
+            TracksApi(scope.get<Retrofit>(StringQualifier("RETROFIT_HITTER")).create(SearchApi::class.java))
         }
         20 -> CompilationRepository(scope.get<Retrofit>(StringQualifier("RETROFIT_HITTER")).create(CompilationApi::class.java))
         21 -> SystemRepository(scope.get<Retrofit>(StringQualifier("RETROFIT_HITTER")).create(SystemApi::class.java))
@@ -131,14 +130,14 @@ class HitterDefinitions(@JvmField val id: Int) : Lambda<Any>(2), (Scope, Paramet
                 // database. The application context keeps the database from holding an activity.
                 // Destructive fallback drops stored data when the schema version changes without a
                 // migration.
-                MusicDatabase.instance ?: Room.databaseBuilder(context.applicationContext, MusicDatabase::class.java, "music.db")
+                MusicDatabase.INSTANCE ?: Room.databaseBuilder(context.applicationContext, MusicDatabase::class.java, "music.db")
                     .fallbackToDestructiveMigration()
                     .build()
-                    .also { MusicDatabase.instance = it }
+                    .also { MusicDatabase.INSTANCE = it }
             }
             // Only the DAO is returned. The database itself stays cached in
             // MusicDatabase.instance.
-            database.musicDao()
+            database.trackDao()
         }
     }
 

@@ -1,9 +1,9 @@
 package app.genre.remote;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArtistPageFetcher owner;
@@ -17,6 +17,6 @@ public final class LoadContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.invokeSuspend(0, 0, null, this);
+        return owner.fetchArtistPage(0, 0, null, this);
     }
 }

@@ -1,9 +1,9 @@
 package app.genre.remote;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveContinuation extends ContinuationBase {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CompilationPageFetcher owner;
@@ -17,6 +17,6 @@ public final class SaveContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.invokeSuspend(0, 0, null, this);
+        return owner.fetchCompilationPage(0, 0, null, this);
     }
 }

@@ -1,13 +1,13 @@
 package app.genre.sync;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ArtistsByGenreSync. Stores the resumed value and sets the sign bit of label,
  * then re-enters the owner with itself.
  */
-public final class FirstStepContinuation extends ContinuationBase {
+public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ArtistsByGenreSync owner;
@@ -25,6 +25,6 @@ public final class FirstStepContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.invokeSuspend(0, 0, this);
+        return owner.load(0, 0, this);
     }
 }

@@ -1,9 +1,9 @@
 package app.genre.sync;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThirdStepContinuation extends ContinuationBase {
+public final class ThirdStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TracksByGenreSync owner;
@@ -17,6 +17,6 @@ public final class ThirdStepContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.invokeSuspend(0, 0, this);
+        return owner.load(0, 0, this);
     }
 }

@@ -113,7 +113,7 @@ fun app.player.compose.ScreenComposables.showAlertDialogContent(
     negative: AlertDialogSlot?, neutral: AlertDialogSlot?, onDismiss: Any?,
     composer: Composer?, changed: Int, default: Int,
 ) = AlertDialogLambda(
-    positive, negative, neutral, title, message, content as Function3<Any?, Composer?, Int, Unit>?, changed, onDismiss as Function0<Unit>?,
+    positive, negative, neutral, title, message, content as kotlin.jvm.functions.Function3<Any?, Composer?, Int, Unit>?, changed, onDismiss as kotlin.jvm.functions.Function0<Unit>?,
 ).renderContent(composer, 0)
 
 /** The kit's alert dialog (HitterAlertDialog): its content on a rounded surface in a dialog; padded keeps it clear of the system bars. */
@@ -122,7 +122,7 @@ fun app.player.compose.ScreenComposables.AlertDialog(
     negative: AlertDialogSlot?, neutral: AlertDialogSlot?, padded: Boolean,
     onDismiss: Any?, composer: Composer?, changed: Int, flags: Int,
 ) {
-    val dismiss = onDismiss as Function0<Unit>?
+    val dismiss = onDismiss as kotlin.jvm.functions.Function0<Unit>?
     val block: @Composable () -> Unit = {
         androidx.compose.ui.window.Dialog(onDismissRequest = { dismiss?.invoke() }) {
             androidx.compose.material3.Surface(
@@ -130,7 +130,7 @@ fun app.player.compose.ScreenComposables.AlertDialog(
                 shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp),
                 color = androidx.compose.material3.MaterialTheme.colorScheme.surface,
             ) {
-                AlertDialogLambda(title, message, content as Function3<Any?, Composer?, Int, Unit>?, positive, negative, neutral, dismiss, changed)
+                AlertDialogLambda(title, message, content as kotlin.jvm.functions.Function3<Any?, Composer?, Int, Unit>?, positive, negative, neutral, dismiss, changed)
                     .renderContent(androidx.compose.runtime.currentComposer, 0)
             }
         }

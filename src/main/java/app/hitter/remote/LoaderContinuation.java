@@ -1,13 +1,13 @@
 package app.hitter.remote;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended fetchRange call. Its public fields give the re-entered call a place
  * to read the result and step.
  */
-public final class LoaderContinuation extends ContinuationBase {
+public final class LoaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CallRepository repository;

@@ -1,13 +1,13 @@
 package app.hitter.remote;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended submitCode call. Its public fields give the re-entered call a place
  * to read the result and step.
  */
-public final class ProcessorContinuation extends ContinuationBase {
+public final class ProcessorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RegistrationRepository repository;

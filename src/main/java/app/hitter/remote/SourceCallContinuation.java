@@ -1,13 +1,13 @@
 package app.hitter.remote;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended verifyCode call. Its public fields give the re-entered call a place
  * to read the result and step.
  */
-public final class SourceCallContinuation extends ContinuationBase {
+public final class SourceCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VerificationRepository source;

@@ -2,9 +2,7 @@ package app.home.compose
 
 import app.analytics.AnalyticsReporter
 import app.model.Track
-import app.playback.playFromList
 import app.player.PlayerViewModel
-import app.queue.PlaybackQueue
 import app.viewstate.Section
 
 /**
@@ -27,14 +25,14 @@ class TrackClickAction(
         when(trackClickAction){
             0 -> {
                 // A track with a null source is ignored here: nothing opens and nothing is logged.
-                track.source?.let {
+                track.sortParams?.let {
                     // The cast throws ClassCastException if section is not a Section, and the
                     // event below is then skipped.
-                    viewModel.openSection(
-                        it.sourceId,
-                        it.sourceName,
-                        it.sourceNumber,
-                        it.originalTrackList,
+                    viewModel.selectTrack(
+                        it.index,
+                        it.page,
+                        it.size,
+                        it.param,
                         it.section as Section,
                     )
                     AnalyticsReporter.logScreenEvent(
@@ -45,12 +43,12 @@ class TrackClickAction(
                 }
             }
             1 -> {
-                track.source?.let {
-                    viewModel.openSection(
-                        it.sourceId,
-                        it.sourceName,
-                        it.sourceNumber,
-                        it.originalTrackList,
+                track.sortParams?.let {
+                    viewModel.selectTrack(
+                        it.index,
+                        it.page,
+                        it.size,
+                        it.param,
                         it.section as Section,
                     )
                     AnalyticsReporter.logScreenEvent(
@@ -61,12 +59,12 @@ class TrackClickAction(
                 }
             }
             2 -> {
-                track.source?.let {
-                    viewModel.openSection(
-                        it.sourceId,
-                        it.sourceName,
-                        it.sourceNumber,
-                        it.originalTrackList,
+                track.sortParams?.let {
+                    viewModel.selectTrack(
+                        it.index,
+                        it.page,
+                        it.size,
+                        it.param,
                         it.section as Section,
                     )
                     AnalyticsReporter.logScreenEvent(
@@ -79,23 +77,23 @@ class TrackClickAction(
             3 -> {
                 // The queue is read at click time, so playback uses whatever tracks are queued at
                 // that moment.
-                val queue = PlaybackQueue.currentTracks()
-                viewModel.musicServerConnection.playFromList(track.trackId, queue)
+                val queue = viewModel.musicServerConnection.queue?.tracks.orEmpty()
+                viewModel.musicServerConnection.playTrack(track.trackId, queue)
                 AnalyticsReporter.logScreenEvent(
-                    category = track.artist,
+                    label = track.artist,
                     action = track.title,
-                    contentId = track.trackId,
+                    id = track.trackId,
                 )
                 // Runs after the play request and the analytics event.
                 viewModel.retry()
             }
             else -> {
-                track.source?.let {
-                    viewModel.openSection(
-                        it.sourceId,
-                        it.sourceName,
-                        it.sourceNumber,
-                        it.originalTrackList,
+                track.sortParams?.let {
+                    viewModel.selectTrack(
+                        it.index,
+                        it.page,
+                        it.size,
+                        it.param,
                         it.section as Section,
                     )
                     AnalyticsReporter.logScreenEvent(

@@ -3,18 +3,20 @@ package app.ui.model
 import actions.SubmitAction
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import contextmenu.ContextMenuSheet
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import widgets.ContextMenuSheet
 import helpers.Helpers
 import app.screens.TextLengthLimiter
 import kotlin.jvm.internal.Lambda
 import kz.brivarix.music.R
 import app.layout.CardScope
 import app.model.Track
-import track.playlist.IconUpdateAction
+import track.playlist.PlaylistActionLambda
 import playlist.PlaylistSheetContent
 import app.remote2.StringResources
 import app.theme.ButtonTextStyles
@@ -81,7 +83,7 @@ class SheetContentLambda private constructor(
                 ContextMenuSheet.actionItem(
                     content,
                     enabled,
-                    IconUpdateAction(0, action, onClick as Function1<*, *>, data as Track, enabled),
+                    PlaylistActionLambda(0, action, onClick as Function1<*, *>, data as Track, enabled),
                     composer,
                     ((actionAreaHeight shr 12) and 0x70) or 6,
                     0
@@ -97,7 +99,7 @@ class SheetContentLambda private constructor(
         when (kind) {
             0 -> {
                 val modifier = d_2.b(Modifier, 0.0f, 48f, 1)
-                kotlin.jvm.internal.k_2.r(
+                ContextMenuSheet.hitterButton(
                     modifier, enabled, onClick as Painter, data as String, null, false, 0.0f, 0L, 0L, false,
                     0L, 0L, 0L, 0L, 0L, 0L, 0.0f, action, null, null, null, null, null, null, null, composer,
                     ((actionAreaHeight shr 3) and 0x70) or 0x206 or ((actionAreaHeight shl 9) and 0x1c00),
@@ -123,10 +125,10 @@ class SheetContentLambda private constructor(
                 val textState = remembered as MutableState<*>
                 val fillWidth = d_2.g(Modifier, 1.0f)
                 val text = textState.value as String
-                val keyboardOptions = a0.z0_2(3, 0, 14)
-                val visualTransformation = TextLengthLimiter(intRange, textState, 1)
+                val keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences)
+                val visualTransformation = TextLengthLimiter(intRange, textState as MutableState<String?>)
 
-                kotlin.jvm.internal.k_2.x(
+                ContextMenuSheet.outlinedTextField(
                     text, visualTransformation, fillWidth, false, false, null, PlaylistSheetContent.nameFieldLabel,
                     null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -140,7 +142,7 @@ class SheetContentLambda private constructor(
                 val currentLength = (textState.value as String).length
                 val maxLength = intRange.last
                 d0.i4_2.b(
-                    "$currentLength/$maxLength", counterModifier, 0L, 0L, null, null, null, 0L, null, e2.l_2(2),
+                    "$currentLength/$maxLength", counterModifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Right,
                     0L, 0, false, 0, 0, null, ButtonTextStyles.buttonStyle, composer, 48, 0, 65020
                 )
                 a_2.f(d_2.i(Modifier, 20f), composer, 6)
@@ -163,7 +165,7 @@ class SheetContentLambda private constructor(
                     val length = (textState.value as String).length
                     // Enabled only when the name has 1 to 32 characters and nothing is being
                     // submitted. An empty name or 33 characters disables it.
-                    kotlin.jvm.internal.k_2.m(
+                    ContextMenuSheet.secondaryButton(
                         buttonModifier,
                         (length in 1..maxLength) && !(submittingState.value as Boolean),
                         null,
@@ -194,7 +196,7 @@ class SheetContentLambda private constructor(
                         cached
                     }
                     composer.endReplaceableGroup()
-                    kotlin.jvm.internal.k_2.r(
+                    ContextMenuSheet.hitterButton(
                         buttonModifier, isValid, icon, label, null, false, 0.0f, 0L, 0L, true,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, onCreate as Function0<*>,
                         null, null, null, null, null, null, null, composer, 805306886, 0, 0, 33422832

@@ -1,5 +1,9 @@
 package app.ui.shimmer
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.ui4.ShimmerItem
+
 import app.textfield.j1_2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier as n_2
@@ -18,6 +22,7 @@ class ComposeRenderLambda(
      * ignored.
      */
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        rc.e_2.S(modifier, color, shape, composer, j1_2.g0(parentChanged or 1), defaults)
+        val content: @Composable () -> Unit = { ShimmerItem(modifier, Color(color.toULong()), shape) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, j1_2.g0(parentChanged or 1))
     }
 }

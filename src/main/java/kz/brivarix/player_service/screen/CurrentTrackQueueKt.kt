@@ -20,10 +20,10 @@ import app.model.Track
 import app.player.compose.BottomSheetDialog
 import app.player.compose.sheetContentInsets
 import app.player.compose.trackList
-import app.theme.PrimaryColor
-import app.theme.SurfaceColor
+import app.theme.ThemeColors.primaryColor as PrimaryColor
+import app.theme.ThemeColors.surfaceColor as SurfaceColor
 import app.ui.DefaultContentPadding
-import app.user.UserRepository
+import app.playlist.events.ConnectivityMonitor as UserRepository
 import org.koin.compose.getKoin
 
 /**

@@ -23,7 +23,7 @@ fun PlayerBottomBarContent(
 ) {
     // Premium always gives Loading, whatever the track. Otherwise a track gives Playing and null
     // gives Idle, which hides the bar.
-    val item = if (isPremium) Loading else track?.let { Playing(it) } ?: Idle
+    val item = if (isPremium) Loading.INSTANCE else track?.let { Playing(it) } ?: Idle.INSTANCE
     // The bar expands and collapses over 1000 ms, anchored to its top edge.
     AnimatedVisibility(
         visible = item !is Idle,

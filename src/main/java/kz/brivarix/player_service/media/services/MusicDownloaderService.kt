@@ -1,7 +1,6 @@
 package kz.brivarix.player_service.media.services
 
 import a8.o_2
-import app.flow.collect2.MultiTypeWrapper
 import android.app.Notification
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.offline.Download
@@ -22,13 +21,13 @@ class MusicDownloaderService : o_2() {
     private val downloadScope: StandaloneDatabaseProvider by inject()
     private val downloadCache: SimpleCache by inject()
     private val downloadLoader: DefaultHttpDataSource.Factory by inject()
-    private lateinit var downloader: MultiTypeWrapper
+    private lateinit var downloader: DownloadNotificationHelper
 
 
     override fun onCreate() {
         super.onCreate()
         // Reading downloader before this line throws, since it is lateinit.
-        downloader = MultiTypeWrapper(this)
+        downloader = DownloadNotificationHelper(this, "hitter")
     }
 
     /** One download manager per process, over the app's download cache and database. */
@@ -40,8 +39,7 @@ class MusicDownloaderService : o_2() {
     override fun getScheduler(): Scheduler? = null
 
     override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification =
-        DownloadNotificationHelper(this, "hitter")
-            .buildProgressNotification(this, R.drawable.ic_music, null, null, downloads, notMetRequirements)
+        downloader.buildProgressNotification(this, R.drawable.ic_music, null, null, downloads, notMetRequirements)
 
     private companion object {
         var manager: DownloadManager? = null

@@ -3,11 +3,12 @@ package playlists.navigation
 import entries.Entry
 import entries.EntryFormat
 import keys.EntryKeys
+import androidx.navigation.NavType
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
-import navgraph.ArgumentBuilder
+import androidx.navigation.NavArgumentBuilder as ArgumentBuilder
 import reflection.ClassNames
-import routing.RouteOptionsBuilder
+import androidx.navigation.NavOptionsBuilder as RouteOptionsBuilder
 
 /**
  * One class covers many behaviours picked by kind. The companion holds one shared instance per
@@ -25,7 +26,7 @@ class NavArgumentLambdas(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
     }
 
     fun configureArgument(builder: ArgumentBuilder) {
-        builder.applyType()
+        builder.type = NavType.StringType
     }
 
     // Leaves the options unchanged.
@@ -69,5 +70,8 @@ class NavArgumentLambdas(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
         @JvmField val sixthOptions = NavArgumentLambdas(13)
         @JvmField val entryKey = NavArgumentLambdas(14)
         @JvmField val className = NavArgumentLambdas(15)
+
+        /** The argument of a route's id (a string). */
+        @JvmField val ID_ARGUMENT = firstArgument
     }
 }

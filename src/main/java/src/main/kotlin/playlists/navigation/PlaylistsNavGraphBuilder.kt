@@ -2,13 +2,13 @@ package playlists.navigation
 
 import actions.BoundAction
 import common.TripleAction
-import composeruntime.ComposeContext
-import composeruntime.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import app.compose.lambda.ComposerImpl as ComposeContextImpl
 import composeslots.SlotValues
-import injection.InjectionScope
+import org.koin.core.scope.Scope as InjectionScope
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
-import navgraph.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import playlistactions.PlaylistActionsViewModel
 import playlistcallbacks.RouterAction
 import playlistcallbacks.RouterModelAction
@@ -16,8 +16,8 @@ import playlistsscreen.PlaylistsScreens
 import playlistsui.PlaylistsViewModel
 import remembering.InjectionComposer
 import navigation.route.NestedGraphNavigator as Router
-import scopes.ScopeLocals
-import tracing.ComposeTrace
+import koincompose.KoinCompose as ScopeLocals
+import tracing.ComposerKt as ComposeTrace
 
 /**
  * Content for two destinations. Kind 0 shows PlaylistsScreen with both view models. Any other kind

@@ -1,9 +1,0 @@
-package service;
-
-import navigation.route.GraphFactory;
-
-/**
- * One feature's navigation graphs, bound under its own name in Koin; adds nothing to GraphFactory.
- */
-public interface ServiceApi extends GraphFactory {
-}
