@@ -14,6 +14,7 @@ import app.navigation3.DefaultNavGraphProvider
 import app.navigation.MainNavigatorProvider
 import app.network.AuthInterceptor
 import app.player.compose.ScreenComposables
+import app.player.compose.createRetrofit
 import app.prefetch.DefaultNavigatorFactory
 import app.profile.ProfileController
 import app.tabs.TabsNavigatorProvider
