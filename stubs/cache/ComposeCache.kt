@@ -16,4 +16,9 @@ object ComposeCache {
 
     @JvmStatic fun lambdaInstance(key: Int, block: Any, tracked: Boolean): ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
+    /** currentCompositeKeyHash of the composer (the inlined Layout's key hash). */
+    @JvmStatic fun currentCompositeKeyHash(composer: Composer): Int = s9.a_2.a0(composer)
+
+    @JvmStatic fun invalidApplier() = s9.a_2.i0()
 }

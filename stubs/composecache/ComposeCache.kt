@@ -19,4 +19,6 @@ object ComposeCache {
 
     @JvmStatic fun rememberLayoutPolicy(scope: ConstraintLayoutScope, remeasure: MutableState<Boolean>, measurer: Any, composer: Composer): Pair<MeasurePolicy, () -> Unit> =
         app.constraint.ConstraintSupport.rememberPolicy(scope, remeasure, measurer, composer)
+
+    @JvmStatic fun compositeKeyHash(composer: Composer): Int = s9.a_2.a0(composer)
 }

@@ -6,4 +6,5 @@ import androidx.compose.foundation.layout.Arrangement
 object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val verticalDefault: Arrangement.Vertical = Arrangement.Top
 }

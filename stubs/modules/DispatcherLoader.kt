@@ -1,4 +1,6 @@
-// Stand-in for a minified holder of kotlinx.coroutines.Dispatchers.IO.
+// Stand-in for a minified holder of kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher
+// (Dispatchers.Main): the listened-time checks that run on it read the player, which lives on the
+// main thread.
 package modules
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -6,5 +8,5 @@ import kotlinx.coroutines.Dispatchers
 
 object DispatcherLoader {
     @JvmField
-    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.Main
 }

@@ -16,4 +16,9 @@ public final class ComposeNodeSetters {
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    // The same factory and setters under the names the payment dialog uses.
+    public static final Function0 setModifier = nodeFactory;
+    public static final Function2 setDensity = setCompositionLocals;
+    public static final Function2 setCompositeKeyHash = setKeyHash;
 }

@@ -101,4 +101,12 @@ object ComposeLayoutHelper {
 
     @JvmStatic fun startGroupsAndRemembered(composer: Composer, outerKey: Int, innerKey: Int): Any? =
         startGroupsAndRead(composer, outerKey, innerKey)
+
+    /** Runs the modifier materializer of a new node (a SkippableUpdater over composer), then opens the content group. */
+    @JvmStatic fun invokeMaterializer(composer: Composer, materializer: Function3<*, *, *, *>, target: Composer, changed: Int, groupKey: Int) =
+        materialize(changed, materializer, SkippableUpdater<Any?>(target), composer, groupKey)
+
+    /** Runs the modifier materializer of a new node, then opens the content group. */
+    @JvmStatic fun setLambda(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, groupKey: Int) =
+        materialize(changed, materializer, updater, composer, groupKey)
 }

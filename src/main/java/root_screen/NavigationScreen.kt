@@ -23,6 +23,8 @@ import androidx.navigation.navigation
 import app.compose.lambda.ComposeLambda
 import app.playlist.events.ConnectivityMonitor
 import kz.brivarix.music.R
+import kz.brivarix.player_service.screen.PlayerBottomBar
+import org.koin.androidx.compose.koinViewModel
 import navigation.BottomTab
 import navigation.route.DestinationBuilder
 import navigation.route.GraphFactory
@@ -69,6 +71,7 @@ fun NavigationScreen() {
         bottomBar = {
             if (currentTab != null) {
                 Column {
+                    PlayerBottomBar(koinViewModel<app.player.PlayerViewModel>())
                     NavHostBottomMenu(bottomTabs, currentTab, rootNavigator)
                 }
             }

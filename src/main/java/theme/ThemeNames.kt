@@ -8,3 +8,6 @@ typealias ButtonTextStyles = app.theme.ButtonTextStyles
 typealias DividerColors = app.theme.DividerColors
 typealias TextColors = app.theme.TextColors
 typealias ThemeColors = app.theme.ThemeColors
+
+/** The shape of a bottom sheet. */
+typealias SheetShape = androidx.compose.ui.graphics.Shape

@@ -13,7 +13,7 @@ import javax.security.auth.x500.X500Principal;
  * Index of CA certificates by subject name. It is used to find which of them issued a given
  * certificate.
  */
-public final class CertificateChainTrust implements IssuerLookup {
+public final class CertificateChainTrust implements okhttp3.internal.tls.TrustRootIndex {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> issuersByPrincipal;
 
     /**
@@ -37,7 +37,7 @@ public final class CertificateChainTrust implements IssuerLookup {
     }
 
     @Override
-    public final X509Certificate findIssuer(X509Certificate cert) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         ComposeUtilsKt.checkNotNullParameter(cert, "cert");
         X500Principal issuerX500Principal = cert.getIssuerX500Principal();
         // A matching name only narrows the candidates, because several CAs can share one subject.

@@ -108,4 +108,10 @@ public abstract class k_2 {
             androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
         app.buttons.HitterButtonsKt.hitterTextButton(new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20}, composer, defaults);
     }
+
+    /** material Divider, desugared, with one more slot before the colour; default bits 1 modifier, 4 color, 8 thickness, 16 startIndent. */
+    public static void F(androidx.compose.ui.Modifier modifier, Object unused, long color, float thickness, float startIndent,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        c3.i_2.k(modifier, color, thickness, startIndent, composer, changed, (defaults & 1) | ((defaults >> 1) & 14));
+    }
 }

@@ -82,9 +82,9 @@ public final class AlbumViewModel extends ViewModel {
 
             PageLoader pageLoader = new PageLoader(new SourceFactory(taskLambda, null), null, pagingConfig);
 
-            MutableStateFlow likeState = StateFlows.create(Idle.INSTANCE);
+            MutableStateFlow likeState = StateFlows.create(Idle.instance);
             this.likeStateFlow = likeState;
-            MutableStateFlow navigation = StateFlows.create(Initial.INSTANCE);
+            MutableStateFlow navigation = StateFlows.create(Initial.instance);
             this.navigationFlow = navigation;
             this.eventChannel = ConstraintAnchors.newEventBus(0, 0, null, 7);
             // likeStateOut, navigationOut, loadingOut and eventChannelOut are the same objects as

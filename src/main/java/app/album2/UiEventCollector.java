@@ -47,7 +47,7 @@ public final class UiEventCollector extends SuspendLambda implements Function2<O
         ComposeUtilsKt.unwrapThrowable(result);
         ViewResult viewEvent = (ViewResult) this.value;
         if (viewEvent instanceof LoadingResult) {
-            this.viewModel.likeStateFlow.setValue(Idle.INSTANCE);
+            this.viewModel.likeStateFlow.setValue(Idle.instance);
         } else if (viewEvent instanceof SuccessResult) {
             // The cast assumes success data is an Album. Any other payload throws
             // ClassCastException.

@@ -22,7 +22,7 @@ import app.di.DiModuleLambda
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeout
-import kz.brivarix.hitter_domain.use_case.tracks.ReceiveDownloadingTracksUseCase.TooMuchTracksPlaylistException
+import kz.brivarix.hitter_domain.use_case.tracks.`ReceiveDownloadingTracksUseCase$TooMuchTracksPlaylistException` as TooMuchTracksPlaylistException
 
 class TrackLoadCoroutine(
   private val request: Section,
@@ -39,12 +39,12 @@ class TrackLoadCoroutine(
     // throws.
     withTimeout(60000L) {
       // Fetches pages until the last one is reached
-      val loadPages: suspend (suspend (Int) -> Pair<Collection<Track>, Boolean>) -> Unit = { fetch ->
+      val loadPages: suspend (suspend (Int) -> Pair<Collection<*>, Boolean>) -> Unit = { fetch ->
         while (!endReached) {
           // Pages are requested from 0 up until the source marks one as last. An empty page that
           // isn't last keeps the loop going.
-          val result: Pair<Collection<Track>, Boolean> = fetch(pageIndex)
-          tracks.addAll(result.first)
+          val result: Pair<Collection<*>, Boolean> = fetch(pageIndex)
+          tracks.addAll(result.first as Collection<Track>)
           if (result.second) {
             endReached = true
             pageIndex = 0
@@ -63,7 +63,7 @@ class TrackLoadCoroutine(
         is ArtistSection -> {
           // Artist and search sections take a single page of up to 100 tracks rather than paging.
           val page = (repository.client as SubscriptionRemoteSource).fetchPagedPlans(pageIndex, 100, query)
-          tracks.addAll(page.content)
+          tracks.addAll(page.content as Collection<Track>)
         }
         is ByGenreSection ->
           loadPages { pageIndex: Int ->
@@ -98,7 +98,7 @@ class TrackLoadCoroutine(
           }
         is SearchSection -> {
           val page = repository.listener.searchPlaylists(query, pageIndex, 100)
-          tracks.addAll(page.content)
+          tracks.addAll(page.content as Collection<Track>)
         }
         else -> {
         }

@@ -48,7 +48,6 @@ import app.model.Track
 import modes.DefaultPlaylistsMode
 import playlistscreen.PlaylistRepository as PlaylistsMode
 import app.flow.MusicRepositoryImpl
-import music.MusicRequestHandler
 import app.flow.SyncUseCase
 import mymusic.MyMusicViewModel
 import viewmodel2.NavigationViewModel
@@ -172,7 +171,7 @@ class DefinitionLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Sco
         17 -> run { val serviceHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", ServiceHolder::class.java, null, null) as ServiceHolder; val clientHolder = scope.get<ClientHolder>(); FlowViewModel(serviceHolder, clientHolder) }
         18 -> run { val connectivityMonitor = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", ConnectivityMonitor::class.java, null, null) as ConnectivityMonitor; BootstrapViewModel(connectivityMonitor) }
         19 -> run { val repositoryHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", RepositoryHolder::class.java, null, null) as RepositoryHolder; val syncUseCase = scope.get<SyncUseCase>(); val sessionDependencies = scope.get<SessionDependencies>(); val connectivityMonitor = scope.get<ConnectivityMonitor>(); UserProfileViewModel(repositoryHolder, syncUseCase, sessionDependencies, connectivityMonitor) }
-        20 -> run { val gatewayHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", GatewayHolder::class.java, null, null) as GatewayHolder; val musicRepository = scope.get<MusicRepositoryImpl>(); val musicRequestHandler = scope.get<MusicRequestHandler>(); PaywallViewModel(gatewayHolder, musicRepository, musicRequestHandler) }
+        20 -> run { val gatewayHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", GatewayHolder::class.java, null, null) as GatewayHolder; val musicRepository = scope.get<MusicRepositoryImpl>(); PaywallViewModel(gatewayHolder, musicRepository) }
         21 -> run { val storeHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", StoreHolder::class.java, null, null) as StoreHolder; val sessionComponents = scope.get<SessionComponents>(); val connectivityMonitor = scope.get<ConnectivityMonitor>(); UserSessionViewModel(storeHolder, sessionComponents, connectivityMonitor) }
         22 -> run { val likesSource = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", LikesSource::class.java, null, null) as LikesSource; val likesSyncSource = scope.get<LikesSyncSource>(); LikesSyncViewModel(likesSource, likesSyncSource) }
         23 -> run { val likeStore = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", LikeStore::class.java, null, null) as LikeStore; val eventDispatcher = scope.get<EventDispatcher>(); val connectivityMonitor = scope.get<ConnectivityMonitor>(); NavigationViewModel(likeStore, eventDispatcher, connectivityMonitor) }

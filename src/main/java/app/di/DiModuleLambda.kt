@@ -2,28 +2,12 @@
 
 package app.di
 
-import analytics.AnalyticsTracker
-import app.albums.RootGraphNavigatorFactory
-import app.albums.SetupLambda
 import app.analytics.AnalyticsReporter
 import app.core.PredicateAdapter
 import app.di.hitter.HitterDefinitions
-import app.di2.ServiceDefinition
-import app.di2.ServiceFactory
-import app.di2.SingletonLambda
 import app.model.Track
-import app.navigation.MainNavigatorProvider
-import app.navigation2.DefaultGraphFactory
-import app.navigation3.DefaultNavGraphProvider
-import app.prefetch.DefaultNavigatorFactory
-import app.profile.ProfileController
-import app.tabs.TabsNavigatorProvider
-import cache.LocalCache
-import compilations.CompilationRepository
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
-import modules.ModuleDefinition
-import navigation.ComposeNavigatorFactory
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
@@ -36,13 +20,8 @@ import org.koin.core.module.Module
 import org.koin.core.scope.Scope
 import org.koin.core.module.dsl.binds
 import org.koin.core.module.dsl.withOptions
-import playlists.navigation.PlaylistsNavigatorProvider
-import queue.PlayerQueue
 import scope.RootScopeQualifier
-import session.SessionStore
 import sg.TrackMessageState
-import ui.actions.ActionDispatcher
-import app.ui5.ComposeLambda as PlayerDefinitions
 
 /**
  * The app's Koin modules (kinds 0 to 6), each registering the products of the definition
@@ -67,8 +46,8 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
             // Network: connectivity, the network config, the sessions and the backend's remote
             // sources (on the Retrofit client of the auth module).
             0 -> module.run {
-                single(network.NetworkMonitor::class, ServiceDefinition.INSTANCE)
-                single(app.config.AppConfig::class, ModuleDefinition.NETWORK_CONFIG_PROVIDER)
+                // ServiceDefinition.INSTANCE builds it once ServiceDefinition compiles.
+                single(network.NetworkMonitor::class) { scope: Scope, _: Any? -> network.NetworkMonitor(scope.androidContext()) }
                 single(app.remote2.TrackListRemote::class, HitterDefinitions(0))
                 single(app.remote2.InfoApi::class, HitterDefinitions(1)) withOptions { binds(listOf(app.chart.LocalDataStore::class)) }
                 single(app.remote2.SearchRemote::class, HitterDefinitions(2)) withOptions { binds(listOf(app.chart.DataStore::class)) }
@@ -90,97 +69,13 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
             }
             // Repositories and use cases.
             2 -> module.run {
-                single(app.playlist.events.ConnectivityMonitor::class, ServiceDefinition(1))
-                single(app.playlist.events.EventDispatcher::class, ServiceDefinition(2))
-                single(app.events.PlaylistEvents::class, ServiceDefinition(3))
-                single(app.state.StateStore::class, ServiceDefinition(4))
-                single(app.events.PlaylistEventSource::class, ServiceDefinition(5))
-                single(app.data.source.SourceHolderB::class, ServiceDefinition(6))
-                single(app.source.SourceHolderC::class, ServiceDefinition(7))
-                single(adapter.DelegateWrapper::class, ServiceDefinition(8))
-                single(app.datastore.DataStoreRepo::class, ServiceDefinition(9))
-                single(app.resource.ResourceDispatcher::class, ServiceDefinition(10))
-                single(app.datastore.DataStoreCache::class, ServiceDefinition(11))
-                single(app.datastore.DataStoreWrapper::class, ServiceDefinition(12))
-                single(app.datastore.DataStoreWithEvents::class, ServiceDefinition(13))
-                single(app.datastore.DataStoreSync::class, ServiceDefinition(14))
-                single(app.hitter.remote.RegistrationRepository::class, ServiceDefinition(15))
-                single(app.wiring.ServiceHolder::class, ServiceDefinition(16))
-                single(app.hitter.remote.VerificationRepository::class, ServiceDefinition(17))
-                single(app.genre.remote.TrackPageFetcher::class, ServiceDefinition(18))
-                single(app.genre.remote.CompilationPageFetcher::class, ServiceDefinition(19))
-                single(app.genre.remote.ArtistPageFetcher::class, ServiceDefinition(20))
-                single(app.genre.remote.ApiHolder::class, ServiceDefinition(21))
-                single(app.hitter.remote.SourceHolder::class, ServiceDefinition(22))
-                single(app.genre.remote.ServiceHolder::class, ServiceDefinition(23))
-                single(app.hitter.remote.DataBundle::class, ServiceDefinition(24))
-                single(app.core.TrackPageFetcher::class, ServiceDefinition(25))
-                single(app.core.SafeRequestRunner::class, ServiceDefinition(26))
-                single(app.flow.collect2.MultiTypeWrapper::class, ServiceDefinition(27))
-                single(app.genre.remote.GenrePageFetcher::class, ServiceDefinition(28))
-                single(app.hitter.remote.CallRepository::class, ServiceDefinition(29))
-                single(app.playback.ServiceInvoker::class, ServiceFactory(0))
-                single(app.dispatch.TrackListRouter::class, ServiceFactory(1))
-                single(app.data.source.SourceHolderC::class, ServiceFactory(2))
-                single(app.dispatch.ResponseRouter::class, ServiceFactory(3))
-                single(adapter.ApiAdapter::class, ServiceFactory(4))
-                single(app.core.AnalyticsHolder::class, ServiceFactory(5))
-                single(app.core.SourceResources::class, ServiceFactory(6))
-                single(app.core.TrackRepository2::class, ServiceFactory(7))
-                single(app.flow.collect2.WrapperHandle::class, ServiceFactory(8))
-                single(app.data.source.CatalogSource::class, ServiceFactory(9))
-                single(app.data.source.ChartSource::class, ServiceFactory(10))
-                single(app.session2.GatewayHolder::class, ServiceFactory(11))
-                single(app.session2.SessionBridge::class, ServiceFactory(12))
-                single(app.session2.SessionStore::class, ServiceFactory(13))
-                single(app.flow.SyncRequestHandler::class, ServiceFactory(14))
-                single(app.session2.SessionRepository::class, ServiceFactory(15))
-                single(app.session2.RepositoryHolder::class, ServiceFactory(16))
-                single(app.sync.DataSyncer::class, ServiceFactory(17))
-                single(app.sync.DataStoreCache::class, ServiceFactory(18))
-                single(app.flow.collect2.ProductHolder::class, ServiceFactory(19))
-                single(app.sync.DataCoordinator::class, ServiceFactory(20))
-                single(app.playback.PlaybackDataHolder::class, ServiceFactory(21))
-                single(app.playback.ServiceTextInvoker::class, ServiceFactory(22))
-                single(app.playback.ServiceQuerier::class, ServiceFactory(23))
-                single(app.data.source.LikedGenresSyncUseCase::class, ServiceFactory(24))
-                single(app.core.FetchResultLoader::class, ServiceFactory(25))
-                single(app.core.ResourcesHolder::class, ServiceFactory(26))
-                single(app.core.TaggedHolder::class, ServiceFactory(27))
-                single(app.core.ObjectProvider::class, ServiceFactory(28))
-                single(app.flow.collect2.ClientHolder::class, SingletonLambda(0))
-                single(app.session2.RequestBinder::class, SingletonLambda(1))
-                single(app.core.ConfigLookupPair::class, SingletonLambda(2))
-                single(app.session.StoreHolder::class, SingletonLambda(3))
-                single(app.core.BooleanFlagChecker::class, SingletonLambda(4))
-                single(app.core.SourceHolder::class, SingletonLambda(5))
-                single(app.session2.ActionWrapper::class, SingletonLambda(6))
-                single(app.flow.MusicRepositoryImpl::class, SingletonLambda(7))
-                single(app.session2.SessionDependencies::class, SingletonLambda(8))
-                single(app.core.TrackRepository::class, SingletonLambda(9))
-                single(app.core.ContentHolder::class, SingletonLambda(10))
-                single(app.repository.ApiDataRepository::class, SingletonLambda(11))
-                single(app.core.ServiceBundle::class, SingletonLambda(12))
-                single(app.core.SourceRef::class, SingletonLambda(13))
-                single(app.session.SessionComponents::class, SingletonLambda(14))
-                single(app.core.TrackUrlResolver::class, SingletonLambda(15))
-                single(app.flow.SyncUseCase::class, SingletonLambda(16))
-                single(app.remote.SafeCallRunner::class, SingletonLambda(17))
-                single(app.flow.collect2.ConfigHolder::class, SingletonLambda(18))
-                single(app.flow.collect2.SessionHolder::class, SingletonLambda(19))
-                single(app.data.source.CatalogSourceHolder::class, SingletonLambda(20))
+                // ServiceDefinition 1 and 2 build them once ServiceDefinition compiles.
+                single(app.playlist.events.ConnectivityMonitor::class) { _: Any?, _: Any? -> app.playlist.events.ConnectivityMonitor() }
+                single(app.playlist.events.EventDispatcher::class) { _: Any?, _: Any? -> app.playlist.events.EventDispatcher() }
                 single(app.chart.ChartRepository::class, HitterDefinitions(27))
             }
             // Playback: the queue, the server connection, the player and its data sources.
             3 -> module.run {
-                single(app.media.PlayerQueue::class, PlayerDefinitions.kindZero)
-                single(app.media.MusicServerConnection::class, PlayerDefinitions.kindOne)
-                single(com.google.android.exoplayer2.audio.AudioAttributes::class, PlayerDefinitions.kindTwo)
-                single(com.google.android.exoplayer2.ExoPlayer::class, PlayerDefinitions.kindThree)
-                single(datasource.TrackDataSourceFactory::class, PlayerDefinitions.kindEight)
-                single(controller.PlaybackController::class, PlayerDefinitions(9))
-                single(app.playback5.SessionHub::class, SingletonLambda.playerServiceFactory)
-                single(app.config.AppConfigProvider::class, SingletonLambda.settingsFactory)
                 single(TrackMessageState::class) { _: Any?, _: Any? -> TrackMessageState() }
                 single(playback.ShuffleStore::class) { scope: Scope, _: Any? -> playback.ShuffleStore(scope.androidContext()) } withOptions {
                     binds(listOf(app.net.Network::class))
@@ -189,55 +84,11 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
             // View models, and the features' navigation (each also bound to the interface other
             // features look it up by).
             4 -> module.run {
-                single(DefaultGraphFactory::class, DefinitionLambda(0)) withOptions SetupLambda.INSTANCE_20
-                single(app.playlist.ui.PlaylistsViewModelFactory::class, DefinitionLambda(2))
-                viewModel(app.playlist.ui.PlaylistsViewModel::class, DefinitionLambda.paramViewModel)
-                viewModel(app.album2.AlbumViewModel::class, DefinitionLambda(3))
-                viewModel(app.artist.playlist.ArtistPlaylistViewModel::class, DefinitionLambda(4))
-                viewModel(app.playlist.PlaylistEditorViewModel::class, DefinitionLambda(5))
-                viewModel(playlist.PlaylistSearchViewModel::class, DefinitionLambda(6))
-                viewModel(app.playlist.PlaylistTrackViewModel::class, DefinitionLambda(7))
-                viewModel(app.auth.ui.AuthViewModel::class, DefinitionLambda(8))
-                viewModel(app.settings.LanguageViewModel::class, DefinitionLambda(9))
-                viewModel(searchresults.SearchSourceViewModel::class, DefinitionLambda(10))
-                viewModel(playbackui.PlaybackViewModel::class, DefinitionLambda(11))
-                viewModel(hittersync.HitterSyncViewModel::class, DefinitionLambda(12))
-                viewModel(app.hitter.flow.PhoneVerificationViewModel::class, DefinitionLambda(13))
-                viewModel(app.player.TrackViewModel::class, DefinitionLambda(14))
-                viewModel(app.player.PlayerViewModel::class, DefinitionLambda(15))
-                viewModel(app.home.viewmodel.HomeViewModel::class, DefinitionLambda(16))
-                viewModel(app.hitter.flow.FlowViewModel::class, DefinitionLambda(17))
-                viewModel(activity.AppViewModel::class, DefinitionLambda(18))
-                viewModel(app.flow4.UserProfileViewModel::class, DefinitionLambda(19))
-                viewModel(app.flow4.PaywallViewModel::class, DefinitionLambda(20))
-                viewModel(profile.UserSessionViewModel::class, DefinitionLambda(21))
-                viewModel(likessync.LikesSyncViewModel::class, DefinitionLambda(22))
-                viewModel(viewmodel2.NavigationViewModel::class, DefinitionLambda(23))
-                viewModel(likedmusic.LikedMusicViewModel::class, DefinitionLambda(24))
-                viewModel(app.playlist2.PlaylistViewModel::class, DefinitionLambda(25))
-                viewModel(app.playlist2.CreatePlaylistViewModel::class, DefinitionLambda(26))
-                viewModel(app.playlist2.RenamePlaylistViewModel::class, DefinitionLambda(27))
-                viewModel(app.album2.PlayerViewModel::class, DefinitionLambda(28))
-                viewModel(app.artist.playlist.TrackListViewModel::class, DefinitionLambda(29))
-                single(TabsNavigatorProvider::class, ModuleDefinition(15)) withOptions SetupLambda.INSTANCE_23
-                single(PlaylistsNavigatorProvider::class, ModuleDefinition(16)) withOptions SetupLambda.INSTANCE_18
-                single(ProfileController::class, ModuleDefinition(17)) withOptions SetupLambda.INSTANCE_26
-                single(DefaultNavigatorFactory::class, ModuleDefinition(18)) withOptions SetupLambda.INSTANCE_24
-                single(CompilationRepository::class, ModuleDefinition(19)) withOptions SetupLambda.INSTANCE_21
-                single(LocalCache::class, ModuleDefinition(20)) withOptions SetupLambda.INSTANCE_17
-                single(DefaultNavGraphProvider::class, ModuleDefinition(21)) withOptions SetupLambda.INSTANCE_28
-                single(SessionStore::class, ModuleDefinition(22)) withOptions SetupLambda.INSTANCE_25
-                single(PlayerQueue::class, ModuleDefinition(23))
-                single(ComposeNavigatorFactory::class, ModuleDefinition(24)) withOptions SetupLambda.INSTANCE_22
-                single(AnalyticsTracker::class, ModuleDefinition(25))
-                single(MainNavigatorProvider::class, ModuleDefinition(26)) withOptions SetupLambda.INSTANCE_16
-                single(LocalCache::class, ModuleDefinition(27)) withOptions SetupLambda.INSTANCE_27
-                single(ActionDispatcher::class, ModuleDefinition(28)) withOptions SetupLambda.INSTANCE_29
-                single(RootGraphNavigatorFactory::class, ModuleDefinition(29)) withOptions SetupLambda.INSTANCE_19
+                // DefinitionLambda(18) builds it once DefinitionLambda compiles.
+                viewModel(activity.AppViewModel::class) { scope: Scope, _: Any? -> activity.AppViewModel(scope.get()) }
             }
             // Analytics.
             5 -> module.run {
-                single(app.layout.Alignment::class, SingletonLambda.analyticsFactory)
                 // The app's one reporter serves every tracking interface its users ask for.
                 single(AnalyticsReporter::class) { _: Any?, _: Any? -> AnalyticsReporter } withOptions {
                     binds(listOf(tracking.FeatureFlags::class, tracking.ModelStore::class, tracking.ContextHolder::class))
@@ -245,13 +96,6 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
             }
             // Downloads: the downloader, the download cache and its data sources.
             else -> module.run {
-                single(app.download.TrackDownloaderImpl::class, SingletonLambda.storageFactory)
-                single(app.download.PlayerStopper::class, SingletonLambda.cacheFactory)
-                single(app.core.DownloadedTrackReporter::class, ServiceFactory(29))
-                single(com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory::class, PlayerDefinitions.kindFour)
-                single(com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory::class, PlayerDefinitions.kindFive)
-                single(com.google.android.exoplayer2.upstream.cache.SimpleCache::class, PlayerDefinitions.kindSix)
-                single(com.google.android.exoplayer2.database.StandaloneDatabaseProvider::class, PlayerDefinitions.kindSeven)
             }
         }
     }

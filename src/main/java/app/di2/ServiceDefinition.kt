@@ -1,5 +1,6 @@
 package app.di2
 
+import scope.get
 import android.content.Context
 import android.content.res.Resources
 import app.chart.ApiClient
@@ -38,7 +39,7 @@ import app.hitter.remote.VerificationRepository
 import app.resource.ResourceDispatcher
 import org.koin.core.scope.Scope as KoinScope
 import app.data.source.SourceHolderB
-import app.source.SourceHolderC
+import app.data.source.SourceHolderC
 import app.state.StateStore
 import app.wiring.ServiceHolder
 import network.NetworkMonitor

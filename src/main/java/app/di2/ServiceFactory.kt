@@ -1,5 +1,6 @@
 package app.di2
 
+import scope.get
 import android.content.Context
 import android.content.res.Resources
 import app.chart.ApiClient

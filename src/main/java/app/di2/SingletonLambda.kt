@@ -1,5 +1,8 @@
 package app.di2
 
+import scope.get
+import androidx.compose.ui.graphics.Color
+import app.compose.lambda.isSkipping
 import android.content.Context
 import android.content.res.Resources
 import app.chart.Analytics
@@ -10,7 +13,7 @@ import app.chart.ChartRepository
 import app.chart.DataStore
 import app.chart.LocalDataStore
 import app.chart.Logger2
-import app.config.AppConfigProvider
+import config.AppConfigProvider
 import tracking.ContextHolder
 import app.core.BooleanFlagChecker
 import app.core.ConfigLookupPair
@@ -51,9 +54,9 @@ import app.session2.ActionWrapper
 import app.session2.RequestBinder
 import app.session2.SessionDependencies
 import app.storage.NetworkModule
-import app.ui.runtime.UiComposer
-import app.ui.runtime.UiComposerImpl
-import app.ui.text.TextComposable
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import app.material.TextComposable
 import tracing.ComposerKt as ComposeTrace
 import helpers.Helpers
 import kotlin.jvm.internal.Lambda
@@ -143,7 +146,7 @@ class SingletonLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
                 if (ComposeTrace.isTraceInProgress()) {
                     ComposeTrace.traceEventStart(-269628369, "kz.brivarix.hitter_uikit.widgets.controls.ComposableSingletons\$HitterPhoneTextFieldKt.lambda-1.<anonymous> (HitterPhoneTextField.kt:39)")
                 }
-                TextComposable.text(StringResources.stringResource(R.string.hint_phone_number, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                TextComposable.text(StringResources.stringResource(R.string.hint_phone_number, composer), null, Color.Unspecified, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 if (ComposeTrace.isTraceInProgress()) {
                     ComposeTrace.traceEventEnd()
                 }

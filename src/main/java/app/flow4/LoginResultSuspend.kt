@@ -16,7 +16,7 @@ suspend fun LoginResultSuspend(_result: Any, subscriber: ProfileHost) {
             subscriber.loading.value = true
             val v = subscriber.state.value
             if (v !is ProfileContent) {
-                subscriber.state.value = ProfileLoading
+                subscriber.state.value = ProfileLoading.INSTANCE
             }
         }
         is SuccessResult -> {
@@ -28,9 +28,9 @@ suspend fun LoginResultSuspend(_result: Any, subscriber: ProfileHost) {
             // a PaymentError event instead.
             val v = subscriber.state.value
             if (v !is ProfileContent) {
-                subscriber.state.value = ProfileError(_result.error)
+                subscriber.state.value = ProfileError(_result.exception)
             } else {
-                subscriber.events.emit(PaymentError(_result.error))
+                subscriber.events.emit(PaymentError(_result.exception))
             }
         }
     }

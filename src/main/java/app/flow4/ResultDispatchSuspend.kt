@@ -12,17 +12,17 @@ suspend fun ResultDispatchSuspend(_result: Any, subscriber: ProfileHost, profile
     // Any other result type is ignored.
     when (_result) {
         is LoadingResult -> {
-            subscriber.state.value = ProfileLoading
+            subscriber.state.value = ProfileLoading.INSTANCE
         }
         is SuccessResult -> {
             // Success emits PaymentIdle but leaves state as it was. For example, after
             // LoadingResult it stays ProfileLoading.
-            subscriber.events.emit(PaymentIdle)
+            subscriber.events.emit(PaymentIdle.INSTANCE)
         }
         is ErrorResult -> {
             // On error, profile content is restored before the error event is emitted.
             subscriber.state.value = profile
-            subscriber.events.emit(PaymentError(_result.error))
+            subscriber.events.emit(PaymentError(_result.exception))
         }
     }
 }

@@ -11,7 +11,7 @@ suspend fun StatusUpdateSuspend(_result: Any, subscriber: ProfileHost, profile: 
     when (_result) {
         is LoadingResult -> {
             // Loading always replaces state, even existing content.
-            subscriber.state.value = ProfileLoading
+            subscriber.state.value = ProfileLoading.INSTANCE
         }
         is SuccessResult -> {
             // Success sets profile only when no content is shown, so existing content is never
@@ -24,7 +24,7 @@ suspend fun StatusUpdateSuspend(_result: Any, subscriber: ProfileHost, profile: 
         is ErrorResult -> {
             // On error, profile is restored before the error event is emitted.
             subscriber.state.value = profile
-            subscriber.events.emit(PaymentError(_result.error))
+            subscriber.events.emit(PaymentError(_result.exception))
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.layout
 
+import app.compose.lambda.*
+
 import activity.AppActivityComposables
 import activity.AppLanguageEffect
 import activity.AppViewModel
@@ -12,7 +14,7 @@ import androidx.compose.material3.SnackbarHostState as e2_2
 import d0.i4_2
 import d4.w3_2
 import genres.OnboardGenresViewModel
-import androidx.compose.runtime.State as l3_2
+import app.compose.lambda.State as l3_2
 import androidx.compose.runtime.CompositionLocalMap as s1_2
 import app.compose.lambda.w2_2
 import java.util.Collections
@@ -28,7 +30,7 @@ import locale.LanguageCode
 import onboarding.OnboardGenresComposables
 import onboarding.OnboardGenresEffect
 import outline.ComposeOutlines
-import settings.AppLanguage
+import app.model.Language as AppLanguage
 import app.layout.f_2
 import app.layout.j_2
 import app.layout.y0_2

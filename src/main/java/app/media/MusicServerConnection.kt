@@ -270,8 +270,8 @@ class MusicServerConnection(private val context: Context,
             trackJob?.cancel()
             stateJob?.cancel()
             startLoading(
-                trackId, tracks, true,
-                isTrackChangedViaNotification, hasAudioOutputDeviceChanged
+                trackId, tracks, hasAudioOutputDeviceChanged,
+                isTrackChangedViaNotification, true
             )
         }
     }

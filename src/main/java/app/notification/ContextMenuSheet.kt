@@ -19,10 +19,14 @@ private val trackJson: Gson = GsonBuilder()
     })
     .create()
 
-/** The media session's metadata of a track: id, stream URL, title, artist, cover and duration. */
+/**
+ * The media session's metadata of a track: id, stream URL, title, artist, cover and duration. A
+ * track whose stream URL is not fetched yet gets its hitter_track:// address, which the track data
+ * sources resolve when it is played.
+ */
 fun Track.toMediaMetadata(): MediaMetadataCompat = MediaMetadataCompat.Builder()
     .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, trackId)
-    .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, streamUrl)
+    .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, if (streamUrl.isNullOrBlank()) "hitter_track://$trackId" else streamUrl)
     .putString(MediaMetadataCompat.METADATA_KEY_TITLE, title)
     .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, title)
     .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, artist)

@@ -14,8 +14,8 @@ internal class OnPlayCoroutine(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Never exits on its own; onPlay cancels this job when a new loop starts.
         while (true) {
-            // Busy-waits without delay until onPlay() clears the flag
-            if (handler.listeningBlocked) continue
+            // While blocked, waits a tick at a time until onPlay() clears the flag.
+            if (handler.listeningBlocked) { delay(1000); continue }
             // Because of ||, EveryFifthSecond runs only when ExactlyOneSecond returns false.
             val isFirstSkipOrFifthSecond = CollectionThrows.withContext(
                 DispatcherLoader.dispatcher,

@@ -68,7 +68,7 @@ public final class PlaylistTrackViewModel extends ViewModel {
         this.addTrackUseCase = addTrackUseCase;
         this.removeTrackUseCase = removeTrackUseCase;
         // A missing playlistId makes construction throw, so no instance exists without one.
-        String playlistId = (String) savedStateHandle.b("playlistId");
+        String playlistId = (String) savedStateHandle.get("playlistId");
         if (playlistId == null) {
             throw new Exception("playlistId не передан");
         }

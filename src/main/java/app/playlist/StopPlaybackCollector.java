@@ -32,7 +32,7 @@ public final class StopPlaybackCollector extends ld.h_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StopPlaybackCollector collector = (StopPlaybackCollector) h((PlaylistEvent) obj, (kotlin.coroutines.Continuation) obj2);
-        fd.k_2 unit = fd.k_2.a;
+        kotlin.Unit unit = fd.k_2.a;
         collector.k(unit);
         // Always returns Unit, whatever k produced.
         return unit;

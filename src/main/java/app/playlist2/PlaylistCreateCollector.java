@@ -18,7 +18,7 @@ import app.viewstate.ViewState;
  * Folds each ViewState from the create-playlist flow into the view model's state. Each emitted
  * value gets its own instance through create, which stores the value in result.
  */
-public final class PlaylistCreateCollector extends SuspendLambda implements Function2 {
+public final class PlaylistCreateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CreatePlaylistViewModel viewModel;
 

@@ -16,7 +16,7 @@ import app.viewstate.ViewState;
  * Folds each rename ViewState into the current RenamePlaylistState through copy. Fields that copy
  * is not given, such as the name, are kept.
  */
-public final class RenamePlaylistCollector extends SuspendLambda implements Function2 {
+public final class RenamePlaylistCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RenamePlaylistViewModel viewModel;
 

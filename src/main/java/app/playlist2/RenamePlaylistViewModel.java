@@ -9,7 +9,7 @@ import data.PlaylistRenamer;
 import data.RenamePlaylistBlock;
 import app.flow2.ChannelFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import liked.LikedMusicViewModel;
+import playlists.navigation.PlaylistRoutes;
 import app.playlist.state.RenamePlaylistState;
 import stateflow.StateFlows;
 import app.ui4.ComposeUtilsKt;
@@ -20,7 +20,7 @@ public final class RenamePlaylistViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
 
-    public RenamePlaylistViewModel(PlaylistRenamer playlistRenamer, LikedMusicViewModel likedMusicViewModel, SavedStateHandle savedStateHandle) {
+    public RenamePlaylistViewModel(PlaylistRenamer playlistRenamer, PlaylistRoutes likedMusicViewModel, SavedStateHandle savedStateHandle) {
         this.repository = playlistRenamer;
         // A missing id becomes an empty string rather than an exception. renamePlaylist then sends
         // that empty id to the repository.

@@ -2,7 +2,7 @@ package app.remote2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.request.Request;
+import okhttp3.Request;
 
 public final class SuspendContinuation11 extends ContinuationImpl {
     public Request request;

@@ -39,26 +39,6 @@ import screen.ScreenContainer
 import theme.AppColors
 import kotlin.math.min
 
-@Composable
-fun UserProfileScreen(
-    toPaywall: () -> Unit,
-    onOpenUrl: (String) -> Unit,
-    onOpenBrowser: (String) -> Unit,
-    onLogOut: () -> Unit,
-    onGoToHelp: () -> Unit,
-    onChangeLanguage: () -> Unit,
-) {
-    ScreenContainer {
-        UserProfileContent(
-            toPaywall = toPaywall,
-            onOpenUrl = onOpenUrl,
-            onChangeLanguage = onChangeLanguage,
-            onGoToHelp = onGoToHelp,
-            onOpenBrowser = onOpenBrowser,
-            onLogOut = onLogOut,
-        )
-    }
-}
 
 /**
  * Suspends cancellably for timeMillis. A Long.MAX_VALUE delay only ends when the coroutine is

@@ -245,11 +245,3 @@ fun HitterDefaultCrossFadeCover(
     )
 }
 
-@Composable
-fun ErrorContent(error: Throwable, onRetry: () -> Unit) {
-    ErrorView(
-        a_2.q(d_2.e(Modifier, 1.0f), 16),
-        error,
-        onRetry = onRetry,
-    )
-}

@@ -76,22 +76,6 @@ fun hitterCrossFadeCover(
     )
 }
 
-@Composable
-fun showError2(e: Throwable, onReloadClick: () -> Unit) {
-    Box(
-        modifier = a_2
-            .q(
-                d_2.e(Modifier, 1f),
-                24,
-            ),
-        contentAlignment = Alignment.contentAlignment,
-    ) {
-        ContextMenuSheet.errorView(
-            e = e,
-            onRetryClick = onReloadClick,
-        )
-    }
-}
 
 @Composable
 fun symbolInputField(
@@ -145,14 +129,6 @@ fun symbolInputField(
     )
 }
 
-@Composable
-fun exitDialog(onConfirmed: () -> Unit, onDenied: () -> Unit) {
-    // Dismissing the sheet counts as a denial, so onDenied runs on both paths.
-    BottomSheetDialog(
-        onDismiss = onDenied,
-        content = PaywallDialogContent(onDenied, onConfirmed),
-    )
-}
 
 // Wraps the set in a filtered view; filtering an already filtered set combines both predicates.
 fun filteredSet(set: Set<*>, predicate: ElementFilter): FilteredSet {

@@ -179,32 +179,6 @@ fun View.findViewTreeOwner(): ViewTreeOwner? {
         .firstOrNull()
 }
 
-@Composable
-fun PaymentDialog(
-    paymentMethod: PowerProvider,
-    title: String,
-    description: String,
-    isOverdue: Boolean,
-    isSubscribed: Boolean,
-    balance: Long?,
-    onFillBalance: () -> Unit,
-    onOpenUrl: (String) -> Unit,
-    onDisableSubscription: () -> Unit
-) {
-    BottomSheetDialog(onDismiss = onFillBalance) {
-        PaymentDialogContent(
-            paymentMethod,
-            title,
-            description,
-            isOverdue,
-            isSubscribed,
-            balance,
-            onFillBalance,
-            onOpenUrl,
-            onDisableSubscription
-        )
-    }
-}
 
 fun sendEvent(isSuccess: Boolean?, eventName: String?, eventCategory: String?, eventLabel: String?) {
     AnalyticsReporter.reportEventLegacy(isSuccess, null, eventName, eventCategory, null, null, null, null, eventLabel, null, null, null)
@@ -278,32 +252,6 @@ public fun updateImageRequest(imageRequest: ImageRequest, traceScope: ContentSca
     return request
 }
 
-@Composable
-public fun PaymentTimingDialogCard(modifier: Modifier, value: Long, isMuted: Boolean) {
-    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
-            Icon(
-                painterResource(R.drawable.icon_calendar_month_24px),
-                contentDescription = null,
-                modifier = Modifier.size(40.dp).padding(6.dp),
-                tint = ButtonColors.backgroundColor,
-            )
-            Spacer(Modifier.width(12.dp))
-            Column {
-                Text(text = stringResource(R.string.prefix_next_writeoff), color = ButtonColors.backgroundColor, style = HeadingTextStyles.heading1Style)
-            }
-        }
-        Row {
-            Column {
-                Text(text = value.formatAsCalendarDate(), color = ButtonColors.backgroundColor, style = HeadingTextStyles.heading1Style)
-                // The overdue label is shown only when isMuted is true.
-                if (isMuted) {
-                    Text(text = stringResource(R.string.label_overdue), color = ButtonColors.tintColor, style = HeadingTextStyles.heading1Style)
-                }
-            }
-        }
-    }
-}
 
 public fun Context.getCurrentLocale(): Language {
     // Only the first, highest-priority locale of the configuration decides the language.

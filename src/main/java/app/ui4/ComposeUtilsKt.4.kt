@@ -120,15 +120,6 @@ val contentStyle: ConstrainedDimension = ConstrainedDimension(
     compactMaxFontSize = 14.sp
 )
 
-@Composable
-fun PhoneLabel(phone: String) {
-    val formattedPhone = PhoneTextFieldLayout.formatAsPhoneNumber(input = phone, "")
-    Text(
-        text = formattedPhone,
-        style = BodyTextStyles.headlineStyle,
-        color = ButtonColors.backgroundColor
-    )
-}
 
 // Runs the action with the given cause; a different failure keeps the cause as suppressed.
 suspend fun <T> FlowCollector<T>.invokeWithCause(

@@ -110,16 +110,6 @@ fun AsyncImage(
     )
 }
 
-@Composable
-fun Avatar(isPremium: Boolean) {
-    // Switching isPremium fades between the two avatar images.
-    Crossfade(
-        targetState = isPremium,
-        modifier = Modifier.size(140.dp)
-    ) { premium ->
-        AvatarImage(premium)
-    }
-}
 
 fun <T> toChannelResult(h: Flow<T>): t_2<T> {
     val defaultCapacity = j_2.b

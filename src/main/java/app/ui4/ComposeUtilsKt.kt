@@ -150,6 +150,38 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.style.TextAlign
 import theme.AccentColors
 import theme.TextColors
+import app.compose.lambda.*
+import androidx.compose.ui.text.TextStyle
+import grid.GridCellShapes
+import grid.GridCellSizes
+import app.model.PowerProvider as SubscriptionType
+import theme.CellTextStyles
+import theme.SurfaceColors
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.painter.ColorPainter
+import app.ui4.IconActionButton as w
+import menu.MenuItemListCell
+import result.Failure
+import util.ComposeKey
+import android.graphics.Matrix
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.unit.IntSize
+import app.model.Language
+import app.theme.ButtonTextStyles
+import app.theme.ColorDefaults
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.RenderMode
+import com.airbnb.lottie.utils.Utils
+import kotlinx.coroutines.CopyableThreadContextElement
 
 /**
  * Null matches only null; otherwise the result comes from first's equals.
@@ -1474,4 +1506,497 @@ fun SuperPowerSubscriptionDialog(onDismiss: () -> Unit) {
     ) {
         SuperPowerSubscriptionDialogContent(onDismiss)
     }
+}
+
+@Composable
+fun AlbumGridCell(
+    modifier: Modifier = Modifier,
+    cover: () -> Unit,
+    title: String,
+    subTitle: String,
+    coverShape: Shape = GridCellShapes.cover,
+    coverSize: Dp = GridCellSizes.cover,
+    titleTextStyle: TextStyle = CellTextStyles.body,
+    titleColor: Color = HitterColors.primaryText,
+    subtitleTextStyle: TextStyle = CellTextStyles.body,
+    subTitleColor: Color = HitterColors.secondaryText,
+    placeholder: Painter = painterResource(R.drawable.icon_album_24px),
+) {
+    ConstraintLayout(modifier = modifier) {
+        val (coverRef, titleRef, subTitleRef) = createRefs()
+        Image(
+            painter = placeholder,
+            contentDescription = null,
+            modifier = Modifier
+                .size(coverSize)
+                .clip(coverShape)
+                .clickable(onClick = cover)
+                .constrainAs(coverRef) {
+                    top.linkTo(parent.top)
+                    start.linkTo(parent.start)
+                },
+        )
+        Text(
+            text = title,
+            color = titleColor,
+            style = titleTextStyle,
+            modifier = Modifier.constrainAs(titleRef) {
+                // The title hangs under the cover's start edge, and the subtitle under the
+                // title's, so both follow the cover's position.
+                top.linkTo(coverRef.bottom)
+                start.linkTo(coverRef.start)
+            },
+        )
+        Text(
+            text = subTitle,
+            color = subTitleColor,
+            style = subtitleTextStyle,
+            modifier = Modifier.constrainAs(subTitleRef) {
+                top.linkTo(titleRef.bottom)
+                start.linkTo(titleRef.start)
+            },
+        )
+    }
+}
+
+@Composable
+fun SubscriptionField(
+    userSubscription: SubscriptionType,
+    enabled: Boolean,
+    onUpsellClick: () -> Unit,
+    onFree: (String) -> Unit,
+) {
+    // This goes by enum position, so reordering SubscriptionType changes which panel shows.
+    // Position 1 and every position above 3 fall to PaymentSubscription.
+    when (userSubscription.ordinal) {
+        0 -> SubscriptionNone(onUpsellClick)
+
+        2 -> SubscriptionSuperpower()
+
+        3 -> SubscriptionMegapower()
+
+        else -> PaymentSubscription(userSubscription) { onFree(it.value) }
+    }
+}
+
+@Composable
+fun SubscriptionMegapower() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(SurfaceColors.card, RoundedCornerShape(16.dp))
+            .padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Spacer(Modifier.width(12.dp))
+            Text(
+                text = stringResource(R.string.label_premium_mega),
+                color = HitterColors.primaryText,
+                style = LabelTextStyles.large,
+            )
+        }
+        Spacer(Modifier.height(12.dp))
+        Text(
+            text = stringResource(R.string.label_premium_mega_included),
+            modifier = Modifier.widthIn(max = 200.dp),
+            color = HitterColors.secondaryText,
+            textAlign = TextAlign.Center,
+            style = BodyTextStyles.regular,
+        )
+        Spacer(Modifier.height(12.dp))
+        val dialogVisible = remember { mutableStateOf(false) }
+        // Remembering the lambdas keyed on the state keeps the same instance across
+        // recompositions. The dialog flag resets when this card leaves composition.
+        controlSubscriptionButton(remember(dialogVisible) { { dialogVisible.value = true } })
+        if (dialogVisible.value) {
+            MegapowerSubscriptionDialog(remember(dialogVisible) { { dialogVisible.value = false } })
+        }
+    }
+}
+
+fun suspendianContinuation(): ComposeKey { return ComposeKey(0) }
+
+/**
+ * Кнопка управления очередью текущего играющего трека.
+ */
+@Composable
+fun CurrentTrackQueueButton(
+  onClick: () -> Unit,
+  @DrawableRes iconRes: Int = R.drawable.icon_playlist_24px
+) {
+  val painter = painterResource(id = iconRes)
+
+  // An unbounded ripple lets the press effect spread beyond the image bounds. The remembered
+  // interaction source is kept across recompositions.
+  Image(
+    painter = painter,
+    contentDescription = "Current Track Queue",
+    modifier = Modifier
+      .clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = rememberRipple(bounded = false),
+        onClick = { onClick() }
+      ),
+    contentScale = ContentScale.FillHeight
+  )
+}
+
+/**
+ * Кнопка для запуска загрузки (скачивания) трека.
+ */
+@Composable
+fun DownloadButton(
+  onClick: () -> Unit,
+  @DrawableRes iconRes: Int = R.drawable.icon_download_24
+) {
+  val painter = painterResource(id = iconRes)
+
+  Image(
+    painter = painter,
+    contentDescription = "Download",
+    modifier = Modifier
+      .clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = rememberRipple(bounded = false),
+        onClick = { onClick() }
+      ),
+    contentScale = ContentScale.FillHeight
+  )
+}
+
+@Composable
+fun TopHeader(
+  hasSubscription: Boolean,
+  onLikedTracksChosen: () -> Unit,
+  onDownloadedChosen: () -> Unit,
+  onCollectionsChosen: () -> Unit,
+  onArtistsChosen: () -> Unit,
+  onAlbumsChosen: () -> Unit,
+  onAddPlaylistChosen: () -> Unit,
+  isPlaylistsChunkVisible: Boolean,
+) { Column {
+  MenuItemListCell(
+    title = stringResource(R.string.menu_liked_tracks),
+    bannerImage = painterResource(R.drawable.icon_like_24px),
+    isLiked = true,
+    onClick = onLikedTracksChosen
+  )
+  val downloadedLabel = stringResource(R.string.menu_downloaded)
+  // Without a subscription, the premium variant of the icon is shown.
+  val downloadedIcon = if (hasSubscription) {
+    painterResource(R.drawable.icon_download_24)
+  } else {
+    painterResource(R.drawable.icon_download_premium_24)
+  }
+  MenuItemListCell(
+    bannerImage = downloadedIcon,
+    title = downloadedLabel,
+    isLiked = true,
+    isDownloadedMarked = true,
+    onClick = onDownloadedChosen
+  )
+  MenuItemListCell(
+    title = stringResource(R.string.menu_artists),
+    bannerImage = painterResource(R.drawable.icon_artist_24px),
+    isLiked = true,
+    onClick = onArtistsChosen
+  )
+  MenuItemListCell(
+    title = stringResource(R.string.menu_albums),
+    bannerImage = painterResource(R.drawable.icon_album_24px),
+    isLiked = true,
+    onClick = onAlbumsChosen
+  )
+  // A 1 dp tall, full-width color fill that acts as a divider line.
+  Image(
+    ColorPainter(MutedColors.hintColor),
+    contentDescription = null,
+    modifier = Modifier.padding(top = 8.dp, bottom = 0.dp).fillMaxWidth().height(1.dp),
+  )
+  Row(
+    modifier = Modifier.padding(horizontal = 16.dp, vertical = 11.dp).fillMaxWidth(),
+    horizontalArrangement = Arrangement.End,
+    verticalAlignment = Alignment.CenterVertically
+  ) {
+    // The weight makes the caption take the remaining width, which pushes the add button to the
+    // end of the row.
+    Text(
+      stringResource(R.string.title_my_playlists),
+      Modifier.weight(1f),
+      style = TitleTextStyles.captionSmallStyle,
+    )
+    if (isPlaylistsChunkVisible) {
+      w(
+        modifier = Modifier.size(width = 40.dp, height = 24.dp),
+        icon = if (hasSubscription) painterResource(R.drawable.icon_plus2_24px) else painterResource(R.drawable.icon_plus2_premium_24px),
+        isEnabled = true,
+        onClick = onAddPlaylistChosen,
+        contentPadding = PaddingValues(4.dp)
+      )
+    }
+  }
+} }
+
+/**
+ * Оборачивает [exception] в неуспешный результат.
+ */
+fun createFailure(exception: Throwable): Failure {
+  return Failure(exception)
+}
+
+@Composable
+fun IconCaption(
+    modifier: Modifier = Modifier,
+    text: String,
+    iconRes: Int,
+    iconSize: Dp = 12.dp,
+    isSelected: Boolean = false,
+    tint: Color = if (isSelected) AccentColors.selectedColor else ButtonColors.inactiveColor,
+    textColor: Color = ButtonColors.iconColor,
+    textStyle: TextStyle = ButtonTextStyles.caption,
+    startPadding: Dp = 2.dp
+) {
+    Row(
+        modifier = modifier
+    ) {
+        Icon(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier
+                .size(iconSize)
+                .align(Alignment.CenterVertically),
+            tint = tint
+        )
+        // startPadding is applied on both sides of the text.
+        Text(
+            text = text,
+            modifier = Modifier
+                .padding(horizontal = startPadding)
+                .align(Alignment.CenterVertically),
+            color = textColor,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = textStyle
+        )
+    }
+}
+
+@Composable
+fun OnboardingLoading() {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.Center
+    ) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(56.dp),
+            color = GradientColors.gradientStart
+        )
+    }
+}
+
+@Composable
+fun rememberFlingBehavior(): FlingBehavior {
+    return ScrollableDefaults.flingBehavior()
+}
+
+fun getThemeResourceId(context: android.content.Context, themeResId: Int): Int {
+    // Resolves the attribute against this style. The result is -1 when the attribute does not
+    // resolve to a resource.
+    val typed = context.obtainStyledAttributes(android.R.style.Animation_Activity, intArrayOf(themeResId))
+    val id = typed.getResourceId(0, -1)
+    // The array is recycled only after the value has been read.
+    typed.recycle()
+    return id
+}
+
+@Composable
+fun LikeButton(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+    isLiked: Boolean = false,
+    unlikedIcon: Int = R.drawable.icon_like_24px,
+    likedIcon: Int = R.drawable.icon_like_filled_24px
+) {
+    val painter = if (isLiked) painterResource(likedIcon) else painterResource(unlikedIcon)
+    val tint = if (isLiked) ThemeColors.whiteColor else ColorDefaults.primaryColor
+    // Remembered so the ripple keeps its interaction state across recompositions.
+    val interactionSource = remember { MutableInteractionSource() }
+    Icon(
+        painter = painter,
+        contentDescription = "Like",
+        modifier = modifier.clickable(
+            interactionSource = interactionSource,
+            indication = rememberRipple(bounded = false),
+            onClick = { onClick() }
+        ),
+        tint = tint
+    )
+}
+
+@Composable
+fun ProfileLoading() {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.Center
+    ) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(56.dp),
+            color = GradientColors.gradientStart
+        )
+    }
+}
+
+/**
+ * Combines two contexts; copyable thread-context elements of [outer] are merged with their
+ * counterparts in [inner] or copied, depending on [merge].
+ */
+fun combineContexts(
+    outer: CoroutineContext,
+    inner: CoroutineContext,
+    merge: Boolean
+): CoroutineContext {
+    // Fast path: when neither context holds a copyable thread-context element, a plain plus is
+    // enough, and elements of inner replace outer elements with the same key.
+    val outerHasCopyable = outer.fold(false) { result, element ->
+        result || element is CopyableThreadContextElement<*>
+    }
+    val innerHasCopyable = inner.fold(false) { result, element ->
+        result || element is CopyableThreadContextElement<*>
+    }
+    if (!outerHasCopyable && !innerHasCopyable) {
+        return outer.plus(inner)
+    }
+    // Starts as inner; each key that gets merged below is removed from it, so adding leftover at
+    // the end cannot overwrite the merged element.
+    var leftover = inner
+    val folded = outer.fold<CoroutineContext>(EmptyCoroutineContext) { result, element ->
+        if (element !is CopyableThreadContextElement<*>) {
+            result.plus(element)
+        } else {
+            val replacement = leftover[element.key]
+            if (replacement == null) {
+                // This outer element has no counterpart in inner.
+                result.plus(if (merge) element.copyForChild() else element)
+            } else {
+                // Dropping the key here makes the merged value the only element for that key in
+                // the result.
+                leftover = leftover.minusKey(element.key)
+                @Suppress("UNCHECKED_CAST")
+                result.plus((element as CopyableThreadContextElement<Any?>).mergeForChild(replacement))
+            }
+        }
+    }
+    // Copyable elements that exist only in inner are always copied for the child, whatever merge
+    // says. When inner has none, leftover is added unchanged.
+    if (innerHasCopyable) {
+        leftover = leftover.fold<CoroutineContext>(EmptyCoroutineContext) { result, element ->
+            if (element is CopyableThreadContextElement<*>) {
+                result.plus(element.copyForChild())
+            } else {
+                result.plus(element)
+            }
+        }
+    }
+    // Non-copyable elements of inner replace outer ones with the same key.
+    return folded.plus(leftover)
+}
+
+fun fromValue(value: String?): Language {
+    val languages = Language.values()
+    for (language in languages) {
+        if (language.code.equals(value, ignoreCase = true)) {
+            return language
+        }
+    }
+    // Null or unmatched codes fall back to RU. The code match ignores case.
+    return Language.RU
+}
+
+@Composable
+fun ProgressAnimation(
+    composition: LottieComposition?,
+    progress: () -> Float,
+    modifier: Modifier = Modifier,
+    outlineMasksAndMattes: Boolean = false,
+    applyOpacityToLayers: Boolean = false,
+    enableMergePaths: Boolean = false,
+    renderMode: RenderMode = RenderMode.AUTOMATIC,
+    maintainOriginalImageBounds: Boolean = false,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    clipToCompositionBounds: Boolean = true
+) {
+    val drawable = remember { LottieDrawable() }
+    val transform = remember { Matrix() }
+    val propertiesState = remember { mutableStateOf<Any?>(null) }
+    // Null or zero-duration compositions get an empty Box that keeps the modifier's layout. The
+    // remember calls above run before this return, so their slots stay the same on both paths.
+    if (composition == null || composition.duration == 0f) {
+        Box(modifier)
+        return
+    }
+    // Divides the composition's pixel bounds by the display scale to size the canvas in dp.
+    val dpScale = Utils.dpScale()
+    Canvas(
+        modifier = modifier.size(
+            (composition.bounds.width() / dpScale).dp,
+            (composition.bounds.height() / dpScale).dp
+        )
+    ) {
+        drawIntoCanvas { canvas ->
+            val compositionSize = Size(
+                composition.bounds.width().toFloat(),
+                composition.bounds.height().toFloat()
+            )
+            val scale = contentScale.computeScaleFactor(compositionSize, size)
+            val offset = alignment.align(
+                IntSize(
+                    (compositionSize.width * scale.scaleX).toInt(),
+                    (compositionSize.height * scale.scaleY).toInt()
+                ),
+                IntSize(size.width.toInt(), size.height.toInt()),
+                layoutDirection
+            )
+            // preTranslate and then preScale give translate after scale. Points are scaled first
+            // and then shifted by an offset in canvas pixels. For a 100x50 composition on a
+            // 200x200 canvas with Fit and Center: scale 2, scaled size 200x100, offset (0, 50).
+            transform.reset()
+            transform.preTranslate(offset.x.toFloat(), offset.y.toFloat())
+            transform.preScale(scale.scaleX, scale.scaleY)
+            // The drawable is remembered once, so every setter runs on each draw to pick up
+            // parameters that changed since then.
+            drawable.enableMergePathsForKitKatAndAbove(enableMergePaths)
+            drawable.setRenderMode(renderMode)
+            drawable.setComposition(composition)
+            drawable.setOutlineMasksAndMattes(outlineMasksAndMattes)
+            drawable.setApplyingOpacityToLayersEnabled(applyOpacityToLayers)
+            drawable.setMaintainOriginalImageBounds(maintainOriginalImageBounds)
+            drawable.setClipToCompositionBounds(clipToCompositionBounds)
+            // Calling progress() inside the draw phase means a change in progress redraws without
+            // recomposing.
+            drawable.setProgress(progress())
+            // Bounds stay at the composition's own size; all scaling comes from transform.
+            drawable.setBounds(0, 0, composition.bounds.width(), composition.bounds.height())
+            drawable.draw(canvas.nativeCanvas, transform)
+        }
+    }
+}
+
+@Composable
+fun MenuChevron() {
+    Icon(
+        painter = painterResource(R.drawable.icon_chevron_right_24px),
+        contentDescription = null,
+        modifier = Modifier.size(24.dp),
+        tint = ButtonColors.iconColor
+    )
+}
+
+fun findViewTreeViewModelStoreOwner(view: android.view.View): ViewModelStoreOwner? {
+    // Walks from the view up through its parents and stops at the first parent that is not a View.
+    // Returns the nearest tagged owner, or null when there is none.
+    return generateSequence(view) { if (it.parent is android.view.View) it.parent as android.view.View else null }
+        .mapNotNull { it.getTag(R.id.view_tree_view_model_store_owner) as? ViewModelStoreOwner }
+        .firstOrNull()
 }

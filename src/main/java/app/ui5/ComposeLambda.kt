@@ -27,16 +27,27 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 
-import api.ApiClient
+import sg.ErrorEvents as ApiClient
 
-import artwork.ArtworkResolver
+import app.remote.SafeCallRunner as ArtworkResolver
 
-import controller.PlaybackController
+import app.playback4.TrackListenedEventHandler as PlaybackController
 
 import app.playlist.events.ConnectivityMonitor
-import core.UserPlaylistsRepository
+import playlist.PlaylistEvents as UserPlaylistsRepository
 
-import datasource.TrackDataSourceFactory
+import app.hitter.tasks.FreemiumAwareDataSourceFactory as TrackDataSourceFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
 import java.io.File
 
@@ -183,7 +194,7 @@ class ComposeLambda(
                     scope.androidContext(),
                     scope.get<TrackRepository2>(),
                     scope.get<PlayerQueue>(),
-                    scope.get<w6.u_2>(),
+                    scope.get<ExoPlayer>(),
                     scope.get<ApiClient>(),
                     scope.get<UserPlaylistsRepository>(),
                     scope.get<NetworkMonitor>(),
@@ -192,108 +203,49 @@ class ComposeLambda(
             }
 
             2 -> {
-                y6.e_2(2, 0, 1, 1, 0)
+                AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build()
             }
 
             3 -> {
                 val scope = arg1 as Scope
-                val builder = w6.t_2(scope.androidContext())
-                val mediaSourceFactory = c8.j_2(c9.s_2(scope.androidContext()), e7.k_2())
-                val dataSourceFactory: c9.j_2 = scope.get<TrackDataSourceFactory>()
-
-                // Sets the data source factory; the delegate maps are cleared when it changes.
-                mediaSourceFactory.b = dataSourceFactory
-                val delegateFactoryLoader = mediaSourceFactory.a
-                // This is an identity test, not equals. Passing the same instance again keeps both
-                // cached maps.
-                if (dataSourceFactory !== delegateFactoryLoader.e) {
-                    delegateFactoryLoader.e = dataSourceFactory
-                    (delegateFactoryLoader.b as MutableMap<*, *>).clear()
-                    (delegateFactoryLoader.d as MutableMap<*, *>).clear()
+                val mediaSourceFactory = DefaultMediaSourceFactory(DefaultDataSource.Factory(scope.androidContext()), DefaultExtractorsFactory())
+                // Every item opens through the track data sources.
+                mediaSourceFactory.setDataSourceFactory(scope.get<TrackDataSourceFactory>())
+                ExoPlayer.Builder(scope.androidContext()).setMediaSourceFactory(mediaSourceFactory).build().apply {
+                    // Music attributes with the player handling audio focus, and a pause when the
+                    // output becomes noisy (headphones unplugged).
+                    setAudioAttributes(scope.get<AudioAttributes>(), true)
+                    setHandleAudioBecomingNoisy(true)
                 }
-
-                // The builder may only be built once.
-                s9.a_2.G(!builder.t)
-                // Each builder write is guarded by the check. The flag is set only after the data
-                // source is stored, so a second build of the same builder fails the check.
-                builder.d = w6.p_2(0, mediaSourceFactory)
-                s9.a_2.G(!builder.t)
-                builder.t = true
-                val player = w6.f0_2(builder)
-
-                // Applies the player's current audio attributes again.
-                player.Z()
-                val audioAttributes = player.U
-                player.Z()
-                if (!player.Z) {
-                    // When the attributes are equal, N and the listener event are skipped. The
-                    // audio focus manager and the track selector still receive them.
-                    val unchanged = e9.h0_2.a(player.U, audioAttributes)
-                    val listeners = player.l
-                    if (!unchanged) {
-                        player.U = audioAttributes
-                        player.N(1, 3, audioAttributes)
-                        listeners.r(20, j3.b_2(10, audioAttributes))
-                    }
-                    val audioFocusManager = player.A
-                    audioFocusManager.c(audioAttributes)
-                    val trackSelector = player.h as a9.q_2
-                    // The compare and the assignment share the lock on trackSelector.c so they
-                    // happen as one step. f() then runs outside the lock, and only when the value
-                    // differed.
-                    val changed = synchronized(trackSelector.c) {
-                        val differs = !trackSelector.h.equals(audioAttributes)
-                        trackSelector.h = audioAttributes
-                        differs
-                    }
-                    if (changed) {
-                        trackSelector.f()
-                    }
-                    val playWhenReady = player.D()
-                    val playerCommand = audioFocusManager.e(player.E(), playWhenReady)
-                    // The second argument is 2 only when playWhenReady is true and the command is
-                    // not 1; every other case passes 1.
-                    player.W(playerCommand, if (playWhenReady && playerCommand != 1) 2 else 1, playWhenReady)
-                    listeners.n()
-                }
-                player.Z()
-                if (!player.Z) {
-                    player.z.g(true)
-                }
-                player
             }
 
             4 -> {
-                c9.u_2()
+                DefaultHttpDataSource.Factory()
             }
 
             5 -> {
                 val scope = arg1 as Scope
-                d9.c_2().apply {
-                    this.a = scope.get<d9.v_2>()
-                    this.e = scope.get<c9.u_2>()
-                    this.c = null
-                    this.d = true
-                }
+                CacheDataSource.Factory()
+                    .setCache(scope.get<SimpleCache>())
+                    .setUpstreamDataSourceFactory(scope.get<DefaultHttpDataSource.Factory>())
+                    .setCacheWriteDataSinkFactory(null)
             }
 
             6 -> {
                 val scope = arg1 as Scope
-                // Loads the cache class before the cache is created.
-                d9.v_2.i
-                d9.v_2(
+                SimpleCache(
                     File(
                         scope.androidContext().getExternalFilesDir(null),
                         "hitter"
                     ),
-                    d9.s_2(),
-                    scope.get<a7.b_2>(),
+                    NoOpCacheEvictor(),
+                    scope.get<StandaloneDatabaseProvider>(),
                 )
             }
 
             7 -> {
                 val scope = arg1 as Scope
-                a7.b_2(scope.androidContext())
+                StandaloneDatabaseProvider(scope.androidContext())
             }
 
             8 -> {
@@ -301,7 +253,7 @@ class ComposeLambda(
                 TrackDataSourceFactory(
                     scope.get<TrackUrlResolver>(),
                     scope.get<ConnectivityMonitor>(),
-                    scope.get<c9.j_2>(),
+                    scope.get<DataSource.Factory>(),
                     scope.get<NetworkMonitor>(),
                     scope.get<ApiClient>(),
                 )
@@ -310,7 +262,7 @@ class ComposeLambda(
             9 -> {
                 val scope = arg1 as Scope
                 val appSettings = scope.get<AppSettings>()
-                val player = scope.get<w6.u_2>()
+                val player = scope.get<ExoPlayer>()
                 val connectivityMonitor = scope.get<ConnectivityMonitor>()
                 val artworkResolver = scope.get<ArtworkResolver>()
                 val networkMonitor = scope.get<NetworkMonitor>()

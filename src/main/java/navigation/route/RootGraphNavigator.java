@@ -69,6 +69,6 @@ public final class RootGraphNavigator {
         SetupLambda setupLambda = SetupLambda.DEFAULT_NAV_OPTIONS;
         NavController navController = this.navController;
         navController.getClass();
-        navController.navigate(str, ComposeUtilsKt.buildConfig(setupLambda));
+        navController.navigate(str, rc.e_2.U1(setupLambda));
     }
 }

@@ -1,7 +1,7 @@
 package app.compose.constraints
 
 import android.content.res.Resources
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import app.flow4.UserProfileViewModel
 import app.genre.ui.ResultMessageCollector
 

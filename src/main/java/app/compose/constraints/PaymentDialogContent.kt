@@ -1,14 +1,14 @@
 package app.compose.constraints
 
-import actions.DualAction
-import alignment.Alignment
+import app.compose.lambdas.CombinedActionLambda as DualAction
+import androidx.compose.ui.Alignment
 import cache.ComposeCache
 import com.google.android.gms.internal.measurement.l3_2
 import app.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope as CardScope
 import app.layout.ColumnHelper
-import app.layout.RowLayout
-import graphics.ColorDefaults
+import layout.ColumnPolicies as RowLayout
+import app.theme.ColorDefaults
 import kz.brivarix.music.R
 import app.ui3.ComposeLayoutHelper
 import markers.CompositionMarkers
@@ -19,7 +19,7 @@ import profile.PaymentTimingDialogCard
 import recompose.ContentGroupHelper
 import app.remote2.StringResources
 import app.compose.lambda.ApplierMarker
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.SkippableUpdater as ComposableLambda
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
 import style.TextIndentSpec
@@ -29,6 +29,7 @@ import app.theme.BodyTextStyles
 import app.theme.ButtonColors
 import app.theme.TitleTextStyles
 import trace.ComposerKt
+import trace.endReplaceableGroup
 import androidx.compose.ui.Modifier
 
 /**
@@ -297,7 +298,7 @@ class PaymentDialogContent(
                     )
                     // labelModifier goes on this box, which is why the caption inside it passes
                     // null for its own modifier.
-                    val boxAlignment = Alignment.Start
+                    val boxAlignment = Alignment.TopStart
                     composer.startReplaceableGroup(733328855)
                     val boxMeasurePolicy = ColumnHelper.box(boxAlignment, false, composer, 6)
                     composer.startReplaceableGroup(-1323940314)

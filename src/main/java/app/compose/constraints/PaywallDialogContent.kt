@@ -16,6 +16,7 @@ import app.remote2.StringResources
 import app.compose.lambda.ApplierMarker
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerImpl
+import app.compose.lambda.end
 import app.player.compose.ScreenComposables
 import helpers.Helpers
 import text.TextIndentSpec
@@ -74,7 +75,7 @@ class PaywallDialogContent(
         // it must never be a usable click lambda.
         val empty = ComposeKeys.empty
         val alignment = Alignments.columnAlignment
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val modifierCompanion = androidx.compose.ui.Modifier
         when (variant) {
             0 -> {
                 // Skip only when bits 0x51 of the mask equal exactly 16 and the composer reports
@@ -179,7 +180,7 @@ class PaywallDialogContent(
                     // falls outside the mask.
                     kotlin.jvm.internal.k_2.r(
                         d_2.b(d_2.g(modifierCompanion, 1.0f), 0.0f, buttonHeight, 1), false, null,
-                        ScreenComposables.cancelLabel(composer), null, false, 0.0f, 0L, 0L, false,
+                        StringResources.stringResource(R.string.button_cancel, composer), null, false, 0.0f, 0L, 0L, false,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, secondaryAction, null, null, null, null, null, null, null,
                         composer, 6, flags shl 21 and 0x1c00000, 0, 33423350,
                     )
@@ -352,7 +353,7 @@ class PaywallDialogContent(
                     // 4..6 move to bits 19..21 (0x380000): 0x70 shl 15 = 0x380000.
                     kotlin.jvm.internal.k_2.m(
                         d_2.b(spacedModifier, 0.0f, buttonHeight, 1), false, null,
-                        ScreenComposables.cancelLabel(composer), null, false, 0.0f, null, 0L, 0L, 0L, null,
+                        StringResources.stringResource(R.string.button_cancel, composer), null, false, 0.0f, null, 0L, 0L, 0L, null,
                         0L, 0L, 0L, 0.0f, primaryAction, null, null, null, null, null, null,
                         composer, 6, flags shl 15 and 0x380000, 0, 8323062,
                     )

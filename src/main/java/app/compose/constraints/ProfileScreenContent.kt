@@ -1,26 +1,27 @@
 package app.compose.constraints
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import track.playlist.TrackContextMenuContent
+import androidx.compose.ui.unit.dp
 import app.flow4.UserProfileViewModel
-import app.ui4.Scaffold
+import app.ui4.ProfileScaffold as Scaffold
 import app.ui4.UserProfileScreen
-import app.ui4.rememberStateFromValue
-import app.ui4.showError2
-import org.koin.androidx.compose.getViewModel
+import androidx.compose.runtime.collectAsState
+import app.ui4.exitDialog
+import app.ui4.ProfileTopBar
+import org.koin.androidx.compose.koinViewModel as getViewModel
 
 class ProfileScreenContent(
     private val kind: Int,
     private val onAction: () -> Unit,
-    private val onRetry: ValueCallback,
-    private val onRefresh: ValueCallback,
+    private val onRetry: (String) -> Unit,
+    private val onRefresh: (String) -> Unit,
     private val onFollow: () -> Unit,
     private val onLoadMore: () -> Unit,
     private val onBack: () -> Unit,
@@ -33,12 +34,12 @@ class ProfileScreenContent(
         when (kind) {
             0 -> Content()
             else -> UserProfileScreen(
-                onAction = onAction,
-                onRetry = onRetry,
-                onRefresh = onRefresh,
-                onFollow = onFollow,
-                onLoadMore = onLoadMore,
-                onBack = onBack,
+                toPaywall = onAction,
+                onOpenUrl = onRetry,
+                onOpenBrowser = onRefresh,
+                onLogOut = onBack,
+                onGoToHelp = onLoadMore,
+                onChangeLanguage = onFollow,
             )
         }
     }
@@ -50,14 +51,14 @@ class ProfileScreenContent(
         val snackbarState = remember { SnackbarHostState() }
         val viewModel: UserProfileViewModel = getViewModel()
         val onRemove = remember { mutableStateOf(false) }
-        val state = rememberStateFromValue(viewModel.state)
-        val isLoading = rememberStateFromValue(viewModel.loading)
+        val state = viewModel.state.collectAsState()
+        val isLoading = viewModel.loading.collectAsState()
         Scaffold(
             snackbarState,
             Modifier.fillMaxSize(),
         ) {
-            TrackContextMenuContent(
-                state,
+            ProfileTopBar { onRemove.value = true }
+            ProfileStateContent(
                 onAction,
                 onRetry,
                 onFollow,
@@ -65,9 +66,9 @@ class ProfileScreenContent(
                 pageIndex,
                 onRefresh,
                 viewModel,
+                remember { mutableStateOf(0.dp) },
                 isLoading,
-                onRemove,
-            )
+            )(state.value)
         }
         // Read here because a composition local cannot be read inside the LaunchedEffect
         // coroutine.
@@ -87,8 +88,8 @@ class ProfileScreenContent(
         // The error dialog shows while onRemove is true; the same flag is passed to
         // TrackContextMenuContent.
         if (onRemove.value) {
-            showError2(
-                ViewModelAction(2, viewModel),
+            exitDialog(
+                ViewModelActionReference(2, viewModel),
                 ToggleStateAction(onRemove, 4),
             )
         }

@@ -13,8 +13,8 @@ import app.language.ProfileLoading
 import app.language.ProfileState
 import app.ui4.ContextMenuSheet
 import app.ui4.PaymentDialog
-import app.ui4.ProfileDetails
-import app.ui4.ProfileErrorContent
+import app.ui4.Profile as ProfileDetails
+import app.ui4.ErrorContent as ProfileErrorContent
 import app.ui4.ProfileLoadingContent
 import app.ui4.UnsubscribeDialog
 
@@ -24,11 +24,11 @@ import app.ui4.UnsubscribeDialog
  */
 class ProfileStateContent(
     val onAction: () -> Unit,
-    val onRetry: ValueCallback,
+    val onRetry: (String) -> Unit,
     val onFollow: () -> Unit,
     val onLoadMore: () -> Unit,
     val pageIndex: Int,
-    val onRefresh: ValueCallback,
+    val onRefresh: (String) -> Unit,
     val viewModel: UserProfileViewModel,
     val visibleState: MutableState<Dp>,
     val isLoadingState: State<Boolean>,
@@ -42,13 +42,13 @@ class ProfileStateContent(
                 val profile = state.profile
                 // Premium is active but its end time has already passed
                 val premiumExpired =
-                    profile.premium && profile.premiumExpiresAt < System.currentTimeMillis()
+                    profile.premium && profile.subscriptionEnded < System.currentTimeMillis()
                 // Remembered inside this branch, so both dialog flags are dropped and start closed
                 // again whenever the state leaves ProfileContent.
                 val showPayment = remember { mutableStateOf(false) }
                 val showUnsubscribeDialog = remember { mutableStateOf(false) }
                 ProfileDetails(
-                    visibleState.value,
+                    visibleState.value.value,
                     profile.msisdn,
                     profile.premium,
                     profile.language,
@@ -68,9 +68,9 @@ class ProfileStateContent(
                     PaymentDialog(
                         ContextMenuSheet.fromCommandId(profile.market),
                         profile.marketName,
-                        profile.description,
+                        profile.subscriptionPrice,
                         premiumExpired,
-                        profile.subscriptionStarted,
+                        profile.subscribed,
                         profile.nextWriteOff,
                         ToggleStateAction(showPayment, 0),
                         onRefresh,
@@ -80,13 +80,13 @@ class ProfileStateContent(
                 // Separate flag, so this dialog can show together with the payment dialog.
                 if (showUnsubscribeDialog.value) {
                     UnsubscribeDialog(
-                        ViewModelAction(1, viewModel),
+                        ViewModelActionReference(1, viewModel),
                         ToggleStateAction(showUnsubscribeDialog, 2),
                     )
                 }
             }
             is ProfileLoading -> ProfileLoadingContent()
-            is ProfileError -> ProfileErrorContent(state.error, { viewModel.loadProfile() })
+            is ProfileError -> ProfileErrorContent(state.throwable, { viewModel.loadProfile() })
             else -> {}
         }
     }

@@ -1,6 +1,8 @@
 package app.compose.constraints
 
-import androidx.compose.runtime.MutableState as MutableBooleanState
+import androidx.compose.runtime.MutableState
+
+typealias MutableBooleanState = MutableState<Boolean>
 
 class ToggleStateAction(
     private val state: MutableBooleanState,

@@ -2,12 +2,12 @@ package app.compose.constraints
 
 import androidx.lifecycle.ViewModel as v0_2
 import app.ui4.ComposeUtilsKt
-import flowbuilder.BlockFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import coroutines.DispatcherHolder
 import coroutines.FlowUtils
 import app.session2.SessionSyncJob
 import app.language.ProfileContent
-import app.flow.SyncSuspendLambda
 import app.flow4.PaywallViewModel
 import app.flow4.ResultDispatchSuspend
 import app.flow4.StatusUpdateSuspend
@@ -31,16 +31,13 @@ class ViewModelActionReference(
                 val profileContent = viewModel.profileState.value as? ProfileContent
                 if (profileContent != null) {
                     val useCase = viewModel.syncUseCase
-                    val flow = BlockFlow(SyncSuspendLambda(useCase, null))
+                    val flow = flow { useCase().collect { emit(it) } }
                     // The sync block is wrapped with the status update for this profileContent
                     // snapshot, moved to the background dispatcher and launched in the view
                     // model's coroutine scope.
                     FlowUtils.launchIn(
                         FlowUtils.flowOn(
-                            FlowUtils.withAction(
-                                StatusUpdateSuspend(viewModel, profileContent, null),
-                                flow,
-                            ),
+                            flow.onEach { StatusUpdateSuspend(it!!, viewModel, profileContent) },
                             DispatcherHolder.background,
                         ),
                         ComposeUtilsKt.getViewModelCoroutineScope(viewModel),
@@ -55,13 +52,10 @@ class ViewModelActionReference(
                 val profileContent = viewModel.profileState.value as? ProfileContent
                 if (profileContent != null) {
                     val deps = viewModel.sessionDeps
-                    val flow = BlockFlow(SessionSyncJob(deps, null))
+                    val flow = flow { SessionSyncJob(deps)(this) }
                     FlowUtils.launchIn(
                         FlowUtils.flowOn(
-                            FlowUtils.withAction(
-                                ResultDispatchSuspend(viewModel, profileContent, null),
-                                flow,
-                            ),
+                            flow.onEach { ResultDispatchSuspend(it, viewModel, profileContent) },
                             DispatcherHolder.background,
                         ),
                         ComposeUtilsKt.getViewModelCoroutineScope(viewModel),

@@ -1,4 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.lambda
+
+import androidx.compose.runtime.SkippableUpdater as NodeUpdater
+import app.theme.ThemeColors
+import t.a
+import h0.e
+import h0.f
+import h0.j
+import h0.l
+import h0.u
 
 import ui.actions.DispatchTask
 import animation.ContentSwitcher
@@ -6,7 +17,7 @@ import app.genre.ui.GenreChosenRef
 import app.genre.ui.ViewModelActionRef
 import clicks.ClickAction
 import composables.ComposeSupport
-import destinations.Destination
+import kotlin.String as Destination
 import app.genres.GenresContent
 import genres.GenresEmpty
 import app.genres.GenresError
@@ -21,15 +32,15 @@ import lambdas.ContentLambda
 import language.LanguageChooser
 import layout.BoxPolicies
 import androidx.compose.foundation.layout.ColumnScope as CardScope
-import app.layout.CollapsingLayoutScope
+import androidx.compose.foundation.layout.RowScope as CollapsingLayoutScope
 import app.language.LanguageState
 import locals.ColorLocals
 import navigation.BottomTab
 import nodes.NodeSetters
 import outlines.ComposeOutlines
 import navigation.route.RootGraphNavigator
-import sheets.ContextMenuSheet
-import theme.ColorValue
+import widgets.ContextMenuSheet
+import androidx.compose.ui.graphics.Color as ColorValue
 import tracing.TraceCalls
 import app.ui4.ComposeUtilsKt
 
@@ -55,7 +66,7 @@ class ComposeLambda(
         navigator: RootGraphNavigator?
     ) : this(currentRoute, navigator, tabs, 2)
 
-    override fun I(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = fd.k_2.a
         when (caseIndex) {
             0 -> {
@@ -76,7 +87,7 @@ class ComposeLambda(
                         // Every element must be a qd.f_2, or the cast throws. Effects run in list
                         // order, all with the same applier and rm.
                         val eff = effects[i] as qd.f_2
-                        eff.I(
+                        eff.invoke(
                             applier,
                             job,
                             rm
@@ -119,9 +130,9 @@ class ComposeLambda(
                     )
                 }
                 val thr = captured0 as Throwable
-                val replyKey = captured1 as ItemProvider
+                val replyKey = captured1 as ItemProvider<*>
                 val onBack = captured2 as qd.a_2
-                ContextMenuSheet.errorPlaceholder(
+                ContextMenuSheet.errorSheet(
                     boxScope.a(androidx.compose.foundation.layout.a_2.q(t0.k_2.c, 16), jb.a_2.o),
                     thr,
                     0L,
@@ -181,7 +192,7 @@ class ComposeLambda(
                     val highlighted = tab.highlighted
                     val localColor = if (highlighted) boxHolder.consume(ColorLocals.contentColor) as ColorValue? else null
                     boxHolder.endGroup(false)
-                    val markColor = if (highlighted) ColorValue(kh.d_2.a) else null
+                    val markColor = if (highlighted) ThemeColors.accent else null
                     // Only bits 1 to 3 of dirty are forwarded, combined with 0x48000. For example,
                     // dirty 4 gives 0x48004. Each tab gets its own ClickAction carrying that tab.
                     kotlin.jvm.internal.k_2.q(

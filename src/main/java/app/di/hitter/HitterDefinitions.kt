@@ -74,7 +74,7 @@ class HitterDefinitions(@JvmField val id: Int) : Lambda<Any>(2), (Scope, Paramet
             scope.get<TracksApi>(),
             scope.get<ChartCache>()
         )
-        else -> Analytics()
+        else -> ArtistRepository(scope.get<Retrofit>(StringQualifier("RETROFIT_HITTER")).create(ArtistApi::class.java))
     }
 
     /**

@@ -7,6 +7,7 @@ import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.RequestItem
 import app.viewstate.SuccessResult
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 
@@ -14,7 +15,10 @@ class ArtistsSyncLambda(
     private val fullSync: Boolean,
     private val source: ServiceHolder,
     private val genreId: String,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (FlowCollector<RequestItem>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<RequestItem>) = collector.sync()
+
     /**
      * LoadingResult goes out first. Any throwable below, including a failed cast of source.api, is
      * caught and emitted as a mapped ErrorResult.

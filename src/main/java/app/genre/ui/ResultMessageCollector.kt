@@ -43,7 +43,7 @@ class ResultMessageCollector private constructor(
                     // showSnackbar suspends until the snackbar is dismissed, so the next state is
                     // not handled before then.
                     snackbarHost.showSnackbar(
-                        kotlin.jvm.internal.k_2.S0(
+                        app.core.ErrorMessages.S0(
                             throwable,
                             resources
                         ).message,
@@ -56,7 +56,7 @@ class ResultMessageCollector private constructor(
                 if (state is PaymentError) {
                     val throwable = state.throwable
                     snackbarHost.showSnackbar(
-                        kotlin.jvm.internal.k_2.S0(
+                        app.core.ErrorMessages.S0(
                             throwable,
                             resources
                         ).message,

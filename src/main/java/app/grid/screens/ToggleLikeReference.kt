@@ -3,7 +3,7 @@ package app.grid.screens
 import app.album2.AlbumViewModel
 import app.album2.ToggleLikeCoroutine
 import app.genre.remote.ArtistsSyncLambda
-import app.genre.remote.LikesRepository
+import app.genre.remote.ServiceHolder as LikesRepository
 import app.state.LikedContent
 
 /**

@@ -17,7 +17,7 @@ import kz.brivarix.hitter_domain.HitterException;
  * Coroutine body that logs the result of the first-registration call. States other than EmptyState
  * and FailureState are ignored without logging.
  */
-public final class FirstRegistrationLogger extends SuspendLambda implements Function2 {
+public final class FirstRegistrationLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public FirstRegistrationLogger(Continuation completion) {

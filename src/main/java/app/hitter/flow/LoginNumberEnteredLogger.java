@@ -17,7 +17,7 @@ import kz.brivarix.hitter_domain.HitterException;
  * Coroutine body that logs how a login-number submission ended. Only EmptyState and FailureState
  * are acted on; any other ViewState passes through silently.
  */
-public final class LoginNumberEnteredLogger extends SuspendLambda implements Function2 {
+public final class LoginNumberEnteredLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public LoginNumberEnteredLogger(Continuation completion) {

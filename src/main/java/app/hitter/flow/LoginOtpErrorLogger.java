@@ -17,7 +17,7 @@ import kz.brivarix.hitter_domain.HitterException;
  * Logs the outcome of sending the OTP-error event. Only EmptyState and FailureState produce
  * output; every other ViewState is dropped.
  */
-public final class LoginOtpErrorLogger extends SuspendLambda implements Function2 {
+public final class LoginOtpErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public LoginOtpErrorLogger(Continuation completion) {

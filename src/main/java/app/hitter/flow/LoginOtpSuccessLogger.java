@@ -17,7 +17,7 @@ import kz.brivarix.hitter_domain.HitterException;
  * Logs the outcome of sending the OTP-success event. Any ViewState besides EmptyState and
  * FailureState is ignored.
  */
-public final class LoginOtpSuccessLogger extends SuspendLambda implements Function2 {
+public final class LoginOtpSuccessLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public LoginOtpSuccessLogger(Continuation completion) {

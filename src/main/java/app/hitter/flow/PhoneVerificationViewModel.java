@@ -14,7 +14,7 @@ import app.launch.CollectionThrows;
 import app.hitter.ui.OtpCodeException;
 import app.hitter.ui.OtpErrorState;
 import app.hitter.ui.TimerTick;
-import app.settings.Settings;
+import app.prefs.PreferenceStore;
 import app.ui4.ComposeUtilsKt;
 import app.wiring.ServiceBundle;
 import app.wiring.ServiceHolder;
@@ -36,7 +36,7 @@ public final class PhoneVerificationViewModel extends ViewModel {
     public final MutableStateFlow timerStateReadOnly;
     public final SessionHolder timerSettings;
 
-    public PhoneVerificationViewModel(ServiceHolder authState, ServiceBundle registrationRepository, ProductHolder otpRepository, ConfigHolder otpSettings, SessionHolder timerSettings, Settings settings, SavedStateHandle savedStateHandle) throws Exception {
+    public PhoneVerificationViewModel(ServiceHolder authState, ServiceBundle registrationRepository, ProductHolder otpRepository, ConfigHolder otpSettings, SessionHolder timerSettings, PreferenceStore settings, SavedStateHandle savedStateHandle) throws Exception {
         this.authState = authState;
         this.registrationRepository = registrationRepository;
         this.otpRepository = otpRepository;

@@ -5,6 +5,7 @@ import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
 import app.viewstate.ViewState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 
@@ -13,6 +14,9 @@ internal class StatusFetcher(
     private val phone: String,
 )
     : suspend (FlowCollector<ViewState>) -> Unit {
+    /** The form the artist view model builds it in, with the flow builder's completion. */
+    constructor(owner: SourceHolder, phone: String, completion: Continuation<*>?) : this(owner, phone)
+
     /**
      * Emits LoadingResult, then SuccessResult with the fetched plan. Any failure, including the
      * cast of primary, is emitted as an ErrorResult instead.

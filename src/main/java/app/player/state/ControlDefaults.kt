@@ -10,3 +10,8 @@ object ControlDefaults {
     @JvmField
     val trackQueue = Action { }
 }
+
+/** A long press on the mini player's cover opens what a tap on it toggles (the flag handed in). */
+fun MusicControlButtonState.onCoverLongPressed(shown: androidx.compose.runtime.MutableState<Boolean>) {
+    shown.value = true
+}

@@ -1,16 +1,27 @@
 package kz.brivarix.hitter
 
+import activity.AppActivityComposables
+import activity.AppLanguageEffect
+import activity.AppViewModel
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import app.layout.ComposeLambda
+import org.koin.androidx.compose.koinViewModel
 
 /**
- * AppActivity's content (AppActivity.kt:32). Its body is [ComposeLambda] kind 12: the app's view
- * model, the theme over the root screen, and the effect that applies the app's language.
+ * AppActivity's content (AppActivity.kt:32): the app's view model, the theme over the root screen
+ * (AppActivity's composable singleton), and the effect that applies the app's language whenever it
+ * changes. The same body survives as app.layout.ComposeLambda kind 12, a class that can't be built
+ * (see left-out.txt).
  */
 @Composable
 fun AppContent(activity: AppActivity) {
-    val body = remember(activity) { ComposeLambda(12, activity) }
-    body.invoke(currentComposer, 0)
+    val viewModel = koinViewModel<AppViewModel>()
+    MaterialTheme { AppActivityComposables.content.invoke(currentComposer, 0) }
+    val language = viewModel.language.collectAsState()
+    LaunchedEffect(language.value) {
+        AppLanguageEffect(activity, language, null).invoke(this)
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,6 +26,7 @@ import app.theme.ThemeColors.surfaceColor as SurfaceColor
 import app.ui.DefaultContentPadding
 import app.playlist.events.ConnectivityMonitor as UserRepository
 import org.koin.compose.getKoin
+import theme.SheetShape
 
 /**
  * Uniform 16dp on every side of the queue content.
@@ -119,4 +121,20 @@ fun CurrentTrackQueue(
             )
         }
     }
+}
+
+/** The queue sheet in the compiled shape its restart lambda calls: packed colours, a tap and a long press on a track. */
+fun CurrentTrackQueue(
+    modifier: Modifier, tracks: List<Track>, onClose: () -> Unit, onTrackClick: (Track) -> Unit, onTrackLongClick: (Track) -> Unit,
+    elevation: Float, backgroundColor: Long, contentColor: Long, borderWidth: Float, shape: SheetShape,
+    composer: Composer, changed: Int, default: Int,
+) {
+    val content: @Composable () -> Unit = {
+        CurrentTrackQueue(
+            modifier, tracks, onClose, { onTrackClick(tracks[it]) }, { onTrackLongClick(tracks[it]) },
+            elevation.dp, Color(backgroundColor.toULong()), Color(contentColor.toULong()), borderWidth.dp,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import app.model.Track
 import app.player.compose.ScreenComposables
+import app.player.compose.PlayerScreenContent
 
 /**
  * Holds every argument of ScreenComposables.PlayerScreenContent so the same call can be repeated
@@ -39,12 +40,11 @@ private class PlayerScreenContent(
     private val changedFlags: Int,
     private val changedFlags1: Int,
     private val changedFlags2: Int,
-) : Lambda(2), (Composer, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     /**
      * All captured values are forwarded one-to-one by name, so adding a constructor field means
      * adding it to the call below.
      */
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         // The changed argument is ignored and the captured flag words are used instead. Only the
         // first word gets bit 0 set before updateChangedFlags.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.player.state.MusicControlButtonState
+import app.player.state.onCoverLongPressed
 
 /**
  * Suspends for as long as pointer input is active on the element. A tap flips the flag (false

@@ -25,8 +25,7 @@ private class TrackQueueRow(
     private val shadowElevation: SheetShape,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Lambda(2), (Composer, Int) -> Unit {
-    @Composable
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, value: Int) {
         // Bit 0 is set on changedFlags before updateChangedFlags. defaultFlags is passed through
         // unchanged, and the value argument is ignored.

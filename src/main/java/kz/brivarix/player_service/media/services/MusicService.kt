@@ -30,6 +30,7 @@ import app.media.PlayerQueue
 import app.playback2.MusicCommandHandler
 import app.playback2.MusicQueueDescriptionAdapter
 import app.playback2.PlayerEventListener
+import app.player.service.PreparePlayerTask
 
 class MusicService : MediaBrowserServiceCompat(), KoinComponent {
 
@@ -97,9 +98,9 @@ class MusicService : MediaBrowserServiceCompat(), KoinComponent {
         // Browser clients connect through this token, so it is set while the service is created.
         sessionToken = mediaSessionCompat.sessionToken
 
-        // The callback stores the latest metadata the handler reports.
+        // Playing a media id prepares the queue at that item and plays it.
         playBackPreparer = MusicCommandHandler(playerRepository) {
-            currentMetadata = it
+            serviceScope.launch { PreparePlayerTask(this@MusicService, it, null).invokeSuspend(Unit) }
         }
 
         mediaSessionConnector = MediaSessionConnector(mediaSessionCompat).apply {
