@@ -13,9 +13,9 @@ import android.util.Log
 import animation.AnimatedFloat
 import async.DispatcherPool
 import async.FlowOps
-import async.JobImpl
-import browse.BrowseSourceHolder
-import browsepaging.BrowsePagingSource
+import kotlinx.coroutines.Job as JobImpl
+import app.album2.PlayerViewModel as BrowseSourceHolder
+import app.album.SyncLikedAlbumsPagingSource as BrowsePagingSource
 import bytestream.FileSystems
 import bytestream.PeekingSource
 import bytestream.ZipFileSystem
@@ -50,7 +50,7 @@ import flows.HandledFlow
 import grouped.SourceSlot
 import groupedpaging.FilteredPagingSource
 import groupedpaging.GroupedPagingSource
-import groupedpaging.ListingPagingSource
+import app.sync.GenresSync as ListingPagingSource
 import imagerequest.RequestDefaults
 import images.ImageLoaderImpl
 import java.io.File
@@ -62,12 +62,12 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kz.brivarix.player_service.media.services.MusicService
-import listing.ListingSourceHolder
+import app.playlist.SearchViewModel as ListingSourceHolder
 import listing.ListingViewModel
 import listingevents.RefreshEvent
 import login.LoginEventHandler
 import login.LoginScreenViewModel
-import lookup.LookupSourceHolder
+import app.artist.playlist.TrackListViewModel as LookupSourceHolder
 import lookuppaging.LookupPagingSource
 import media.MediaOwner
 import net.PathFactory
@@ -76,10 +76,10 @@ import paging.CachedEventFlow
 import paging.EventStorage
 import paging.FlowHandler
 import paging.InsertEvent
-import paging.LoadType
+import androidx.paging.LoadType
 import paging.PageEvent
-import paging.PagingSource
-import player.PlayerImpl
+import androidx.paging.PagingSource
+import com.google.android.exoplayer2.ExoPlayer as PlayerImpl
 import recent.RecentRepository
 import recentpaging.RecentPagingSource
 import saved.SavedSourceHolder
@@ -94,8 +94,7 @@ import session.SessionListener
 import session.SessionManager
 import setup.SetupBuilder
 import setup.SetupResult
-import snackbar.SnackbarDataImpl
-import snackbar.SnackbarResult
+import androidx.compose.material3.SnackbarData as SnackbarDataImpl
 import streams.Streams
 import support.Extensions
 import zipformat.EocdRecord
@@ -119,14 +118,14 @@ class q0_2(@JvmField val d: Int, @JvmField val e: Any?) : Lambda<Any?>(0), Funct
         return when (d1) {
             11 -> {
                 val holder = e1 as BrowseSourceHolder
-                val source = BrowsePagingSource(holder.dataSource)
-                holder.currentSource = source
+                val source = BrowsePagingSource(holder.repository)
+                holder.player = source
                 source
             }
             12 -> {
                 val holder = e1 as LookupSourceHolder
-                val source = LookupPagingSource(holder.dataSource)
-                holder.currentSource = source
+                val source = LookupPagingSource(holder.playlistRepository)
+                holder.selection = source
                 source
             }
             14 -> {
@@ -333,19 +332,16 @@ class q0_2(@JvmField val d: Int, @JvmField val e: Any?) : Lambda<Any?>(0), Funct
                 }
             }
             16 -> {
-                val continuation = (e1 as SnackbarDataImpl).continuation
-                // Only an active continuation is resumed, so one already completed or cancelled is
-                // not resumed again.
-                if (continuation.isActive()) {
-                    continuation.resume(SnackbarResult.ActionPerformed)
-                }
+                // Resumes the snackbar's waiting caller with ActionPerformed, once: a completed or
+                // cancelled wait is not resumed again.
+                (e1 as SnackbarDataImpl).performAction()
             }
             19 -> {
                 val service = e1 as MusicService
-                Log.d("****duration", (service.getPlayer() as PlayerImpl).getDuration().toString())
+                Log.d("****duration", (service.player as PlayerImpl).getDuration().toString())
                 // Non-positive durations are stored as 0.
-                MusicService.duration = if ((service.getPlayer() as PlayerImpl).getDuration() > 0L) {
-                    (service.getPlayer() as PlayerImpl).getDuration()
+                MusicService.duration = if ((service.player as PlayerImpl).getDuration() > 0L) {
+                    (service.player as PlayerImpl).getDuration()
                 } else {
                     0L
                 }

@@ -178,7 +178,7 @@ class FeatureNavGraph(
                 // Throws IllegalStateException with this message when no ViewModelStoreOwner is
                 // provided in the composition.
                 val localViewModelStoreOwner = checkNotNull(ViewModelStoreOwnerProvider.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-                val defaultCreationExtras = org.koin.androidx.compose.defaultExtras(localViewModelStoreOwner)
+                val defaultCreationExtras = org.koin.viewmodel.defaultExtras(localViewModelStoreOwner)
                 // Reads LocalKoinScope again, which yields the same scope as koinScope within this
                 // composition.
                 val navigationViewModel = getViewModel(NavigationViewModel::class, localViewModelStoreOwner.viewModelStore, null, defaultCreationExtras, LocalKoinScope.current, null) as NavigationViewModel

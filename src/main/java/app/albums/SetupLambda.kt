@@ -13,13 +13,11 @@ import app.config.DeviceInfo
 import app.config.TokenProvider
 import app.config2.EnvironmentStore
 import retrofit2.Retrofit as HitterApi
-import app.layout.ComposeLambda
 import artists.ArtistsViewModel
 import kotlin.Function1 as ValueCallback
 import app.legacy.LegacyApi as ContentApi
 import com.google.gson.Gson as Context2
 import app.onboard.api.OnboardGenresApi as DataApi
-import defaults.ContextDefaults
 import org.koin.core.definition.BeanDefinition
 import app.playback3.DefinitionFactories
 import feature.FeatureApi
@@ -199,9 +197,9 @@ class SetupLambda(
                 }
             }
             else -> {
-                // Reached for variant 9 and any other value except 8. ComposeLambda supplies the
-                // Context2 instance instead of a ModuleDefinition constant.
-                val dependencyProvider = ComposeLambda(11, ContextDefaults.DEFAULT)
+                // Reached for variant 9 and any other value except 8. The Context2 instance is a
+                // plain Gson, as in variant 8.
+                val dependencyProvider = ModuleDefinition.CONFIG_PROVIDER
                 val rootScope = RootScopeQualifier.ROOT
 
                 val contextDefinition = BeanDefinition(rootScope, Context2::class, null, dependencyProvider, 1)

@@ -72,7 +72,6 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 // ServiceDefinition 1 and 2 build them once ServiceDefinition compiles.
                 single(app.playlist.events.ConnectivityMonitor::class) { _: Any?, _: Any? -> app.playlist.events.ConnectivityMonitor() }
                 single(app.playlist.events.EventDispatcher::class) { _: Any?, _: Any? -> app.playlist.events.EventDispatcher() }
-                single(app.chart.ChartRepository::class, HitterDefinitions(27))
             }
             // Playback: the queue, the server connection, the player and its data sources.
             3 -> module.run {

@@ -6,19 +6,19 @@ import app.event.ContentIdleEvent
 import app.event.LoadingEvent
 import app.language.ContentEmpty
 import app.language.ContentError
-import app.language.ContentState
+import app.language.PaywallState
 import app.language.PaywallLoading
 
-suspend fun EventHandlerSuspend(_event: Any, subscriber: ContentHost, contentState: ContentState) {
+suspend fun EventHandlerSuspend(_event: Any, subscriber: ContentHost, contentState: PaywallState) {
     // Unmatched event types are ignored.
     when (_event) {
         is LoadingEvent -> {
             // Loading replaces state without emitting any event.
-            subscriber.state.value = PaywallLoading
+            subscriber.state.value = PaywallLoading.INSTANCE
         }
         is ContentEvent -> {
             subscriber.state.value = contentState
-            subscriber.events.emit(ContentEmpty)
+            subscriber.events.emit(ContentEmpty.INSTANCE)
         }
         is ContentIdleEvent -> {
             // Unlike the other content branches, idle only sets state and emits nothing.

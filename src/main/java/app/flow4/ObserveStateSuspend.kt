@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.ObserveStateSuspend(host: ContentHost) {
     // Sends a single LoadingContent event and leaves state untouched.
-    host.events.emit(LoadingContent)
+    host.events.emit(LoadingContent.INSTANCE)
 }

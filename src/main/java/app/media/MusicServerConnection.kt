@@ -113,6 +113,11 @@ class MusicServerConnection(private val context: Context,
     }
 
 
+    /** Repeat on plays the track playing again and again; off plays the list on. */
+    fun setRepeatMode(value: Boolean) {
+        preferences.repeatMode = if (value) com.google.android.exoplayer2.Player.REPEAT_MODE_ONE else com.google.android.exoplayer2.Player.REPEAT_MODE_OFF
+    }
+
     fun startLoading(trackId: String,
                tracks: List<Track>,
                hasAudioOutputDeviceChanged: Boolean,

@@ -1,5 +1,6 @@
 package app.player;
 
+import app.player.state.MusicControlButtonState;
 import app.ui4.ComposeUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,9 +39,10 @@ public final class SetPlaybackFlagEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ComposeUtilsKt.unwrapThrowable(obj);
         PlayerViewModel playerViewModel = this.viewModel;
-        // Shuffle is set to the opposite of isRepeatPressed as read when this runs, so a pressed
-        // repeat button sends false.
-        playerViewModel.musicServerConnection.setShuffleMode(!((PlayerUiState) playerViewModel.state.getValue()).buttons.isRepeatPressed);
+        // The repeat button turns repeating the track playing on or off, in the button and in the player.
+        boolean repeat = !((PlayerUiState) playerViewModel.state.getValue()).buttons.isRepeatPressed;
+        playerViewModel.uiState.setValue(PlayerUiState.copy((PlayerUiState) playerViewModel.state.getValue(), null, null, null, 0, false, 0L, null, MusicControlButtonState.copy(((PlayerUiState) playerViewModel.state.getValue()).buttons, false, false, false, false, repeat, false, false, 32751), null, 3583));
+        playerViewModel.musicServerConnection.setRepeatMode(repeat);
         return Unit.INSTANCE;
     }
 }

@@ -124,7 +124,7 @@ class DispatchLambda(
                                 state.viewModelScope,
                                 null,
                                 0,
-                                app.flow4.RestoreBlock(state, null),
+                                app.flow4.RestoreBlock(state, null) as Any as Function2<*, *, *>,
                                 3
                             )
                         }

@@ -5,7 +5,7 @@ internal suspend fun PlaylistsViewModel.checkTrackLikedJob(it: Boolean) {
     if (it) {
         val trackId = _selectedTrack.trackId
         _isDeleteSuccessfulState.value =
-            getMediaUseCase.getCount(trackId) > 0
+            getMediaUseCase.count(trackId) > 0
     }
 }
 

@@ -151,7 +151,7 @@ public final class PlaylistsViewModel extends ViewModel {
         Pager pager = new Pager(new PagingSourceProvider(sourceFactory, null), null, pagingConfig);
         CoroutineScope scope = ComposeUtilsKt.getViewModelCoroutineScope(this);
         // The paged playlist list is turned into a state flow in the view-model scope.
-        this.playlistsFlow = CollectionThrows.stateIn(pager.flow, scope);
+        this.playlistsFlow = new ReadOnlyFlow(CollectionThrows.stateIn(pager.flow, scope));
 
         Object initialSource;
         // Fixed at construction. A local repository starts in LocalSourceState; any other

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each screen state to a dialog. Loading shows the loading dialog, Empty shows the empty
  * dialog, and every other state hides any dialog.
  */
-public final class ScreenStateCollector extends SuspendLambda implements Function2 {
+public final class ScreenStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PlaylistsViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each track-change result. It updates the delete state when the result concerns the view
  * model's track, and forces FALSE for the all-tracks marker.
  */
-public final class TrackDeleteCollector extends SuspendLambda implements Function2 {
+public final class TrackDeleteCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PlaylistsViewModel viewModel;
 

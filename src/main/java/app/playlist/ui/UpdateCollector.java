@@ -19,7 +19,7 @@ import app.playlists.sync.MyPlaylistsSyncAdapter;
  * Runs for each event from the dispatcher. A ResetEvent cancels the view model's pending job;
  * every other event is ignored.
  */
-public final class UpdateCollector extends SuspendLambda implements Function2 {
+public final class UpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final PlaylistsViewModel viewModel;
 
