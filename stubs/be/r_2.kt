@@ -4,7 +4,7 @@ package be
 
 import kotlinx.coroutines.channels.ProducerScope
 
-class r_2(private val producer: ProducerScope<Any?>) : s_2, ProducerScope<Any?> by producer {
+class r_2(val producer: ProducerScope<Any?>) : s_2, ProducerScope<Any?> by producer {
     fun m(element: Any?): Boolean = producer.trySend(element).isSuccess
 
     fun f(cause: Throwable?): Boolean = producer.close(cause)

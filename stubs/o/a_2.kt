@@ -23,13 +23,14 @@ object a_2 {
     /** Runs the modifier materializer with the given updater, then opens the content group. */
     @JvmStatic fun q(changed: Int, materializer: Function3<*, Composer, Int, Unit>, updater: Any?, composer: Composer, key: Int) {
         val skippable = if (updater is app.compose.lambda.ComposerUpdater) SkippableUpdater<Any?>(updater.composer) else updater
-        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(skippable, composer, changed)
+        if (materializer is androidx.compose.runtime.internal.ComposableLambda) materializer.invoke(skippable, composer, changed)
+        else (materializer as Function3<Any?, Composer, Int, Unit>).invoke(skippable, composer, changed)
         composer.startReplaceableGroup(key)
     }
 
     /** Runs the modifier materializer with an updater of [updaterComposer], then opens the content group. */
     @JvmStatic fun t(updaterComposer: Composer, materializer: Function3<*, Composer, Int, Unit>, composer: Composer, changed: Int, key: Int) {
-        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(SkippableUpdater<Any?>(updaterComposer), composer, changed)
+        app.ui3.ComposeLayoutHelper.runMaterializer(materializer, SkippableUpdater<Any?>(updaterComposer), composer, changed)
         composer.startReplaceableGroup(key)
     }
 

@@ -8,7 +8,8 @@ import androidx.compose.runtime.SkippableUpdater
 object ContentGroupHelper {
     @JvmStatic
     fun setLambda(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, groupKey: Int, nextKey: Int) {
-        app.ui3.ComposeLayoutHelper.materialize(changed, materializer, updater, composer, groupKey)
+        app.ui3.ComposeLayoutHelper.runMaterializer(materializer, updater, composer, changed)
+        composer.startReplaceableGroup(groupKey)
         composer.startReplaceableGroup(nextKey)
     }
 }

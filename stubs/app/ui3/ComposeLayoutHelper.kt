@@ -71,7 +71,7 @@ object ComposeLayoutHelper {
 
     /** Runs the modifier materializer of the node, then opens the content group. */
     @JvmStatic fun materialize(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, groupKey: Int) {
-        (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+        runMaterializer(materializer, updater, composer, changed)
         composer.startReplaceableGroup(groupKey)
     }
 
@@ -103,10 +103,24 @@ object ComposeLayoutHelper {
         startGroupsAndRead(composer, outerKey, innerKey)
 
     /** Runs the modifier materializer of a new node (a SkippableUpdater over composer), then opens the content group. */
-    @JvmStatic fun invokeMaterializer(composer: Composer, materializer: Function3<*, *, *, *>, target: Composer, changed: Int, groupKey: Int) =
-        materialize(changed, materializer, SkippableUpdater<Any?>(target), composer, groupKey)
+    @JvmStatic fun invokeMaterializer(composer: Composer, materializer: Function3<*, *, *, *>, target: Composer, changed: Int, groupKey: Int) {
+        runMaterializer(materializer, SkippableUpdater<Any?>(target), composer, changed)
+        composer.startReplaceableGroup(groupKey)
+    }
+
+    /**
+     * Runs a modifier materializer. Compose's own (a ComposableLambda) is invoked through that
+     * interface: under Robolectric the kotlin Function3 its class implements may not be the one
+     * this class sees, so a cast to Function3 would fail.
+     */
+    @JvmStatic fun runMaterializer(materializer: Any, updater: SkippableUpdater<Any?>, composer: Composer, changed: Int) {
+        if (materializer is androidx.compose.runtime.internal.ComposableLambda) materializer.invoke(updater, composer, changed)
+        else (materializer as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+    }
 
     /** Runs the modifier materializer of a new node, then opens the content group. */
-    @JvmStatic fun setLambda(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, groupKey: Int) =
-        materialize(changed, materializer, updater, composer, groupKey)
+    @JvmStatic fun setLambda(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<Any?>, composer: Composer, groupKey: Int) {
+        runMaterializer(materializer, updater, composer, changed)
+        composer.startReplaceableGroup(groupKey)
+    }
 }

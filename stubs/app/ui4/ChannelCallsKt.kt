@@ -10,5 +10,5 @@ import kotlinx.coroutines.channels.awaitClose
 /** Result.failure(exception) */
 fun <T> failureOf(exception: Throwable): Result<T> = Result.failure(exception)
 
-/** producerScope.awaitClose(block) */
-suspend fun awaitChannelClose(scope: ProducerScope<*>, block: () -> Unit) = scope.awaitClose(block)
+/** producerScope.awaitClose(block) (on the producer itself when the scope is the be.r_2 wrapper). */
+suspend fun awaitChannelClose(scope: ProducerScope<*>, block: () -> Unit) = (if (scope is be.r_2) scope.producer else scope).awaitClose(block)

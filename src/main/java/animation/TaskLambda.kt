@@ -26,8 +26,6 @@ class TaskLambda(
         19 -> SyncAlbumTracksPagingSource((owner as AlbumViewModel).albumId, payload as ArtistPageFetcher)
         20 -> ArtistAlbumsPagingSource((owner as ArtistPlaylistViewModel).artistId, payload as CompilationPageFetcher)
         21 -> ArtistTracksSync((owner as ArtistPlaylistViewModel).artistId, payload as VerificationRepository)
-        // My music: opens the liked tracks of the tab (payload: the liked-music feature's navigation).
-        29 -> (owner as navigation.route.NestedGraphNavigator).navigate("liked_music", null)
         else -> throw IllegalArgumentException("No task of kind $kind")
     }
 }

@@ -1,42 +1,25 @@
 package modules
 
-import analytics.AnalyticsTracker
-import app.albums.RootGraphNavigatorFactory
-import androidx.compose.runtime.Composer
-import app.compose.lambda.ComposerImpl
 import app.config.AppConfig
 import app.config.DeviceInfo
 import app.config.LocaleConfig
 import app.config.TokenProvider
 import app.config2.EnvironmentStore
 import retrofit2.Retrofit as HitterApi
-import app.navigation3.DefaultNavGraphProvider
-import app.navigation.MainNavigatorProvider
 import app.network.AuthInterceptor
 import app.player.compose.ScreenComposables
 import app.player.compose.createRetrofit
-import app.prefetch.DefaultNavigatorFactory
-import app.profile.ProfileController
-import app.tabs.TabsNavigatorProvider
 import app.textfield.KoinModuleKt
-import cache.LocalCache
-import compilations.CompilationRepository
 import helpers.Helpers.resolveDependency
-import navigation.ComposeNavigatorFactory
 import network.NetworkMonitor
 import org.koin.core.parameter.ParametersHolder as KoinParams
-import playlists.navigation.PlaylistsNavigatorProvider
 import preferences.PreferencesStore
-import queue.PlayerQueue
 import app.prefs.PreferenceStore as HitterRepository
 import org.koin.core.scope.Scope as KoinScope
 import scope.get
 import com.google.gson.Gson as Serializer
-import session.SessionStore
 import app.prefs.PreferenceStore
 import support.SharedHelpers
-import tracing.ComposerKt
-import ui.actions.ActionDispatcher
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import android.content.SharedPreferences
@@ -121,22 +104,8 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, Any?) 
                 ) as SharedPreferences
                 PreferenceStore(prefs)
             }
-            15 -> TabsNavigatorProvider()
-            16 -> PlaylistsNavigatorProvider()
-            17 -> ProfileController()
-            18 -> DefaultNavigatorFactory()
-            19 -> CompilationRepository()
-            // Kinds 20 and 27 each build their own LocalCache instance.
-            20 -> LocalCache()
-            21 -> DefaultNavGraphProvider()
-            22 -> SessionStore()
-            23 -> PlayerQueue()
-            24 -> ComposeNavigatorFactory()
-            25 -> AnalyticsTracker()
-            26 -> MainNavigatorProvider()
-            27 -> LocalCache()
-            28 -> ActionDispatcher()
-            else -> RootGraphNavigatorFactory()
+            // 15 to 29 (and unlisted kinds) build the navigation: see ModuleDefinition.nav.kt.
+            else -> throw IllegalArgumentException("ModuleDefinition $kind is left out of the build")
         }
     }
 
@@ -320,32 +289,6 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, Any?) 
                 p1 as KoinScope,
                 p2 as KoinParams
             )
-
-            13 -> {
-                val composer = p1 as Composer
-                // When the masked change bits equal 2 and the composer is skipping, the whole
-                // group is skipped and the content is not run again.
-                if (((p2 as Number).toInt() and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
-                        return Unit
-                    }
-                }
-                // Tracing starts only after the skip check, so every traceEventStart is matched by
-                // the traceEventEnd below.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
-                        493815617,
-                        "com.example.app.ComposableSingletons\$AppActivityKt.lambda-1.<anonymous> (AppActivity.kt:34)"
-                    )
-                }
-                SharedHelpers.appContent(composer, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
-                }
-                Unit
-            }
 
             14 -> {
                 val scope = p1 as KoinScope

@@ -15,4 +15,7 @@ class BottomTab(
     @DrawableRes val activeIcon: Int,
     @StringRes val title: Int,
     val highlighted: Boolean,
-)
+) {
+    /** The route the tab's click (DispatchTask kind 12, as NavigationRequest) opens. */
+    val destination: String get() = route
+}

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.grid.screens.ScreenContentLambda
 import app.ui4.SplashScreen
 import navigation.route.RootGraphNavigator
+import profile.ChooseLanguageDialog
 
 /**
  * The content of a root screen that only navigates on: 1 the splash screen, 4 the "premium

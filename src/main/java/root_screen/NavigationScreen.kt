@@ -21,7 +21,9 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navigation
 import app.compose.lambda.ComposeLambda
-import app.playlist.events.ConnectivityMonitor
+import app.settings.LanguageViewModel
+import kotlinx.coroutines.flow.StateFlow
+import navigation.state.NavigationScreenState
 import kz.brivarix.music.R
 import kz.brivarix.player_service.screen.PlayerBottomBar
 import org.koin.androidx.compose.koinViewModel
@@ -32,7 +34,6 @@ import navigation.route.NestedGraphNavigator
 import navigation.route.NestedGraphRoute
 import navigation.route.RootGraphNavigator
 import org.koin.compose.getKoin
-import org.koin.compose.koinInject
 import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 
@@ -61,8 +62,8 @@ fun NavigationScreen() {
             tabs.map { NestedGraphRoute(it.route, it.startDestination) }.toSet(),
         )
     }
-    val premium by koinInject<ConnectivityMonitor>().connectivity.collectAsState(false)
-    val bottomTabs = if (premium) tabs else tabs + premiumTab
+    val screenState by (koinViewModel<LanguageViewModel>().uiState as StateFlow<NavigationScreenState>).collectAsState()
+    val bottomTabs = if (screenState.isPremium) tabs else tabs + premiumTab
     val entry by navController.currentBackStackEntryAsState()
     val currentTab = entry?.destination?.hierarchy?.map { it.route }?.firstOrNull { route -> bottomTabs.any { it.route == route } }
 

@@ -4,10 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import tracing.traceEventStart
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.l3_2
-import components.ContextMenuSheet
+import widgets.ContextMenuSheet
 import kz.brivarix.music.R
 import app.remote2.StringResources
 

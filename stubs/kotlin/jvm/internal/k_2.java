@@ -114,18 +114,4 @@ public abstract class k_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         c3.i_2.k(modifier, color, thickness, startIndent, composer, changed, (defaults & 1) | ((defaults >> 1) & 14));
     }
-
-    /**
-     * The UI kit's bottom navigation item (widgets.HitterBottomNavigationItem), an app function the
-     * minifier merged here: the row scope, selection, icons, colours (boxed Color or null), title and
-     * click; the other arguments are the item's defaults.
-     */
-    public static void q(Object scope, boolean selected, long unused1, long unused2, int icon, int activeIcon,
-                         Object contentColor, Object markColor, float unused3, float unused4, int title, Object unused5,
-                         long unused6, long unused7, long unused8, long unused9, float unused10, long unused11,
-                         Object unused12, Object onClick, Composer composer, int changed, int changed1, int defaults) {
-        widgets.HitterBottomNavigationItemKt.HitterBottomNavigationItem(
-                (androidx.compose.foundation.layout.RowScope) scope, selected, icon, activeIcon, contentColor, markColor,
-                title, (Function0) onClick, composer, changed & 0xe);
-    }
 }

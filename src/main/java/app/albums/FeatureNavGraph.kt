@@ -185,7 +185,7 @@ class FeatureNavGraph(
                 // isPremium starts at false, so the screen shows the non-premium state until
                 // isPremium emits.
                 val obj = navigationViewModel.isPremium.value as Boolean
-                val dispatchTask = TaskLambda(nav, 29, compositionCache3)
+                val dispatchTask = LikedMusicTask(nav, compositionCache3)
                 val dispatchTask2 = DispatchTask(nav, 0, compositionCache2)
                 val dispatchTask3 = DispatchTask(nav, 1, compositionCache)
                 val dispatchLambda = DispatchLambda(nav, 16, compositionCache4)

@@ -1,9 +1,9 @@
 package app.bootstrap
 
 import android.content.ComponentCallbacks
-import app.auth.SessionManager
-import app.downloads.DownloadsRepository
-import app.player.PlayerController
+import app.session.SessionManager
+import app.download.TrackDownloaderImpl as DownloadsRepository
+import app.media.MusicServerConnection as PlayerController
 import app.playlist.events.EventDispatcher
 import org.koin.android.ext.android.getKoin
 

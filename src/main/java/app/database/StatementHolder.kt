@@ -13,7 +13,7 @@ abstract class StatementHolder {
      * We don't create a SqliteStatement until needed.
      */
     @JvmField
-    var statement: Lazy<n4.CompiledStatement>? = null
+    var statement: Lazy<androidx.sqlite.db.SupportSQLiteStatement>? = null
 
     /**
      * In-use flag of the shared statement, or the cache of wrapped menu items.
@@ -27,14 +27,14 @@ abstract class StatementHolder {
     abstract fun getSql(): String
 
     constructor() {
-        this.database = bb.PlaceholderOwner()
+        this.database = Any()
     }
 
     constructor(context: Context) {
         this.database = context
     }
 
-    constructor(database: app.ui2.SqlDatabase) {
+    constructor(database: androidx.room.RoomDatabase) {
         this.database = database
         // Only this constructor sets state to an AtomicBoolean and creates the shared statement;
         // acquireStatement and releaseStatement cast to these, so holders built otherwise cannot
@@ -43,8 +43,8 @@ abstract class StatementHolder {
         statement = lazy { compileStatement() }
     }
 
-    fun acquireStatement(): n4.CompiledStatement {
-        (database as app.ui2.SqlDatabase).checkAccess()
+    fun acquireStatement(): androidx.sqlite.db.SupportSQLiteStatement {
+        (database as androidx.room.RoomDatabase).assertNotMainThread()
         // The first caller takes the shared statement and marks it in use. Any caller arriving
         // before it is released gets a freshly compiled statement instead.
         return if ((state as AtomicBoolean).compareAndSet(false, true)) {
@@ -57,18 +57,18 @@ abstract class StatementHolder {
     /**
      * Compiles a new statement instead of using the shared one.
      */
-    fun compileStatement(): n4.CompiledStatement {
+    fun compileStatement(): androidx.sqlite.db.SupportSQLiteStatement {
         val sql = getSql()
-        val db = database as app.ui2.SqlDatabase
+        val db = database as androidx.room.RoomDatabase
         // Access and transaction checks run on every compile, including the lazy one behind the
         // shared statement.
-        db.checkAccess()
-        db.checkTransactionState()
-        return db.openHelper().getWritableDatabase().compileStatement(sql)
+        db.assertNotMainThread()
+        db.assertNotSuspendingTransaction()
+        return db.openHelper.writableDatabase.compileStatement(sql)
     }
 
     /**
-     * Returns the cached wrapper of a [b3.ExtendedMenuItem], creating it on first use;
+     * Returns the cached wrapper of a [androidx.core.internal.view.SupportMenuItem], creating it on first use;
      * other items are returned unchanged.
      */
     fun wrapMenuItem(
@@ -77,22 +77,22 @@ abstract class StatementHolder {
         // For holders from the other constructors, state is reused as a lazily created wrapper
         // cache. Each extended item maps to one wrapper, so repeated calls return the same
         // instance.
-        if (menuItem is b3.ExtendedMenuItem) {
+        if (menuItem is androidx.core.internal.view.SupportMenuItem) {
             if (state == null) {
-                state = n.KeyValueMap<Any, Any?>()
+                state = androidx.collection.SimpleArrayMap<Any, Any?>()
             }
-            var wrapper = (state as n.KeyValueMap<Any, Any?>).getOrDefault(menuItem, null) as MenuItem?
+            var wrapper = (state as androidx.collection.SimpleArrayMap<Any, Any?>).getOrDefault(menuItem, null) as MenuItem?
             if (wrapper == null) {
                 // Requires database to be a Context, which only the Context constructor supplies.
-                wrapper = MenuItemWrapper(database as Context, menuItem)
-                (state as n.KeyValueMap<Any, Any?>).put(menuItem, wrapper)
+                wrapper = androidx.appcompat.view.menu.MenuItemWrapperICS(database as Context, menuItem)
+                (state as androidx.collection.SimpleArrayMap<Any, Any?>).put(menuItem, wrapper)
             }
             return wrapper
         }
         return menuItem
     }
 
-    fun releaseStatement(statement: n4.CompiledStatement) {
+    fun releaseStatement(statement: androidx.sqlite.db.SupportSQLiteStatement) {
         // Compares by identity, so releasing a separately compiled statement leaves the shared
         // one's in-use flag unchanged.
         if (statement === this.statement!!.value) {

@@ -2,6 +2,8 @@ package app.details
 
 import androidx.lifecycle.viewModelScope
 import app.artist.playlist.ArtistPlaylistViewModel
+import app.artist.playlist.ResultHandler
+import app.hitter.remote.setLiked
 import app.uistate.LikedState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -25,10 +27,10 @@ class LikeToggleReference(
 
                     val execution = receiver.artistRepository.setLiked(newState, receiver.artistId)
 
-                    // Each emission writes a flipped copy of the snapshot taken above, not of the
+                    // ResultHandler applies each step to the snapshot taken above, not to the
                     // latest value. The upstream runs on IO.
                     execution
-                        .onEach { receiver.mutableEvents.value = current.copy(liked = !current.liked) }
+                        .onEach(ResultHandler(receiver, current)::handle)
                         .flowOn(Dispatchers.IO)
                         .launchIn(receiver.viewModelScope)
                 }

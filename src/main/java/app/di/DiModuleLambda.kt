@@ -5,7 +5,22 @@ package app.di
 import app.analytics.AnalyticsReporter
 import app.core.PredicateAdapter
 import app.di.hitter.HitterDefinitions
+import app.di2.ServiceDefinition
+import app.di2.ServiceFactory
+import app.di2.SingletonLambda
 import app.model.Track
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
 import org.koin.core.annotation.KoinInternalApi
@@ -46,8 +61,7 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
             // Network: connectivity, the network config, the sessions and the backend's remote
             // sources (on the Retrofit client of the auth module).
             0 -> module.run {
-                // ServiceDefinition.INSTANCE builds it once ServiceDefinition compiles.
-                single(network.NetworkMonitor::class) { scope: Scope, _: Any? -> network.NetworkMonitor(scope.androidContext()) }
+                single(network.NetworkMonitor::class, ServiceDefinition.INSTANCE)
                 single(app.remote2.TrackListRemote::class, HitterDefinitions(0))
                 single(app.remote2.InfoApi::class, HitterDefinitions(1)) withOptions { binds(listOf(app.chart.LocalDataStore::class)) }
                 single(app.remote2.SearchRemote::class, HitterDefinitions(2)) withOptions { binds(listOf(app.chart.DataStore::class)) }
@@ -69,9 +83,78 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
             }
             // Repositories and use cases.
             2 -> module.run {
-                // ServiceDefinition 1 and 2 build them once ServiceDefinition compiles.
-                single(app.playlist.events.ConnectivityMonitor::class) { _: Any?, _: Any? -> app.playlist.events.ConnectivityMonitor() }
-                single(app.playlist.events.EventDispatcher::class) { _: Any?, _: Any? -> app.playlist.events.EventDispatcher() }
+                single(app.playlist.events.ConnectivityMonitor::class, ServiceDefinition(1))
+                single(app.playlist.events.EventDispatcher::class, ServiceDefinition(2))
+                single(app.events.PlaylistEvents::class, ServiceDefinition(3))
+                single(app.state.StateStore::class, ServiceDefinition(4))
+                single(app.events.PlaylistEventSource::class, ServiceDefinition(5))
+                single(app.data.source.SourceHolderB::class, ServiceDefinition(6))
+                single(app.data.source.SourceHolderC::class, ServiceDefinition(7))
+                single(app.datastore.DataStoreRepo::class, ServiceDefinition(9))
+                single(app.resource.ResourceDispatcher::class, ServiceDefinition(10))
+                single(app.datastore.DataStoreCache::class, ServiceDefinition(11))
+                single(app.datastore.DataStoreWrapper::class, ServiceDefinition(12))
+                single(app.datastore.DataStoreWithEvents::class, ServiceDefinition(13))
+                single(app.datastore.DataStoreSync::class, ServiceDefinition(14))
+                single(app.hitter.remote.RegistrationRepository::class, ServiceDefinition(15))
+                single(app.wiring.ServiceHolder::class, ServiceDefinition(16))
+                single(app.hitter.remote.VerificationRepository::class, ServiceDefinition(17))
+                single(app.genre.remote.TrackPageFetcher::class, ServiceDefinition(18))
+                single(app.genre.remote.CompilationPageFetcher::class, ServiceDefinition(19))
+                single(app.genre.remote.ArtistPageFetcher::class, ServiceDefinition(20))
+                single(app.genre.remote.ApiHolder::class, ServiceDefinition(21))
+                single(app.hitter.remote.SourceHolder::class, ServiceDefinition(22))
+                single(app.genre.remote.ServiceHolder::class, ServiceDefinition(23))
+                single(app.hitter.remote.DataBundle::class, ServiceDefinition(24))
+                single(app.core.TrackPageFetcher::class, ServiceDefinition(25))
+                single(app.core.SafeRequestRunner::class, ServiceDefinition(26))
+                single(app.genre.remote.GenrePageFetcher::class, ServiceDefinition(28))
+                single(app.hitter.remote.CallRepository::class, ServiceDefinition(29))
+                single(app.playback.ServiceInvoker::class, ServiceFactory(0))
+                single(app.dispatch.TrackListRouter::class, ServiceFactory(1))
+                single(adapter.ApiAdapter::class, ServiceFactory(4))
+                single(app.core.SourceResources::class, ServiceFactory(6))
+                single(app.core.TrackRepository2::class, ServiceFactory(7))
+                single(app.data.source.CatalogSource::class, ServiceFactory(9))
+                single(app.data.source.ChartSource::class, ServiceFactory(10))
+                single(app.session2.GatewayHolder::class, ServiceFactory(11))
+                single(app.session2.SessionStore::class, ServiceFactory(13))
+                single(app.flow.SyncRequestHandler::class, ServiceFactory(14))
+                single(app.session2.SessionRepository::class, ServiceFactory(15))
+                single(app.session2.RepositoryHolder::class, ServiceFactory(16))
+                single(app.sync.DataSyncer::class, ServiceFactory(17))
+                single(app.sync.DataStoreCache::class, ServiceFactory(18))
+                single(app.flow.collect2.ProductHolder::class, ServiceFactory(19))
+                single(app.sync.DataCoordinator::class, ServiceFactory(20))
+                single(app.playback.PlaybackDataHolder::class, ServiceFactory(21))
+                single(app.playback.ServiceTextInvoker::class, ServiceFactory(22))
+                single(app.playback.ServiceQuerier::class, ServiceFactory(23))
+                single(app.data.source.LikedGenresSyncUseCase::class, ServiceFactory(24))
+                single(app.core.FetchResultLoader::class, ServiceFactory(25))
+                single(app.core.ResourcesHolder::class, ServiceFactory(26))
+                single(app.flow.collect2.ClientHolder::class, SingletonLambda(0))
+                single(app.core.ConfigLookupPair::class, SingletonLambda(2))
+                single(app.session.StoreHolder::class, SingletonLambda(3))
+                single(app.core.BooleanFlagChecker::class, SingletonLambda(4))
+                single(app.core.SourceHolder::class, SingletonLambda(5))
+                single(app.flow.MusicRepositoryImpl::class, SingletonLambda(7))
+                single(app.session2.SessionDependencies::class, SingletonLambda(8))
+                single(app.core.TrackRepository::class, SingletonLambda(9))
+                single(app.repository.ApiDataRepository::class, SingletonLambda(11))
+                single(app.core.ServiceBundle::class, SingletonLambda(12))
+                single(app.core.SourceRef::class, SingletonLambda(13))
+                single(app.session.SessionComponents::class, SingletonLambda(14))
+                single(app.core.TrackUrlResolver::class, SingletonLambda(15))
+                single(app.flow.SyncUseCase::class, SingletonLambda(16))
+                single(app.remote.SafeCallRunner::class, SingletonLambda(17))
+                single(app.flow.collect2.ConfigHolder::class, SingletonLambda(18))
+                single(app.flow.collect2.SessionHolder::class, SingletonLambda(19))
+                single(app.data.source.CatalogSourceHolder::class, SingletonLambda(20))
+                single(config.AppConfigProvider::class, SingletonLambda.settingsFactory)
+                single(app.chart.ChartRepository::class, HitterDefinitions(27))
+                // No factory of the app builds these two; SessionRepository and MusicRepositoryImpl take them.
+                single(result.MediaRepository::class) { _: Any?, _: Any? -> app.billing.ProductDetailsQuery() }
+                single(app.content.ContentPair::class) { scope: Scope, _: Any? -> app.content.ContentPair(app.items.ContentItem(scope.get()), scope.get()) }
             }
             // Playback: the queue, the server connection, the player and its data sources.
             3 -> module.run {
@@ -79,12 +162,71 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 single(playback.ShuffleStore::class) { scope: Scope, _: Any? -> playback.ShuffleStore(scope.androidContext()) } withOptions {
                     binds(listOf(app.net.Network::class))
                 }
+                // As app/ui5/ComposeLambda kinds 0-9 build them (that file waits for its kind 12).
+                single(sg.ErrorEvents::class) { _: Any?, _: Any? -> sg.ErrorEvents() }
+                single(playlist.PlaylistEvents::class) { scope: Scope, _: Any? -> playlist.PlaylistEvents(scope.get()) }
+                single(app.media.PlayerQueue::class) { scope: Scope, _: Any? -> app.media.PlayerQueue(scope.get()) }
+                single(app.media.MusicServerConnection::class) { scope: Scope, _: Any? ->
+                    app.media.MusicServerConnection(
+                        scope.androidContext(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get()
+                    )
+                }
+                single(app.playback5.SessionHub::class, SingletonLambda.playerServiceFactory)
+                single(AudioAttributes::class) { _: Any?, _: Any? ->
+                    AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build()
+                }
+                single(ExoPlayer::class) { scope: Scope, _: Any? ->
+                    val mediaSourceFactory = DefaultMediaSourceFactory(DefaultDataSource.Factory(scope.androidContext()), DefaultExtractorsFactory())
+                    mediaSourceFactory.setDataSourceFactory(scope.get<app.hitter.tasks.FreemiumAwareDataSourceFactory>())
+                    ExoPlayer.Builder(scope.androidContext()).setMediaSourceFactory(mediaSourceFactory).build().apply {
+                        setAudioAttributes(scope.get(), true)
+                        setHandleAudioBecomingNoisy(true)
+                    }
+                }
+                single(DefaultHttpDataSource.Factory::class) { _: Any?, _: Any? -> DefaultHttpDataSource.Factory() }
+                single(CacheDataSource.Factory::class) { scope: Scope, _: Any? ->
+                    CacheDataSource.Factory().setCache(scope.get<SimpleCache>()).setUpstreamDataSourceFactory(scope.get<DefaultHttpDataSource.Factory>())
+                        .setCacheWriteDataSinkFactory(null)
+                } withOptions { binds(listOf(DataSource.Factory::class)) }
+                single(SimpleCache::class) { scope: Scope, _: Any? ->
+                    SimpleCache(File(scope.androidContext().getExternalFilesDir(null), "hitter"), NoOpCacheEvictor(), scope.get<StandaloneDatabaseProvider>())
+                }
+                single(StandaloneDatabaseProvider::class) { scope: Scope, _: Any? -> StandaloneDatabaseProvider(scope.androidContext()) }
+                single(app.hitter.tasks.FreemiumAwareDataSourceFactory::class) { scope: Scope, _: Any? ->
+                    app.hitter.tasks.FreemiumAwareDataSourceFactory(scope.get(), scope.get(), scope.get<DataSource.Factory>(), scope.get(), scope.get())
+                }
+                single(app.playback4.TrackListenedEventHandler::class) { scope: Scope, _: Any? ->
+                    app.playback4.TrackListenedEventHandler(scope.get(), scope.get(), scope.get(), app.remote.SafeCallRunner(scope.get()), scope.get())
+                }
             }
             // View models, and the features' navigation (each also bound to the interface other
             // features look it up by).
             4 -> module.run {
                 // DefinitionLambda(18) builds it once DefinitionLambda compiles.
                 viewModel(activity.AppViewModel::class) { scope: Scope, _: Any? -> activity.AppViewModel(scope.get()) }
+                // As DefinitionLambda's kinds build them (that file waits for the view models it names that are still missing).
+                viewModel(app.settings.LanguageViewModel::class) { scope: Scope, _: Any? -> app.settings.LanguageViewModel(scope.get(), scope.get()) }
+                viewModel(app.playlist.PlaylistEditorViewModel::class) { scope: Scope, _: Any? ->
+                    app.playlist.PlaylistEditorViewModel(scope.get(), scope.get<app.genre.remote.TrackPageFetcher>(), scope.get<app.core.TrackPageFetcher>())
+                }
+                viewModel(app.auth.ui.AuthViewModel::class) { scope: Scope, _: Any? -> app.auth.ui.AuthViewModel(scope.get()) }
+                viewModel(app.hitter.flow.FlowViewModel::class) { scope: Scope, _: Any? -> app.hitter.flow.FlowViewModel(scope.get(), scope.get()) }
+                viewModel(app.flow4.UserProfileViewModel::class) { scope: Scope, _: Any? ->
+                    app.flow4.UserProfileViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+                }
+                viewModel(app.flow4.PaywallViewModel::class) { scope: Scope, _: Any? ->
+                    app.flow4.PaywallViewModel(scope.get(), scope.get<app.flow.MusicRepositoryImpl>(), scope.get())
+                }
+                viewModel(app.home.viewmodel.HomeViewModel::class) { scope: Scope, _: Any? ->
+                    app.home.viewmodel.HomeViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+                }
+                single(app.status.PlayerStatusStore::class) { _: Any?, _: Any? -> app.status.PlayerStatusStore() }
+                viewModel(app.player.PlayerViewModel::class) { scope: Scope, _: Any? ->
+                    app.player.PlayerViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
+                        scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+                }
+                viewModel(app.album2.PlayerViewModel::class) { scope: Scope, _: Any? -> app.album2.PlayerViewModel(scope.get(), scope.get()) }
+                viewModel(app.artist.playlist.TrackListViewModel::class) { scope: Scope, _: Any? -> app.artist.playlist.TrackListViewModel(scope.get(), scope.get()) }
             }
             // Analytics.
             5 -> module.run {
@@ -95,6 +237,9 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
             }
             // Downloads: the downloader, the download cache and its data sources.
             else -> module.run {
+                single(app.download.TrackDownloaderImpl::class, SingletonLambda.storageFactory)
+                single(app.download.PlayerStopper::class, SingletonLambda.cacheFactory)
+                single(app.core.DownloadedTrackReporter::class) { scope: Scope, _: Any? -> app.core.DownloadedTrackReporter(scope.get()) }
             }
         }
     }

@@ -14,12 +14,10 @@ import app.datastore.DataStoreRepo
 import app.datastore.DataStoreSync
 import app.datastore.DataStoreWithEvents
 import app.datastore.DataStoreWrapper
-import adapter.DelegateWrapper
 import app.playlist.events.ConnectivityMonitor
 import app.playlist.events.EventDispatcher
 import app.events.PlaylistEventSource
 import app.events.PlaylistEvents
-import app.flow.collect2.MultiTypeWrapper
 import app.genre.remote.ArtistPageFetcher
 import app.genre.remote.ApiHolder
 import app.genre.remote.CompilationPageFetcher
@@ -27,7 +25,6 @@ import app.genre.remote.GenrePageFetcher
 import app.genre.remote.ServiceHolder as GenreServiceHolder
 import app.genre.remote.TrackPageFetcher as GenreTrackPageFetcher
 import org.koin.core.parameter.ParametersHolder as KoinParams
-import app.payload.PayloadSource
 import app.remote2.MusicCatalog
 import app.remote2.TrackListRemote
 import app.remote2.TracksApi
@@ -151,10 +148,8 @@ class ServiceDefinition(@JvmField val moduleId: Int) : (KoinScope, KoinParams) -
                 DataStoreRepo(dataStore)
             }
 
-            8 -> {
-                val catalog = scope.get(null, MusicCatalog::class, null) as MusicCatalog
-                DelegateWrapper(catalog)
-            }
+            // 8 and 27 build R8 bags that stay out of the build: see ServiceDefinition.lib.kt.
+            8, 27 -> throw IllegalArgumentException("ServiceDefinition $moduleId is left out of the build")
 
             7 -> {
                 val catalog = scope.get(null, MusicCatalog::class, null) as MusicCatalog
@@ -164,11 +159,6 @@ class ServiceDefinition(@JvmField val moduleId: Int) : (KoinScope, KoinParams) -
             25 -> {
                 val tracksApi = scope.get(null, TracksApi::class, null) as TracksApi
                 TrackPageFetcher(tracksApi)
-            }
-
-            27 -> {
-                val payloadSource = scope.get(null, PayloadSource::class, null) as PayloadSource
-                MultiTypeWrapper(payloadSource)
             }
 
             26 -> {

@@ -9,23 +9,18 @@ import app.chart.CacheStore
 import app.chart.DataStore
 import app.chart.LocalDataStore
 import app.content.ContentPair
-import app.core.AnalyticsHolder
 import app.core.DownloadedTrackReporter
 import app.core.FetchResultLoader
-import app.core.ObjectProvider
 import app.core.ResourcesHolder
 import app.core.SourceResources
-import app.core.TaggedHolder
 import app.core.TrackRepository2
 import app.data.source.CatalogSource
 import app.data.source.ChartSource
 import app.data.source.LikedGenresSyncUseCase
 import app.data.source.SourceHolderC
-import app.dispatch.ResponseRouter
 import app.dispatch.TrackListRouter
 import app.flow.SyncRequestHandler
 import app.flow.collect2.ProductHolder
-import app.flow.collect2.WrapperHandle
 import app.playback.PlaybackDataHolder
 import app.playback.ServiceInvoker
 import app.playback.ServiceQuerier
@@ -37,7 +32,6 @@ import app.remote2.MusicCatalog
 import app.remote2.TrackListRemote
 import app.session2.GatewayHolder
 import app.session2.RepositoryHolder
-import app.session2.SessionBridge
 import app.session2.SessionRepository
 import app.session2.SessionStore
 import adapter.ApiAdapter
@@ -81,22 +75,10 @@ class ServiceFactory(@JvmField val index: Int) : Lambda<Any>(2), BinaryFunction<
                 val musicCatalog = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", MusicCatalog::class.java, null, null) as MusicCatalog
                 SourceHolderC(musicCatalog)
             }
-            3 -> {
-                val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
-                // Resources is always taken from the scope with null for both extra arguments, in
-                // every branch that needs it.
-                val resources = `$this$single`.get(null, Resources::class, null) as Resources
-                ResponseRouter(appSettings, resources)
-            }
             4 -> {
                 val apiClient = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", ApiClient::class.java, null, null) as ApiClient
                 val resources = `$this$single`.get(null, Resources::class, null) as Resources
                 ApiAdapter(apiClient, resources)
-            }
-            5 -> {
-                val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
-                val resources = `$this$single`.get(null, Resources::class, null) as Resources
-                AnalyticsHolder(appSettings, resources)
             }
             6 -> {
                 val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
@@ -111,10 +93,6 @@ class ServiceFactory(@JvmField val index: Int) : Lambda<Any>(2), BinaryFunction<
                 val connectivityMonitor = `$this$single`.get(null, ConnectivityMonitor::class, null) as ConnectivityMonitor
                 TrackRepository2(appSettings, resources, connectivityMonitor)
             }
-            8 -> {
-                val featureFlags = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", FeatureFlags::class.java, null, null) as FeatureFlags
-                WrapperHandle(featureFlags)
-            }
             9 -> {
                 val musicCatalog = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", MusicCatalog::class.java, null, null) as MusicCatalog
                 CatalogSource(musicCatalog)
@@ -126,10 +104,6 @@ class ServiceFactory(@JvmField val index: Int) : Lambda<Any>(2), BinaryFunction<
             11 -> {
                 val cacheStore = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", CacheStore::class.java, null, null) as CacheStore
                 GatewayHolder(cacheStore)
-            }
-            12 -> {
-                val connectivityMonitor = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", ConnectivityMonitor::class.java, null, null) as ConnectivityMonitor
-                SessionBridge(connectivityMonitor)
             }
             13 -> {
                 val cacheStore = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", CacheStore::class.java, null, null) as CacheStore
@@ -207,16 +181,8 @@ class ServiceFactory(@JvmField val index: Int) : Lambda<Any>(2), BinaryFunction<
                 val resources = `$this$single`.get(null, Resources::class, null) as Resources
                 ResourcesHolder(appSettings, resources)
             }
-            27 -> {
-                val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
-                val eventDispatcher = `$this$single`.get(null, EventDispatcher::class, null) as EventDispatcher
-                TaggedHolder(appSettings, eventDispatcher)
-            }
-            28 -> {
-                val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
-                val eventDispatcher = `$this$single`.get(null, EventDispatcher::class, null) as EventDispatcher
-                ObjectProvider(appSettings, eventDispatcher)
-            }
+            // 3, 5, 8, 12, 27 and 28 build R8 bags that stay out of the build: see ServiceFactory.lib.kt.
+            3, 5, 8, 12, 27, 28 -> throw IllegalArgumentException("ServiceFactory $index is left out of the build")
             else -> {
                 val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
                 DownloadedTrackReporter(appSettings)

@@ -17,7 +17,6 @@ import config.AppConfigProvider
 import tracking.ContextHolder
 import app.core.BooleanFlagChecker
 import app.core.ConfigLookupPair
-import app.core.ContentHolder
 import app.core.ServiceBundle
 import app.core.SourceHolder
 import app.core.SourceRef
@@ -50,8 +49,6 @@ import app.repository.ApiDataRepository
 import org.koin.core.scope.Scope as KoinScope
 import app.session.SessionComponents
 import app.session.StoreHolder
-import app.session2.ActionWrapper
-import app.session2.RequestBinder
 import app.session2.SessionDependencies
 import app.storage.NetworkModule
 import androidx.compose.runtime.Composer as UiComposer
@@ -95,14 +92,10 @@ class SingletonLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
     fun create(scope: KoinScope, params: KoinParams): Any =
         when (kind) {
             0 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", ContextHolder::class.java, null, null) as ContextHolder; ClientHolder(dependency) }
-            // Resources comes straight from the scope, so a Resources binding must exist there or
-            // this kind fails when it is resolved.
-            1 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", CacheStore::class.java, null, null) as CacheStore; RequestBinder(dependency, scope.get(null, Reflection.getOrCreateKotlinClass(Resources::class.java), null) as Resources) }
             2 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", AppSettings::class.java, null, null) as AppSettings; ConfigLookupPair(dependency, scope.get(null, Reflection.getOrCreateKotlinClass(ChartRepository::class.java), null) as ChartRepository) }
             3 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", BannerRemoteSource::class.java, null, null) as BannerRemoteSource; StoreHolder(dependency) }
             4 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", AppSettings::class.java, null, null) as AppSettings; BooleanFlagChecker(dependency) }
             5 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", AppSettings::class.java, null, null) as AppSettings; SourceHolder(dependency) }
-            6 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", ApiClient::class.java, null, null) as ApiClient; ActionWrapper(dependency) }
             // LocalDataStore, ConnectivityMonitor and CacheStore must all be bound in the scope
             // before this kind is first resolved.
             7 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", MediaRepository::class.java, null, null) as MediaRepository; MusicRepositoryImpl(dependency, scope.get(null, Reflection.getOrCreateKotlinClass(LocalDataStore::class.java), null) as LocalDataStore, scope.get(null, Reflection.getOrCreateKotlinClass(ConnectivityMonitor::class.java), null) as ConnectivityMonitor, scope.get(null, Reflection.getOrCreateKotlinClass(CacheStore::class.java), null) as CacheStore) }
@@ -110,7 +103,6 @@ class SingletonLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             // registered there, for example by kinds 27 and 28.
             8 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", ApiClient::class.java, null, null) as ApiClient; SessionDependencies(dependency, scope.get(null, Reflection.getOrCreateKotlinClass(ConnectivityMonitor::class.java), null) as ConnectivityMonitor, scope.get(null, Reflection.getOrCreateKotlinClass(TrackDownloaderImpl::class.java), null) as TrackDownloaderImpl, scope.get(null, Reflection.getOrCreateKotlinClass(PlayerStopper::class.java), null) as PlayerStopper) }
             9 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", NetworkModule::class.java, null, null) as NetworkModule; TrackRepository(dependency) }
-            10 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", NetworkModule::class.java, null, null) as NetworkModule; ContentHolder(dependency) }
             11 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", ApiClient::class.java, null, null) as ApiClient; ApiDataRepository(dependency, scope.get(null, Reflection.getOrCreateKotlinClass(LocalDataStore::class.java), null) as LocalDataStore, scope.get(null, Reflection.getOrCreateKotlinClass(ConnectivityMonitor::class.java), null) as ConnectivityMonitor) }
             // This kind has the widest fan-out: seven scope lookups after the first dependency. A
             // missing binding for any of them fails the whole construction.
@@ -122,6 +114,8 @@ class SingletonLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             17 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", NetworkModule::class.java, null, null) as NetworkModule; SafeCallRunner(dependency) }
             18 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", ContextHolder::class.java, null, null) as ContextHolder; ConfigHolder(dependency) }
             19 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", ContextHolder::class.java, null, null) as ContextHolder; SessionHolder(dependency) }
+            // 1, 6 and 10 build R8 bags that stay out of the build: see SingletonLambda.lib.kt.
+            1, 6, 10 -> throw IllegalArgumentException("SingletonLambda $kind is left out of the build")
             else -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", MusicCatalog::class.java, null, null) as MusicCatalog; CatalogSourceHolder(dependency) }
         }
 

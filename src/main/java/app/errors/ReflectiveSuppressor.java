@@ -2,8 +2,8 @@ package app.errors;
 
 import java.lang.reflect.Method;
 
-import platform.DefaultDelegate;
-import platform.Delegate;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 import app.ui4.ComposeUtilsKt;
 
 public class ReflectiveSuppressor {
@@ -26,8 +26,8 @@ public class ReflectiveSuppressor {
         }
     }
 
-    public Delegate createDelegate() {
-        return new DefaultDelegate();
+    public Random createDelegate() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it

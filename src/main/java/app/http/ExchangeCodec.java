@@ -1,12 +1,12 @@
 package app.http;
 
-import cl.j_2;
+import okhttp3.internal.connection.RealConnection;
 
-import ll.d0_2;
-import ll.f0_2;
+import okio.Sink;
+import okio.Source;
 
-import yk.j0_2;
-import yk.k0_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Request and response I/O reached through an exchange. ServerCallInterceptor uses connection(),
@@ -14,7 +14,7 @@ import yk.k0_2;
  */
 public interface ExchangeCodec {
 
-    j_2 connection();
+    RealConnection connection();
 
     void finishRequest();
 
@@ -22,13 +22,13 @@ public interface ExchangeCodec {
 
     void cancel();
 
-    void writeRequestHeaders(yb.c_2 request);
+    void writeRequestHeaders(Request request);
 
-    d0_2 createRequestBody(yb.c_2 request, long contentLength);
+    Sink createRequestBody(Request request, long contentLength);
 
-    j0_2 readResponseHeaders(boolean expectContinue);
+    Response.Builder readResponseHeaders(boolean expectContinue);
 
-    long reportedContentLength(k0_2 response);
+    long reportedContentLength(Response response);
 
-    f0_2 openResponseBody(k0_2 response);
+    Source openResponseBody(Response response);
 }

@@ -4,9 +4,9 @@ import java.util.regex.Pattern
 
 import kotlin.jvm.internal.Lambda
 
-import yk.c_2
-import yk.x_2
-import yk.y_2
+import okhttp3.CacheControl as c_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Response
 
 /**
  * Selector 0 returns a value built from all headers. Any other selector returns the parsed
@@ -20,17 +20,17 @@ class responseContentType(
         val result: Any?
         when (selector) {
             0 -> {
-                val companion = c_2.n
-                result = jb.a_2.v(response.headers)
+                val companion = c_2.Companion
+                result = c_2.parse(response.headers)
             }
 
             else -> {
                 // With no Content-Type header, nothing is parsed and the result is null.
-                val contentType = response.headers.f("Content-Type")
+                val contentType = response.headers["Content-Type"]
                 result = if (contentType != null) {
-                    val pattern: Pattern = y_2.d
+                    val pattern: Pattern = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)")
                     // a malformed header yields no media type
-                    try { x_2.j(contentType) } catch (e: IllegalArgumentException) { null }
+                    try { contentType.toMediaType() } catch (e: IllegalArgumentException) { null }
                 } else null
             }
         }

@@ -52,6 +52,10 @@ public final class PlaylistTrackViewModel extends ViewModel {
     public final MutableSharedFlow eventsFlow = _eventFlow;
     /** The search state under the name the add-to-playlist search screen reads it by. */
     public final MutableStateFlow state = _uiState;
+    /** The same search state, under the name the screen's Koin content (ComposeLambda kind 12) collects. */
+    public final MutableStateFlow uiState = _uiState;
+    /** The text of the add-to-playlist search field. */
+    public final MutableStateFlow<String> query = ub.f_2.b("");
     public kotlinx.coroutines.Job pendingRemoveState;
     public kotlinx.coroutines.Job pendingAddState;
 
@@ -73,6 +77,11 @@ public final class PlaylistTrackViewModel extends ViewModel {
             throw new Exception("playlistId не передан");
         }
         this.playlistId2 = playlistId;
+    }
+
+    /** The search field's text changed (DispatchLambda kind 20). */
+    public final void setQuery(String text) {
+        this.query.setValue(text);
     }
 
     /**

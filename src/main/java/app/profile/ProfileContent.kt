@@ -1,17 +1,21 @@
 package app.profile
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
+import app.ui2.DispatchLambda
 import app.ui4.UserProfileScreen
 import navigation.route.RootGraphNavigator
 
 /**
  * The content of the "profile" route (kind 0): the profile screen, its links opened in the
  * browser, its buttons navigating to the paywall, help, the language dialog and, after logging
- * out, the login screen. It is called with the back stack entry, the composer and the change flags.
+ * out, the login screen. Kind 1 is the "paywall" route: the paywall, its purchase and restore run
+ * by DispatchLambda's premium kind in this activity, "premium_activated" after a purchase. It is
+ * called with the back stack entry, the composer and the change flags.
  */
 class ProfileContent(
     private val router: RootGraphNavigator,
@@ -27,6 +31,14 @@ class ProfileContent(
     private fun Content() {
         val context = LocalContext.current
         val openUrl: (String) -> Unit = { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        if (kind == 1) {
+            UserPaywallScreen(
+                onAction = { viewModel -> DispatchLambda(context as? Activity, PREMIUM_ACTION, viewModel) },
+                onOpenUrl = openUrl,
+                onPremiumActivated = { router.navController.navigate("premium_activated") },
+            )
+            return
+        }
         UserProfileScreen(
             toPaywall = { router.navController.navigate("paywall") },
             onOpenUrl = openUrl,
@@ -35,5 +47,10 @@ class ProfileContent(
             onGoToHelp = { router.navController.navigate("help") },
             onChangeLanguage = { router.navController.navigate("change_language") },
         )
+    }
+
+    private companion object {
+        /** A kind with no branch of its own in DispatchLambda.invoke: the premium action. */
+        const val PREMIUM_ACTION = 26
     }
 }

@@ -13,7 +13,7 @@ import navigation.state.NavigationScreenState;
  * Collects the online flow; each Boolean replaces the screen state while keeping its current
  * appLanguage.
  */
-public final class LanguageEnabledCollector extends SuspendLambda implements Function2 {
+public final class LanguageEnabledCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object enabled;
     public final LanguageViewModel viewModel;
 

@@ -29,7 +29,7 @@ public final class LanguageViewModel extends ViewModel {
         this.events = new EventFlow(eventBus);
         // Both collections are launched during construction in the scope from
         // getViewModelCoroutineScope, the online flow first.
-        FlowUtils.launchIn(FlowUtils.onEach(new LanguageEnabledCollector(this, null), connectivityMonitor.online), ComposeUtilsKt.getViewModelCoroutineScope(this));
+        FlowUtils.launchIn(FlowUtils.onEach(new LanguageEnabledCollector(this, null), connectivityMonitor.connectivity), ComposeUtilsKt.getViewModelCoroutineScope(this));
         MutableSharedFlow eventChannelRef = eventDispatcher.eventChannelRef;
         FlowUtils.launchIn(FlowUtils.onEach(new SettingsCollector(this, null), eventChannelRef), ComposeUtilsKt.getViewModelCoroutineScope(this));
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collects events from the dispatcher's channel, one fresh instance per event.
  */
-public final class SettingsCollector extends SuspendLambda implements Function2 {
+public final class SettingsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object settings;
     public final LanguageViewModel viewModel;
 

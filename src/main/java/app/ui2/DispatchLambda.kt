@@ -386,9 +386,9 @@ class DispatchLambda(
                 val viewState = receiver as app.player.PlayerViewModel
                 // Playback starts at the clicked track's id inside the list's current snapshot, so
                 // later list changes don't affect this queue.
-                val tracks = (payload as e4.TrackListState).snapshot().tracks
-                val viewStateResource = viewState.queue
-                app.media.QueueController.playFrom(viewStateResource, track.trackId, tracks, true, 4)
+                val tracks = (payload as e4.d_2<Track>).itemSnapshotList.items
+                val viewStateResource = viewState.musicServerConnection
+                viewStateResource.playTrack(track.trackId, tracks, true)
                 val title = track.title
                 val key = track.trackId
                 app.analytics.AnalyticsReporter.reportEventMain(

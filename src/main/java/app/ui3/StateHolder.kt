@@ -5,11 +5,11 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.ui.unit.IntSize
 
 class StateHolder(
-    unused: Transition
+    unused: Transition<*>
 ) {
 
     /**
      * The size starts at zero until a measured value is written.
      */
-    val sizeState: MutableState = kotlin.jvm.internal.k_2.o1(IntSize(0L))
+    val sizeState: MutableState<IntSize> = kotlin.jvm.internal.k_2.o1(IntSize.Zero)
 }

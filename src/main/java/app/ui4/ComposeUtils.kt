@@ -50,4 +50,44 @@ object ComposeUtils {
         }
         (block as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    // The actions come as the view model's function references (ViewModelActionRef, GenreChosenRef).
+
+    /** The onboarding genres screen while its genres load. */
+    @JvmStatic
+    fun genresIdle(composer: Composer, changed: Int) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = { GenresIdleContent() }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The onboarding genres screen after a failed load: the error, and a retry. */
+    @JvmStatic
+    fun genresError(throwable: Throwable, onRetry: Any, composer: Composer, changed: Int) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            GenresRetryContent(throwable.message ?: androidx.compose.ui.res.stringResource(kz.brivarix.music.R.string.error_unexpected), onRetry as () -> Any?)
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The onboarding genres screen with the genres to like and the button that goes on. */
+    @JvmStatic
+    fun genresContent(
+        genres: List<*>, selection: app.genres.OnboardGenresSelection, restGenresCount: Int, proceedAllowed: Boolean,
+        onNext: Any, onChosen: Any, composer: Composer, changed: Int,
+    ) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            GenresChoiceContent(genres as List<app.model.GenreContent>, selection, proceedAllowed, onNext as () -> Any?, onChosen as (app.model.GenreContent) -> Any?)
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The onboarding genres screen when there are no genres: a retry. */
+    @JvmStatic
+    fun genresEmpty(onRetry: Any, composer: Composer, changed: Int) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            GenresRetryContent(androidx.compose.ui.res.stringResource(kz.brivarix.music.R.string.genres_empty_title), onRetry as () -> Any?)
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -589,24 +589,3 @@ fun Profile(
     }
 }
 
-fun ProgressPanel(composer: i_2, changed: Int) {
-    val impl: y_2 = composer as y_2
-    impl.b0(1834017892)
-    // With no parameters, skipping is possible only when the whole flags word is zero.
-    if (changed == 0 && impl.B()) {
-        impl.V()
-    } else {
-        if (c3.i_2.N0()) {
-            c3.i_2.h1(1834017892, "kz.brivarix.splash.screen.ProgressPanel (SplashScreen.kt:113)")
-        }
-        val modifier: n_2 = androidx.compose.foundation.layout.d_2.l(k_2.c, 200f)
-        d0_2.a(l3_2.W(R.drawable.logo_hitter_horizontal, impl, 0), null, modifier, ThemeColors.accent, impl, 440, 0)
-        if (c3.i_2.N0()) {
-            c3.i_2.g1()
-        }
-    }
-    val endRestartGroup: x1_2? = impl.v()
-    if (endRestartGroup != null) {
-        endRestartGroup.d = j0_2(changed, 11)
-    }
-}

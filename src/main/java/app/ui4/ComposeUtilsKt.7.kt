@@ -71,23 +71,6 @@ fun filterValidKeys(
         .filterTo(ArrayList()) { condition(it) }
 }
 
-@SuppressLint("LambdaLast")
-@Suppress("NonSkippableComposable")
-@Composable
-fun SplashScreen(
-    // ============ 导航回调 ============
-    onNavigateToHome: () -> Unit,
-    onNavigateToOnBoard: () -> Unit,
-    onNavigateToLogin: () -> Unit,
-    // ============ 外部浏览器回调 ============
-    onOpenBrowser: (String) -> Unit,
-) {
-    // Both system bars are hidden while the splash content is shown.
-    ScreenContainer(showStatusBar = false, showNavigationBar = false) {
-        SplashContent(onNavigateToHome, onNavigateToOnBoard, onNavigateToLogin, onOpenBrowser)
-    }
-}
-
 fun checkNotNull2(value: Any?, message: String?) {
     if (value == null) {
         val e = NullPointerException(message)

@@ -3,6 +3,22 @@
 
 package app.ui4
 
+import android.annotation.SuppressLint
+import screen.ScreenContainer
+import gk.SplashContent
+import androidx.compose.runtime.Composer as i_2
+import app.compose.lambda.y_2
+import androidx.compose.ui.Modifier as n_2
+import t0.k_2
+import d0.d0_2
+import com.google.android.gms.internal.measurement.l3_2
+import androidx.compose.runtime.ScopeUpdateScope as x1_2
+import app.grid.screens.j0_2
+import app.compose.lambda.b0
+import app.compose.lambda.B
+import app.compose.lambda.V
+import app.compose.lambda.v
+import app.compose.lambda.d
 import java.util.Arrays
 import kotlin.jvm.internal.Intrinsics
 import androidx.lifecycle.CloseableCoroutineScope
@@ -1139,7 +1155,7 @@ fun UpdatePanel(updateUrl: String, onExit: (Unit) -> Unit) {
         val buttonOnClick: () -> Unit = remember(onExit) { { onExit(Unit) } }
 
         // Update button; only its text and click handler are passed, the rest keep their defaults
-        kotlin.jvm.internal.k_2.m(
+        jvminternal.k_2.m(
             null, false, null, buttonText, null, false, 0f, null, 0L, 0L, 0L, null, 0L, 0L, 0L,
             0f, buttonOnClick, null, null, null, null, null, null, currentComposer, 0, 0, 0, 8323063
         )
@@ -1999,4 +2015,43 @@ fun findViewTreeViewModelStoreOwner(view: android.view.View): ViewModelStoreOwne
     return generateSequence(view) { if (it.parent is android.view.View) it.parent as android.view.View else null }
         .mapNotNull { it.getTag(R.id.view_tree_view_model_store_owner) as? ViewModelStoreOwner }
         .firstOrNull()
+}
+
+fun ProgressPanel(composer: i_2, changed: Int) {
+    val impl: y_2 = composer as y_2
+    impl.b0(1834017892)
+    // With no parameters, skipping is possible only when the whole flags word is zero.
+    if (changed == 0 && impl.B()) {
+        impl.V()
+    } else {
+        if (c3.i_2.N0()) {
+            c3.i_2.h1(1834017892, "kz.brivarix.splash.screen.ProgressPanel (SplashScreen.kt:113)")
+        }
+        val modifier: n_2 = androidx.compose.foundation.layout.d_2.l(k_2.c, 200f)
+        d0_2.a(l3_2.W(R.drawable.logo_hitter_horizontal, impl, 0), null, modifier, ThemeColors.accent, impl, 440, 0)
+        if (c3.i_2.N0()) {
+            c3.i_2.g1()
+        }
+    }
+    val endRestartGroup: x1_2? = impl.v()
+    if (endRestartGroup != null) {
+        endRestartGroup.d = j0_2(changed, 11)
+    }
+}
+
+@SuppressLint("LambdaLast")
+@Suppress("NonSkippableComposable")
+@Composable
+fun SplashScreen(
+    // ============ 导航回调 ============
+    onNavigateToHome: () -> Unit,
+    onNavigateToOnBoard: () -> Unit,
+    onNavigateToLogin: () -> Unit,
+    // ============ 外部浏览器回调 ============
+    onOpenBrowser: (String) -> Unit,
+) {
+    // Both system bars are hidden while the splash content is shown.
+    ScreenContainer(showStatusBar = false, showNavigationBar = false) {
+        SplashContent(onNavigateToHome, onNavigateToOnBoard, onNavigateToLogin, onOpenBrowser)
+    }
 }

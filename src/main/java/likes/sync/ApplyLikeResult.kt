@@ -20,7 +20,7 @@ class ApplyLikeResult(
                     owner.selection.value.withGenreStatus(trackId, GenreStatus.LOADING)
             }
 
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 owner.selection.value = owner.selection.value
                     .withGenreStatus(
                         trackId,

@@ -5,6 +5,6 @@ import app.genres.GenresIdleState
 class ReloadLikes(private val owner: GenresViewModel) {
     suspend fun reload() {
         // Emits GenresIdleState on every call and changes no state.
-        owner.events.emit(GenresIdleState)
+        owner.events.emit(GenresIdleState.INSTANCE)
     }
 }

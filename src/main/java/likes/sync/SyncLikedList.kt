@@ -5,7 +5,7 @@ import app.genres.GenreStatus
 import app.genres.GenresContent
 import app.genres.GenresError
 import app.genres.GenresIdleState
-import app.genres.GenresLoadingState
+import app.genres.GenresIdle
 import app.genres.OnboardGenresSelection
 import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
@@ -17,10 +17,10 @@ class SyncLikedList(private val owner: GenresViewModel) {
     suspend fun sync(result: ViewState) {
         when (result) {
             is LoadingResult -> {
-                owner.genresState.value = GenresLoadingState
+                owner.genresState.value = GenresIdle.INSTANCE
             }
 
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // Unchecked cast; data that is not a List throws ClassCastException.
                 val items = result.data as List<GenreContent>
                 val likedIds = items.filter { it.liked }
@@ -39,7 +39,7 @@ class SyncLikedList(private val owner: GenresViewModel) {
 
                 // Three or more liked genres emit GenresIdleState; with two, nothing is emitted.
                 if (owner.selection.value.countLiked() >= 3) {
-                    owner.events.emit(GenresIdleState)
+                    owner.events.emit(GenresIdleState.INSTANCE)
                 }
             }
 

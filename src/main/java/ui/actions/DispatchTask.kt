@@ -29,14 +29,14 @@ import app.player.MediaViewModel
 import app.player.state.MusicControlButtonState
 import app.playlist.SearchViewModel
 import artists.ArtistsViewModel
-import hh.MyPlaylistsUseCase as PlaylistApi
-import liked.LikedMusicViewModel
+import playlistusecases.ReceiveMyPlaylistsUseCase as PlaylistApi
+import playlists.navigation.PlaylistRoutes as LikedMusicViewModel
 import mymusic.MyMusicViewModel as DownloadedCategory
 import navigation.route.NestedGraphNavigator
 import navigation.route.RootGraphNavigator
 import org.koin.core.parameter.ParametersHolder as KoinParams
 import org.koin.core.scope.Scope as DependencyScope
-import source.ArtistSource
+import artists.ArtistSource
 import state.SearchTab as SortOption
 
 // One callback class shared by many call sites; `kind` selects the action.

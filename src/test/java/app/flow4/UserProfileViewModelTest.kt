@@ -44,6 +44,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import app.ui4.UserProfileScreen
+import kz.brivarix.music.R
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +74,9 @@ class UserProfileViewModelTest {
     private val store = ConnectivityMonitor()
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MusicDatabase::class.java)
         .allowMainThreadQueries().build()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     @Before
     fun setUp() {
@@ -115,5 +130,29 @@ class UserProfileViewModelTest {
     fun `a profile that can't be loaded shows the error`() = runBlocking {
         backend.stop()
         assertTrue(withTimeout(10_000) { viewModel().state.first { it is ProfileError } } is ProfileError)
+    }
+
+    @Test
+    fun `the profile screen shows the phone number and the free plan, and its help row opens help and its exit button logs out`() {
+        val viewModel = viewModel()
+        startKoin { modules(module { viewModel { viewModel } }) }
+        try {
+            var help = 0
+            var loggedOut = 0
+            compose.setContent { UserProfileScreen({}, {}, {}, { loggedOut++ }, { help++ }, {}) }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("+7 (701) 123-45-67").fetchSemanticsNodes().isNotEmpty() }
+            val app = RuntimeEnvironment.getApplication()
+            compose.onNodeWithText(app.getString(R.string.label_freemium_subscribe)).assertExists()
+            compose.onNodeWithText(app.getString(R.string.menu_help)).performClick()
+            assertEquals(1, help)
+            // The exit button asks first; the sheet's exit button logs out.
+            compose.onNodeWithText(app.getString(R.string.button_exit)).performClick()
+            compose.onNodeWithText(app.getString(R.string.title_dialog_exit)).assertExists()
+            compose.onAllNodesWithText(app.getString(R.string.button_exit)).onLast().performClick()
+            compose.waitUntil(10_000) { loggedOut == 1 }
+            assertEquals("", tokens.authToken)
+        } finally {
+            stopKoin()
+        }
     }
 }

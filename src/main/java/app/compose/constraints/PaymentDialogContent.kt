@@ -237,7 +237,7 @@ class PaymentDialogContent(
                     composer.updateRememberedValue(action)
                 }
                 composer.endReplaceableGroup(false)
-                kotlin.jvm.internal.k_2.m(
+                jvminternal.k_2.m(
                     buttonModifier,
                     false,
                     null,
@@ -289,7 +289,7 @@ class PaymentDialogContent(
                         composer.updateRememberedValue(disableAction)
                     }
                     composer.endReplaceableGroup(false)
-                    kotlin.jvm.internal.k_2.r(disableButtonModifier, false, null, disableText, null, false, 0.0f, 0L, 0L, false, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, disableAction as () -> Unit, null, null, null, null, null, null, null, composer, 6, 0, 0, 33423350)
+                    jvminternal.k_2.r(disableButtonModifier, false, null, disableText, null, false, 0.0f, 0L, 0L, false, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, disableAction as () -> Unit, null, null, null, null, null, null, null, composer, 6, 0, 0, 33423350)
                     composer.endReplaceableGroup(false)
                 } else {
                     composer.startReplaceableGroup(729693349)
@@ -355,7 +355,7 @@ class PaymentDialogContent(
                         composer.updateRememberedValue(manageAction)
                     }
                     composer.endReplaceableGroup(false)
-                    kotlin.jvm.internal.k_2.r(manageModifier, false, null, manageText, null, false, 0.0f, 0L, 0L, false, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, manageAction as () -> Unit, null, null, null, null, null, null, null, composer, 6, 0, 0, 33423350)
+                    jvminternal.k_2.r(manageModifier, false, null, manageText, null, false, 0.0f, 0L, 0L, false, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, manageAction as () -> Unit, null, null, null, null, null, null, null, composer, 6, 0, 0, 33423350)
                     composer.endReplaceableGroup(false)
                 } else {
                     composer.startReplaceableGroup(729694777)

@@ -168,7 +168,7 @@ class PaywallDialogContent(
                     // Closes the remember group before the button is emitted. Leaving it open
                     // would shift every later slot.
                     composer.end(false)
-                    kotlin.jvm.internal.k_2.r(
+                    jvminternal.k_2.r(
                         confirmModifier, false, null, confirmLabel, null, false, 0.0f,
                         confirmBackground, confirmContent, false, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f,
                         onClick as () -> Unit, null, null, null, null, null, null, null,
@@ -178,7 +178,7 @@ class PaywallDialogContent(
                     // The cancel button calls secondaryAction directly. flags bits 1..3 move to
                     // bits 22..24 (0x1c00000): flags 14 gives 14 shl 21 = 0x1c00000, and bit 0
                     // falls outside the mask.
-                    kotlin.jvm.internal.k_2.r(
+                    jvminternal.k_2.r(
                         d_2.b(d_2.g(modifierCompanion, 1.0f), 0.0f, buttonHeight, 1), false, null,
                         StringResources.stringResource(R.string.button_cancel, composer), null, false, 0.0f, 0L, 0L, false,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, secondaryAction, null, null, null, null, null, null, null,
@@ -261,7 +261,7 @@ class PaywallDialogContent(
                         composer.updateRememberedValue(onClick)
                     }
                     composer.end(false)
-                    kotlin.jvm.internal.k_2.r(
+                    jvminternal.k_2.r(
                         exitModifier, false, null, exitLabel, null, false, 0.0f,
                         exitBackground, buttonContent, false, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f,
                         onClick as () -> Unit, null, null, null, null, null, null, null,
@@ -270,7 +270,7 @@ class PaywallDialogContent(
                     a_2.f(d_2.i(modifierCompanion, spacing), composer, 6)
                     // flags bits 4..6 move to bits 22..24: flags 0x70 gives 0x70 shl 18 =
                     // 0x1c00000.
-                    kotlin.jvm.internal.k_2.r(
+                    jvminternal.k_2.r(
                         d_2.b(d_2.g(modifierCompanion, 1.0f), 0.0f, buttonHeight, 1), false, null,
                         StringResources.stringResource(R.string.button_cancel, composer), null, false, 0.0f,
                         BrandColors.primary, buttonContent, false, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, primaryAction,
@@ -351,7 +351,7 @@ class PaywallDialogContent(
                     val buttonHeight = 48f
                     // Cancel comes first in this sheet and calls onPrimary directly. flags bits
                     // 4..6 move to bits 19..21 (0x380000): 0x70 shl 15 = 0x380000.
-                    kotlin.jvm.internal.k_2.m(
+                    jvminternal.k_2.m(
                         d_2.b(spacedModifier, 0.0f, buttonHeight, 1), false, null,
                         StringResources.stringResource(R.string.button_cancel, composer), null, false, 0.0f, null, 0L, 0L, 0L, null,
                         0L, 0L, 0L, 0.0f, primaryAction, null, null, null, null, null, null,
@@ -370,7 +370,7 @@ class PaywallDialogContent(
                         composer.updateRememberedValue(onClick)
                     }
                     composer.end(false)
-                    kotlin.jvm.internal.k_2.r(
+                    jvminternal.k_2.r(
                         disableModifier, false, null, disableLabel, null, false, 0.0f,
                         0L, 0L, false, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f,
                         onClick as () -> Unit, null, null, null, null, null, null, null,

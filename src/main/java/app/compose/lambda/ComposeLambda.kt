@@ -11,11 +11,10 @@ import h0.j
 import h0.l
 import h0.u
 
-import ui.actions.DispatchTask
 import animation.ContentSwitcher
 import app.genre.ui.GenreChosenRef
 import app.genre.ui.ViewModelActionRef
-import clicks.ClickAction
+import ui.actions.DispatchTask as ClickAction
 import composables.ComposeSupport
 import kotlin.String as Destination
 import app.genres.GenresContent
@@ -25,11 +24,11 @@ import app.genres.GenresIdle
 import app.genres.GenresUiState
 import app.genres.OnboardGenresAllowState
 import app.genres.OnboardGenresSelection
-import app.home.compose.RunAndDismiss
+import app.home.compose.PagingErrorAction as RunAndDismiss
 import androidx.paging.compose.LazyPagingItems as ItemProvider
 import kotlin.jvm.internal.Lambda
 import lambdas.ContentLambda
-import language.LanguageChooser
+import profile.UserSessionViewModel as LanguageChooser
 import layout.BoxPolicies
 import androidx.compose.foundation.layout.ColumnScope as CardScope
 import androidx.compose.foundation.layout.RowScope as CollapsingLayoutScope
@@ -131,7 +130,7 @@ class ComposeLambda(
                 }
                 val thr = captured0 as Throwable
                 val replyKey = captured1 as ItemProvider<*>
-                val onBack = captured2 as qd.a_2
+                val onBack = captured2 as () -> Unit
                 ContextMenuSheet.errorSheet(
                     boxScope.a(androidx.compose.foundation.layout.a_2.q(t0.k_2.c, 16), jb.a_2.o),
                     thr,
@@ -195,7 +194,7 @@ class ComposeLambda(
                     val markColor = if (highlighted) ThemeColors.accent else null
                     // Only bits 1 to 3 of dirty are forwarded, combined with 0x48000. For example,
                     // dirty 4 gives 0x48004. Each tab gets its own ClickAction carrying that tab.
-                    kotlin.jvm.internal.k_2.q(
+                    jvminternal.k_2.q(
                         scope,
                         selected,
                         0L,
@@ -256,7 +255,7 @@ class ComposeLambda(
                 } else if (uiState is GenresError) {
                     val composer = column as ComposerCore
                     composer.startGroup(706626189)
-                    val genresVM = captured0 as DispatchTask
+                    val genresVM = captured0 as app.likes.sync.LikesViewModel
                     ComposeUtilsKt.genresError(uiState.throwable, ViewModelActionRef(0, genresVM), composer, 8)
                     composer.endGroup(false)
                 } else if (uiState is GenresContent) {
@@ -265,7 +264,7 @@ class ComposeLambda(
                     val universes = uiState.genres
                     val selected = (captured1 as ValueState).value as OnboardGenresSelection
                     val gs = captured2 as ValueState
-                    val genresVM2 = captured0 as DispatchTask
+                    val genresVM2 = captured0 as app.likes.sync.LikesViewModel
                     ComposeUtilsKt.genresContent(
                         universes,
                         selected,
@@ -280,7 +279,7 @@ class ComposeLambda(
                 } else if (uiState is GenresEmpty) {
                     val composer = column as ComposerCore
                     composer.startGroup(706626847)
-                    val genresVM = captured0 as DispatchTask
+                    val genresVM = captured0 as app.likes.sync.LikesViewModel
                     ComposeUtilsKt.genresEmpty(ViewModelActionRef(2, genresVM), composer, 0)
                     composer.endGroup(false)
                 } else {

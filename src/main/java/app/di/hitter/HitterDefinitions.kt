@@ -72,7 +72,7 @@ class HitterDefinitions(@JvmField val id: Int) : Lambda<Any>(2), (Scope, Paramet
             scope.get<Logger2>(),
             scope.get<Analytics>(),
             scope.get<TracksApi>(),
-            scope.get<ChartCache>()
+            scope.get<MusicCache>()
         )
         else -> ArtistRepository(scope.get<Retrofit>(StringQualifier("RETROFIT_HITTER")).create(ArtistApi::class.java))
     }

@@ -15,3 +15,11 @@ private suspend fun PlaylistsViewModel.addTrackRetryJob() {
         _events.emit(PlaylistsEvent.BLOCKED_BY_AD)
     }
 }
+
+/** The form the view model launches it in: the block of a coroutine. */
+class AddTrackRetryJob(
+    private val viewModel: PlaylistsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.addTrackRetryJob()
+}

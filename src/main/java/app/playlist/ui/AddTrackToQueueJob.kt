@@ -27,3 +27,11 @@ internal suspend fun PlaylistsViewModel.addTrackToQueueJob() {
             QueueActionUnknownError(Throwable("Unknown exception while adding track to queue: $ex"))
     }
 }
+
+/** The form the view model launches it in: the block of a coroutine. */
+class AddTrackToQueueJob(
+    private val viewModel: PlaylistsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.addTrackToQueueJob()
+}

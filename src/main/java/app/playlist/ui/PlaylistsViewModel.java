@@ -219,7 +219,7 @@ public final class PlaylistsViewModel extends ViewModel {
         FlowUtils.launchIn(
                 FlowUtils.mapLatest(
                         new CheckTrackLikedJob(this, null),
-                        this.profileFlow
+                        profileManager.connectivity
                 ),
                 ComposeUtilsKt.getViewModelCoroutineScope(this)
         );
@@ -280,6 +280,16 @@ public final class PlaylistsViewModel extends ViewModel {
     public final void setSettingEnabled(boolean enabled) {
         this.settingState.setValue(enabled);
         this.currentUser.liked = enabled;
+    }
+
+    /** The track menu's "play next": the track goes right after the one playing (refused while an ad plays). */
+    public final void playNext() {
+        CollectionThrows.launch(ComposeUtilsKt.getViewModelCoroutineScope(this), null, 0, new AddTrackRetryJob(this, null), 3);
+    }
+
+    /** The track menu's "add to queue": the track goes to the end of the queue (refused while an ad plays). */
+    public final void addToQueue() {
+        CollectionThrows.launch(ComposeUtilsKt.getViewModelCoroutineScope(this), null, 0, new AddTrackToQueueJob(this, null), 3);
     }
 
     public final void createPlaylist(String str, Track track) {

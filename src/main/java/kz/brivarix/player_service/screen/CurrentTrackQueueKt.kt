@@ -138,3 +138,19 @@ fun CurrentTrackQueue(
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
+
+/** The queue's rows in the compiled shape the queue sheet's content calls: a tap or a long press hands on the track. */
+fun TrackQueueList(
+    modifier: Modifier, items: List<*>, listState: LazyListState, onClick: (Any?) -> Unit, onLongClick: (Any?) -> Unit,
+    onRetry: () -> Unit, composer: Composer, changed: Int, default: Int,
+) {
+    val content: @Composable () -> Unit = {
+        val userRepository = getKoin().get<UserRepository>()
+        TrackQueueContent(
+            modifier, items.map { it as Track }, listState, { onClick(items[it]) }, { onLongClick(items[it]) },
+            { userRepository.isPremium() },
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}

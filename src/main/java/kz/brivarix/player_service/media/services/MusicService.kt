@@ -30,6 +30,7 @@ import app.media.PlayerQueue
 import app.playback2.MusicCommandHandler
 import app.playback2.MusicQueueDescriptionAdapter
 import app.playback2.PlayerEventListener
+import app.player.service.MediaSessionSetup
 import app.player.service.PreparePlayerTask
 
 class MusicService : MediaBrowserServiceCompat(), KoinComponent {
@@ -121,8 +122,9 @@ class MusicService : MediaBrowserServiceCompat(), KoinComponent {
 
         player.addListener(musicPlayerListener)
 
-        networkStateSource.flow
-            .onEach { }
+        // The notification follows the subscriber: a premium one gets the controls and the track.
+        networkStateSource.connectivity
+            .onEach { MediaSessionSetup(this@MusicService, null).invoke(it, null) }
             .launchIn(serviceScope)
 
         serviceScope.launch {

@@ -15,7 +15,6 @@ abstract class PlaylistRoutes : GraphFactory {
     fun trackRoute(playlistId: String, trackId: String): String = Companion.trackRoute(playlistId, trackId)
 
     companion object {
-        @JvmStatic
         fun trackRoute(playlistId: String, trackId: String): String = "playlist/track/$playlistId/$trackId"
     }
 }

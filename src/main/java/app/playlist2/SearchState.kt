@@ -1,0 +1,4 @@
+package app.playlist2
+
+/** The add-to-playlist search's view model, as the search field's text callback names it. */
+typealias SearchState = app.playlist.PlaylistTrackViewModel

@@ -1,0 +1,4 @@
+package genres
+
+/** The onboarding screen's name for the genres view model. */
+typealias OnboardGenresViewModel = likes.sync.GenresViewModel

@@ -1,0 +1,70 @@
+package app.auth.ui
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import app.api.PurchaseApi
+import app.api.SubscriberApi
+import app.billing.ProductDetailsQuery
+import app.config.TokenProvider
+import app.content.ContentPair
+import app.items.ContentItem
+import app.playlist.events.ConnectivityMonitor
+import app.remote2.InfoApi
+import app.remote2.LoggedInBackend
+import app.remote2.PaywallRemoteSource
+import app.session2.SessionRepository
+import app.status.UpdateStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The splash decision: AuthViewModel runs the first-entry check and names the start screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthViewModelTest {
+    private val session = LoggedInBackend()
+    private val appPrefs = session.context.getSharedPreferences("app", Context.MODE_PRIVATE)
+
+    @After
+    fun tearDown() = session.stop()
+
+    private fun splash(tokens: TokenProvider): AuthViewModel {
+        val repository = SessionRepository(
+            session.context, ContentPair(ContentItem(appPrefs), tokens), session.auth, InfoApi(session.api<SubscriberApi>()),
+            ProductDetailsQuery(), PaywallRemoteSource(session.api<PurchaseApi>()), ConnectivityMonitor(),
+        )
+        val viewModel = AuthViewModel(repository)
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.authState.value == UpdateStatus.INITIAL && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return viewModel
+    }
+
+    @Test
+    fun `a new user goes to the login`() {
+        val viewModel = splash(TokenProvider(session.context.getSharedPreferences("empty", Context.MODE_PRIVATE)))
+        assertEquals(listOf(Screen.LOGIN), viewModel.events.replayCache)
+        assertTrue(!appPrefs.getBoolean("IS_NEW_ENTRY", true))
+    }
+
+    @Test
+    fun `a saved session goes home`() {
+        assertEquals(listOf(Screen.HOME), splash(session.tokens).events.replayCache)
+    }
+
+    @Test
+    fun `a backend that wants a newer app keeps the splash with the update prompt`() {
+        session.backend.state.minAppVersion = 2
+        val viewModel = splash(session.tokens)
+        assertEquals(UpdateStatus.NEED_UPDATE, viewModel.authState.value)
+        assertEquals(emptyList<Any>(), viewModel.events.replayCache)
+    }
+}
