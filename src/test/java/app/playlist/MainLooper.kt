@@ -1,0 +1,55 @@
+package app.playlist
+
+import android.os.Looper
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper (view model scopes, debounces) until [done], while the backend answers on its own threads. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+    }
+}
+
+/** A paged flow as a list shows it: [loaded] once a first load has ended, then its current items. */
+@Suppress("UNCHECKED_CAST")
+class Presented(scope: CoroutineScope, flow: Flow<*>) {
+    private val differ = AsyncPagingDataDiffer(Same, NoUpdates, Dispatchers.Main, Dispatchers.Main)
+    private var loading = false
+    var loaded = false
+        private set
+
+    init {
+        scope.launch { (flow as Flow<PagingData<Any>>).collectLatest { differ.submitData(it) } }
+        scope.launch {
+            differ.loadStateFlow.collect { if (it.refresh is LoadState.Loading) loading = true else if (loading) loaded = true }
+        }
+    }
+
+    fun items(): List<Any> = differ.snapshot().items
+
+    private object Same : DiffUtil.ItemCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+    }
+
+    private object NoUpdates : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) {}
+        override fun onRemoved(position: Int, count: Int) {}
+        override fun onMoved(fromPosition: Int, toPosition: Int) {}
+        override fun onChanged(position: Int, count: Int, payload: Any?) {}
+    }
+}
