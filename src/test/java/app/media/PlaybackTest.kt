@@ -3,7 +3,6 @@ package app.media
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
-import android.os.Looper
 import app.analytics.AnalyticsReporter
 import app.api.TrackApi
 import app.core.TrackRepository2
@@ -25,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import kz.brivarix.player_service.media.services.MusicService
 import network.NetworkMonitor
+import app.playlist.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,14 +74,6 @@ class PlaybackTest {
         collectors.cancel()
         player.release()
         backend.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

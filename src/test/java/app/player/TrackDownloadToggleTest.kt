@@ -32,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import kz.brivarix.hitter_domain.data_storage.room.MusicDatabase
 import kz.brivarix.player_service.media.services.MusicService
 import network.NetworkMonitor
+import app.playlist.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,14 +78,6 @@ class TrackDownloadToggleTest {
         player.release()
         db.close()
         backend.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -24,6 +24,15 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/** Runs the main looper until [condition] holds or 5 s have passed; the caller's assertions tell which. */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
 /** A paged flow as a list shows it: [loaded] once a first load has ended, then its current items. */
 @Suppress("UNCHECKED_CAST")
 class Presented(scope: CoroutineScope, flow: Flow<*>) {
