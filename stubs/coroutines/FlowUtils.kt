@@ -88,39 +88,19 @@ object FlowUtils {
         (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content), explicit Composer. */
+    /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content): with the transitions given, the scope changes nothing. */
     @JvmStatic
     fun animatedVisibilityInRow(
         scope: androidx.compose.foundation.layout.RowScope, visible: Boolean, modifier: androidx.compose.ui.Modifier,
         enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition, label: String,
         content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
-    ) {
-        val block: @androidx.compose.runtime.Composable () -> Unit = {
-            with(scope) {
-                androidx.compose.animation.AnimatedVisibility(visible, modifier, enter, exit, label) {
-                    (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>)
-                        .invoke(this, androidx.compose.runtime.currentComposer, 0)
-                }
-            }
-        }
-        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    ) = animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, default)
 
-    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content), explicit Composer. */
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content): with the transitions given, the scope changes nothing. */
     @JvmStatic
     fun animatedVisibilityInColumn(
         scope: androidx.compose.foundation.layout.ColumnScope, visible: Boolean, modifier: androidx.compose.ui.Modifier,
         enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition, label: String,
         content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
-    ) {
-        val block: @androidx.compose.runtime.Composable () -> Unit = {
-            with(scope) {
-                androidx.compose.animation.AnimatedVisibility(visible, modifier, enter, exit, label) {
-                    (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>)
-                        .invoke(this, androidx.compose.runtime.currentComposer, 0)
-                }
-            }
-        }
-        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    ) = animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, default)
 }

@@ -36,4 +36,10 @@ public final class k_2 {
             Composer composer, int changed, int changed1, int changed2, int defaults) {
         app.buttons.HitterButtonsKt.hitterButton(new Object[]{p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24}, composer, defaults);
     }
+
+    /** The app's create-playlist dialog (route playlist/add): dismiss, then the created playlist. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void g(int changed, Composer composer, Object onDismiss, Object onCreated) {
+        playlistsscreen.CreatePlaylistDialogKt.createPlaylistDialog(changed, composer, (Function0) onDismiss, (kotlin.jvm.functions.Function1) onCreated);
+    }
 }

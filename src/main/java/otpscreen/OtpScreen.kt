@@ -12,19 +12,23 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.hitter.flow.PhoneVerificationViewModel
 import app.hitter.flow.sendOtpCode
 import app.hitter.ui.OtpCodeException
+import app.hitter.ui.OtpErrorState
 import app.hitter.ui.OtpState
 import app.hitter.ui.ResendEvent
 import app.hitter.ui.TimerState
 import app.screens2.ComposeContentLambda
 import app.screens2.OtpEventCollector
 import app.screens2.RequestOtpCodeReference
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
+import org.koin.androidx.compose.koinViewModel
 
 /** A view-model action of the code screen ([kind] 0 first registration, 1 and others the login events). */
 typealias OtpAction = app.screens2.OtpSendAction
@@ -48,10 +52,28 @@ class OtpViewModelAction(private val kind: Int, @JvmField val viewModel: PhoneVe
 object OtpScreenKt {
     private fun emit(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(composer, 0)
 
-    /** The whole code screen: its body is the screens' shared content lambda, screen 1. */
+    /**
+     * The whole code screen, as the screens' shared content lambda draws it (app.grid.screens.ScreenContentLambda
+     * screen 1, left out of the build): the view model of the route (its "phone"), the screen view reported once,
+     * the layout with the host's snackbars, and the events (onNavigate once logged in; the view-model actions
+     * report the first registration, the login and its errors).
+     */
     @JvmStatic
-    fun OtpScreen(onNavigate: () -> Any?, composer: Composer, changed: Int) =
-        app.grid.screens.ScreenContentLambda(changed, 1, onNavigate).content(composer, changed)
+    fun OtpScreen(onNavigate: () -> Any?, composer: Composer, changed: Int) = emit(composer) {
+        val snackbarHostState = remember { SnackbarHostState() }
+        val viewModel = koinViewModel<PhoneVerificationViewModel>()
+        val phone = viewModel.otp.collectAsState().value as String?
+        val timerState = viewModel.timer.collectAsState().value as TimerState?
+        LaunchedEffect(Unit, OtpStartEffect(null) as suspend CoroutineScope.() -> Unit)
+        OtpContent(
+            phone, snackbarHostState, { viewModel.bubbleShown.value = false }, OtpTypedAction(viewModel), timerState,
+            { viewModel.otpErrorState.value = OtpErrorState("") }, OtpViewModelAction(1, viewModel), currentComposer, 48,
+        )
+        OtpEvents(
+            viewModel.events, snackbarHostState, onNavigate, OtpAction(viewModel, 0), OtpAction(viewModel, 2), OtpAction(viewModel, 1),
+            currentComposer, 0x38,
+        )
+    }
 
     /**
      * The code screen's layout: the phone the code went to, the resend and bubble actions, the code

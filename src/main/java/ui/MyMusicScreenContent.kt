@@ -1,17 +1,19 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import tracing.traceEventStart
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import components.ContextMenuSheet
+import widgets.ContextMenuSheet
 import content.MyMusicScaffoldContent
-import screen.MyMusicScreen
-import state.StateFactory
+import app.ui4.MyMusicScreen
+import app.callbacks.createSnackbarState
 import viewmodel2.NavigationViewModel
 
 /**
@@ -74,7 +76,7 @@ class MyMusicScreenContent private constructor(
                 // An existing remembered value is reused; StateFactory.create runs only when the
                 // slot is Empty.
                 val remembered = composer.rememberedValue()
-                val state = if (remembered == Composer.Empty) StateFactory.create(composer) else remembered
+                val state = if (remembered == Composer.Empty) createSnackbarState(composer) else remembered
                 composer.endReplaceableGroup()
                 val sheetState = state as d0.e2_2
                 // View model lookup through the store owner and the current Koin scope
@@ -96,7 +98,7 @@ class MyMusicScreenContent private constructor(
                     null
                 )
                 composer.endReplaceableGroup()
-                val items = e4.i_2.a((viewModel as NavigationViewModel).pagedItems, composer)
+                val items = e4.i_2.a((viewModel as NavigationViewModel).state, composer)
                 // The same sheetState goes to both the scaffold and MyMusicScaffoldContent, so
                 // both work with one sheet.
                 ContextMenuSheet.ScreenScaffold(

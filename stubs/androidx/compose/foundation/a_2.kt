@@ -55,12 +55,12 @@ object a_2 {
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) with defaults: mask 4 enabled, 8 onClickLabel. */
     @JvmStatic fun i(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-        onClickLabel: String?, onClick: () -> Unit, mask: Int,
+        onClickLabel: String?, onClick: () -> Any?, mask: Int,
     ): Modifier = modifier.clickable(
         interactionSource, indication,
         enabled = if (mask and 4 != 0) true else enabled,
         onClickLabel = if (mask and 8 != 0) null else onClickLabel,
-        onClick = onClick,
+        onClick = { onClick() },
     )
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) */

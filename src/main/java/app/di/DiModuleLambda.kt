@@ -62,6 +62,7 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
             // sources (on the Retrofit client of the auth module).
             0 -> module.run {
                 single(network.NetworkMonitor::class, ServiceDefinition.INSTANCE)
+                single(app.config.AppConfig::class, modules.ModuleDefinition.NETWORK_CONFIG_PROVIDER)
                 single(app.remote2.TrackListRemote::class, HitterDefinitions(0))
                 single(app.remote2.InfoApi::class, HitterDefinitions(1)) withOptions { binds(listOf(app.chart.LocalDataStore::class)) }
                 single(app.remote2.SearchRemote::class, HitterDefinitions(2)) withOptions { binds(listOf(app.chart.DataStore::class)) }
@@ -85,6 +86,7 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
             2 -> module.run {
                 single(app.playlist.events.ConnectivityMonitor::class, ServiceDefinition(1))
                 single(app.playlist.events.EventDispatcher::class, ServiceDefinition(2))
+                single(services.HomeService::class) { scope: Scope, _: Any? -> services.HomeService(scope.get()) }
                 single(app.events.PlaylistEvents::class, ServiceDefinition(3))
                 single(app.state.StateStore::class, ServiceDefinition(4))
                 single(app.events.PlaylistEventSource::class, ServiceDefinition(5))
@@ -227,6 +229,28 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 }
                 viewModel(app.album2.PlayerViewModel::class) { scope: Scope, _: Any? -> app.album2.PlayerViewModel(scope.get(), scope.get()) }
                 viewModel(app.artist.playlist.TrackListViewModel::class) { scope: Scope, _: Any? -> app.artist.playlist.TrackListViewModel(scope.get(), scope.get()) }
+                // View models of a route: the SavedStateHandle holds the route's arguments (albums/{album_id} ...).
+                viewModel(app.album2.AlbumViewModel::class) { scope: Scope, _: Any? ->
+                    app.album2.AlbumViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.getOrNull(), scope.get(), scope.get())
+                }
+                viewModel(app.artist.playlist.ArtistPlaylistViewModel::class) { scope: Scope, _: Any? ->
+                    app.artist.playlist.ArtistPlaylistViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.getOrNull(), scope.get(), scope.get())
+                }
+                single(app.data.source.TracksByGenreSyncUseCase::class) { scope: Scope, _: Any? -> app.data.source.TracksByGenreSyncUseCase(scope.get()) }
+                single(app.data.source.ArtistsByGenreSyncUseCase::class) { scope: Scope, _: Any? -> app.data.source.ArtistsByGenreSyncUseCase(scope.get()) }
+                viewModel(app.genres.GenreDetailsViewModel::class) { scope: Scope, _: Any? ->
+                    app.genres.GenreDetailsViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+                }
+                viewModel(app.compilations.vm.CompilationViewModel::class) { scope: Scope, _: Any? ->
+                    app.compilations.vm.CompilationViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+                }
+                // The code screen (otp/{phone}), as DefinitionLambda(13) builds it.
+                single(app.wiring.ServiceBundle::class) { scope: Scope, _: Any? ->
+                    app.wiring.ServiceBundle(scope.get<app.chart.ApiClient>(), scope.get<app.chart.LocalDataStore>(), scope.get<app.playlist.events.ConnectivityMonitor>())
+                }
+                viewModel(app.hitter.flow.PhoneVerificationViewModel::class) { scope: Scope, _: Any? ->
+                    app.hitter.flow.PhoneVerificationViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get<app.prefs.PreferenceStore>(), scope.get())
+                }
             }
             // Analytics.
             5 -> module.run {

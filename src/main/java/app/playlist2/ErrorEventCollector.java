@@ -18,7 +18,7 @@ import app.viewstate.ViewState;
  * Collects the flow started by loadPlaylist and maps each ViewState onto uiState, including the
  * loaded playlist.
  */
-public final class ErrorEventCollector extends SuspendLambda implements Function2 {
+public final class ErrorEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PlaylistViewModel viewModel;
 

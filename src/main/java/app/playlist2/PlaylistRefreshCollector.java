@@ -12,7 +12,7 @@ import app.ui4.ComposeUtilsKt;
 /**
  * Reloads the playlist when the event bus reports a refresh for it. Other event types are ignored.
  */
-public final class PlaylistRefreshCollector extends SuspendLambda implements Function2 {
+public final class PlaylistRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PlaylistViewModel viewModel;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import liked.LikedMusicViewModel;
+import playlists.navigation.PlaylistRoutes;
 import androidx.paging.PagingConfig;
 import paging.PageLoader;
 import paging.PageSourceFactory;
@@ -49,7 +49,7 @@ public final class PlaylistViewModel extends ViewModel {
     /** The details screen's state (app.screens.PlaylistDetailsState) over uiState, the profile and the player. */
     public final StateFlow<app.screens.PlaylistDetailsState> detailsState;
 
-    public PlaylistViewModel(PlaylistLoader playlistLoader, PlaylistUseCase playlistUseCase, ConnectivityMonitor connectivityMonitor, EventDispatcher eventDispatcher, TracksProvider tracksProvider, LikedMusicViewModel likedMusicViewModel, SavedStateHandle savedStateHandle, TrackDownloaderImpl trackDownloaderImpl) throws Exception {
+    public PlaylistViewModel(PlaylistLoader playlistLoader, PlaylistUseCase playlistUseCase, ConnectivityMonitor connectivityMonitor, EventDispatcher eventDispatcher, TracksProvider tracksProvider, PlaylistRoutes likedMusicViewModel, SavedStateHandle savedStateHandle, TrackDownloaderImpl trackDownloaderImpl) throws Exception {
         this.repository = playlistLoader;
         this.playlistUseCase = playlistUseCase;
         this.trackSource = trackDownloaderImpl;

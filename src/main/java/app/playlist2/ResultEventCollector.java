@@ -16,7 +16,7 @@ import app.viewstate.ViewState;
 /**
  * Maps each ViewState onto uiState: Loading, Initial or Error.
  */
-public final class ResultEventCollector extends SuspendLambda implements Function2 {
+public final class ResultEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PlaylistViewModel viewModel;
 

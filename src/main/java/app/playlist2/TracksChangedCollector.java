@@ -12,7 +12,7 @@ import app.ui4.ComposeUtilsKt;
  * Starts a playlist refresh when a Pair arrives tagged with the tracks-changed id. Other
  * tags are ignored.
  */
-public final class TracksChangedCollector extends SuspendLambda implements Function2 {
+public final class TracksChangedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PlaylistViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.prefetch
 
-import app.artist.ArtistSource
+import artists.ArtistSource
 import navigation.route.NestedGraphNavigator
 
 /**
@@ -16,8 +16,8 @@ class ArtistCacheAction(
         // Both modes open the same artist route
         when (mode) {
             // An empty artistId yields the bare prefix "artists/".
-            0 -> cache.prefetch("artists/$artistId", null)
-            else -> cache.prefetch("artists/$artistId", null)
+            0 -> cache.navigate("artists/$artistId", null)
+            else -> cache.navigate("artists/$artistId", null)
         }
     }
 }

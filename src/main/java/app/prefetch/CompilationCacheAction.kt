@@ -1,6 +1,6 @@
 package app.prefetch
 
-import app.model.CompilationRepository
+import app.legacy.LegacyApi as CompilationRepository
 import navigation.route.NestedGraphNavigator
 
 class CompilationCacheAction(
@@ -14,8 +14,8 @@ class CompilationCacheAction(
         when (mode) {
             // The id is interpolated as is, so an empty id gives "compilations/" and a slash
             // inside it adds a path segment.
-            0 -> cache.prefetch("compilations/$compilationId", null)
-            else -> cache.prefetch("compilations/$compilationId", null)
+            0 -> cache.navigate("compilations/$compilationId", null)
+            else -> cache.navigate("compilations/$compilationId", null)
         }
     }
 }

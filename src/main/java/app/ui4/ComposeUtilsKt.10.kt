@@ -600,17 +600,3 @@ fun createDecisionStrategy(decisionStrategy: Int): s9.a_2 {
     }
 }
 
-fun getViewModel(
-    modelClass: kotlin.jvm.internal.e_2<*>?,
-    viewModelStore: androidx.lifecycle.z0_2,
-    key: String?,
-    extras: w3.c_2,
-    scope: cm.b_2,
-    parameters: si.a_2<*>?
-): v0_2 {
-    val javaClass = oc.a_2.G(modelClass)
-    val factory = pl.b_2(modelClass, scope, parameters)
-    val provider = p0_2(viewModelStore, factory, extras)
-    // A non-null key uses the keyed lookup, and null uses the class-only lookup.
-    return if (key != null) provider.o(key, javaClass) else provider.n(javaClass)
-}

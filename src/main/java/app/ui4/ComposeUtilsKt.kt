@@ -2055,3 +2055,19 @@ fun SplashScreen(
         SplashContent(onNavigateToHome, onNavigateToOnBoard, onNavigateToLogin, onOpenBrowser)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+fun getViewModel(
+    modelClass: kotlin.reflect.KClass<*>?,
+    viewModelStore: androidx.lifecycle.ViewModelStore,
+    key: String?,
+    extras: androidx.lifecycle.viewmodel.CreationExtras,
+    scope: org.koin.core.scope.Scope,
+    parameters: org.koin.core.parameter.ParametersDefinition?
+): ViewModel {
+    val javaClass = (modelClass as kotlin.reflect.KClass<ViewModel>).java
+    val factory = org.koin.viewmodel.factory.KoinViewModelFactory(modelClass, scope, null, parameters)
+    val provider = androidx.lifecycle.ViewModelProvider(viewModelStore, factory, extras)
+    // A non-null key uses the keyed lookup, and null uses the class-only lookup.
+    return if (key != null) provider.get(key, javaClass) else provider.get(javaClass)
+}

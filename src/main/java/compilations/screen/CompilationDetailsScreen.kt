@@ -118,7 +118,7 @@ internal fun CompilationDetailsContent(
     DetailsSheetScaffold(
         listState = listState,
         title = { compilation.title },
-        imageUrl = { compilation.imageUrl },
+        imageUrl = { compilation.cover },
         subtitle = subtitleProvider,
         loadState = loadStateProvider,
         onRefresh = onRefresh,

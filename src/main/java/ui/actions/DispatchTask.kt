@@ -77,14 +77,6 @@ class DispatchTask(
                 nav.navigate("downloaded/${catKey.key}")
             }
 
-            26 -> {
-                val ctxFactory = receiver as SingleFactory
-                val input = argument as FactoryContext
-                // Creates only on the first call; later calls keep the existing instance even when
-                // the input differs.
-                if (ctxFactory.instance == null) ctxFactory.instance = ctxFactory.create(input)
-            }
-
             12 -> {
                 val rootNav = receiver as RootGraphNavigator
                 val namedNav = argument as NavigationRequest
@@ -108,12 +100,6 @@ class DispatchTask(
                 rootNav.navigate("paywall")
             }
 
-            18 -> {
-                // Track comes first and source second; consumers reading the parameters by
-                // position depend on this order.
-                return KoinParams(arrayOf<Any?>(receiver as Track, argument as PlaybackSource).toMutableList())
-            }
-
             25 -> {
                 return (receiver as DependencyScope).get(argument as KClass<*>)
             }
@@ -124,22 +110,6 @@ class DispatchTask(
                 // The view model reloads before the paging items refresh.
                 manuallyPlaylistVm.loadPlaylist()
                 currentPlaylistProvider.refresh()
-            }
-
-            17 -> {
-                val overviewViewModel = receiver as PlaylistsViewModel
-                val deleteInvocation = argument as kotlin.jvm.functions.Function0<Unit>
-                // The removal is requested before the callback runs.
-                overviewViewModel.removePlaylists()
-                deleteInvocation()
-            }
-
-            7 -> {
-                val dispatcher = receiver as OnBackPressedDispatcher
-                val startTask = argument as MediaViewModel
-                dispatcher.onBackPressed()
-                // Collapses the media view after the back press is dispatched.
-                startTask.setExpanded(false)
             }
 
             16 -> {
@@ -188,7 +158,7 @@ class DispatchTask(
             }
 
             22 -> {
-                (receiver as (String) -> Unit)((argument as Purchase2).type)
+                (receiver as (String) -> Unit)((argument as Purchase2).type.name)
             }
 
             23 -> {
@@ -250,13 +220,14 @@ class DispatchTask(
                 else -> {
                     when (kind) {
                         5, 11, 25 -> dispatch()
-                        else -> {
-                            val sid = receiver as KoinScope
-                            sid.paramsState.value = argument as KoinParams?
-                        }
+                        // Its lines are in DispatchTask.lib.kt (left out of the build).
+                        else -> Unit
                     }
                 }
             }
         }
     }
 }
+
+/** The downloaded feature's key in its route downloaded/{key_downloadedId}: the downloaded tracks. */
+private val DownloadedCategory.key: String get() = "tracks"

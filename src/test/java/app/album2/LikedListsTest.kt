@@ -15,11 +15,8 @@ import app.remote2.TrackListRemote
 import app.testing.firstLoad
 import events.InvalidateEvent
 import events.SelectionCleared
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,17 +29,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LikedListsTest {
-    init {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-    }
-
-    private val session = LoggedInBackend()
+    private val session = LoggedInBackend(unconfinedMain = true)
 
     @After
-    fun tearDown() {
-        session.stop()
-        Dispatchers.resetMain()
-    }
+    fun tearDown() = session.stop()
 
     @Test
     fun `liked albums and artists list what the user liked, newest first, and reload on their events`() = runBlocking {

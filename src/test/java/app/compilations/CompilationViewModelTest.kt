@@ -16,11 +16,8 @@ import app.remote2.TrackRepository
 import kz.brivarix.hitter_domain.data_storage.room.MusicDatabase
 import app.testing.firstLoad
 import app.ui.state.Content
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,18 +31,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CompilationViewModelTest {
-    init {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-    }
-
-    private val session = LoggedInBackend()
+    private val session = LoggedInBackend(unconfinedMain = true)
     private val db = Room.inMemoryDatabaseBuilder(session.context, MusicDatabase::class.java).allowMainThreadQueries().build()
 
     @After
     fun tearDown() {
         db.close()
         session.stop()
-        Dispatchers.resetMain()
     }
 
     @Test

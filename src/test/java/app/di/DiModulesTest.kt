@@ -14,6 +14,8 @@ import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import androidx.lifecycle.SavedStateHandle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -27,6 +29,8 @@ import org.robolectric.annotation.Config
 class DiModulesTest {
     private val backend = Backend()
     private lateinit var koin: Koin
+    /** The arguments a route hands its view model (albums/{album_id}, genres/{genreId} ...). */
+    private val routeArguments = SavedStateHandle(mapOf("album_id" to "1", "artist_id" to "1", "genreId" to "1", "compilationId" to "1", "phone" to "7011234567"))
 
     @Before
     fun setUp() {
@@ -46,7 +50,7 @@ class DiModulesTest {
         val failures = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
             .flatMap { definition -> (listOf(definition.primaryType) + definition.secondaryTypes).map { definition to it } }
             .mapNotNull { (definition, type) ->
-                val result = runCatching { koin.get<Any?>(type, definition.qualifier) }
+                val result = runCatching { koin.get<Any?>(type, definition.qualifier) { parametersOf(routeArguments) } }
                 val value = result.getOrNull()
                 when {
                     result.isFailure -> "${type.qualifiedName}: ${result.exceptionOrNull()}"

@@ -15,17 +15,13 @@ import app.testing.firstLoad
 import app.ui.state2.Details
 import app.ui.state2.Error
 import app.ui.state2.Loading
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import kz.brivarix.hitter_domain.HitterException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,19 +31,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GenreDetailsViewModelTest {
-    private lateinit var session: LoggedInBackend
-
-    @Before
-    fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        session = LoggedInBackend()
-    }
+    private val session = LoggedInBackend(unconfinedMain = true)
 
     @After
-    fun tearDown() {
-        session.stop()
-        Dispatchers.resetMain()
-    }
+    fun tearDown() = session.stop()
 
     private fun viewModel(genreId: String): GenreDetailsViewModel {
         val catalog = MusicCatalog(session.api<GenreApi>())

@@ -22,14 +22,10 @@ import app.remote2.LoggedInBackend
 import app.testing.PagedItems
 import app.testing.firstLoad
 import events.InvalidateEvent
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,19 +36,10 @@ import kz.brivarix.hitter_domain.HitterException
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeViewModelTest {
-    private lateinit var session: LoggedInBackend
-
-    @Before
-    fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        session = LoggedInBackend()
-    }
+    private val session = LoggedInBackend(unconfinedMain = true)
 
     @After
-    fun tearDown() {
-        session.stop()
-        Dispatchers.resetMain()
-    }
+    fun tearDown() = session.stop()
 
     private fun homeViewModel(events: EventDispatcher = EventDispatcher()) = HomeViewModel(
         ServiceQuerier(DetailsApi(session.api<CompilationApi>())),

@@ -11,7 +11,10 @@ import app.player.compose.createRetrofit
 import app.prefs.PreferenceStore
 import backend.Backend
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import network.NetworkMonitor
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.dsl.koinApplication
@@ -21,9 +24,10 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The backend stand-in with a subscriber logged in by one-time password through [AuthRepository],
  * and the app's Retrofit clients from createRetrofit: [retrofit] sends the saved token through
- * AuthInterceptor, [noAuth] sends none.
+ * AuthInterceptor, [noAuth] sends none. With [unconfinedMain], view-model coroutines run at once on
+ * the test's thread until [stop].
  */
-class LoggedInBackend(val phone: String = "77011234567") {
+class LoggedInBackend(val phone: String = "77011234567", private val unconfinedMain: Boolean = false) {
     val backend = Backend()
     val context: Context = RuntimeEnvironment.getApplication()
     val prefs = context.getSharedPreferences("session", Context.MODE_PRIVATE)
@@ -38,6 +42,7 @@ class LoggedInBackend(val phone: String = "77011234567") {
     val auth = AuthRepository(noAuth.create(AuthApi::class.java), tokens, PreferenceStore(prefs))
 
     init {
+        if (unconfinedMain) Dispatchers.setMain(Dispatchers.Unconfined)
         runBlocking {
             auth.requestOtp(phone)
             auth.saveSession(phone, backend.state.lastCode(phone)!!)
@@ -49,5 +54,8 @@ class LoggedInBackend(val phone: String = "77011234567") {
 
     inline fun <reified T> api(): T = retrofit.create(T::class.java)
 
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        if (unconfinedMain) Dispatchers.resetMain()
+    }
 }

@@ -135,7 +135,7 @@ fun Content(
     CollapsingAlbumScaffold(
         listState = listState,
         title = { album.title },
-        coverUrl = { album.coverUrl },
+        coverUrl = { album.cover },
         subtitle = subtitleProvider,
         isEmpty = isEmptyProvider,
         onBackClick = onBackClick,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.paging.compose.LazyPagingItems
-import app.contextmenu.ContextMenuSheet
+import sheets.ContextMenuSheet
 import app.model.Track
 import app.player.PlayerViewModel
 import app.viewstate.Section
@@ -85,8 +85,8 @@ class HomeListSection(
                         }.let { dismissAction ->
                             ContextMenuSheet(
                                 track              = trackParam,
-                                onDismiss      = dismissAction,
-                                actionHandler                    = sectionBackAction,
+                                menuCallbacks      = dismissAction,
+                                navigateToArtistSearch           = sectionBackAction,
                             )
                         }
                     }
@@ -130,8 +130,8 @@ class HomeListSection(
                         }.let { dismissAction ->
                             ContextMenuSheet(
                                 track              = trackParam,
-                                onDismiss      = dismissAction,
-                                actionHandler                    = sectionBackAction,
+                                menuCallbacks      = dismissAction,
+                                navigateToArtistSearch           = sectionBackAction,
                             )
                         }
                     }

@@ -24,14 +24,14 @@ import app.layout.withInsetsPadding
 import androidx.compose.foundation.lazy.LazyListState as ListState
 import app.measure.HeightTrackerLambda
 import app.nestedscroll.rememberNestedScrollInterop
-import app.language.PaywallContent
-import app.language.PaywallError
-import app.language.PaywallLoading
+import app.profile.paywall.PaywallContent
+import app.profile.paywall.PaywallError
+import app.profile.paywall.PaywallLoading
 import app.profile.paywall.PaywallSingletons
-import app.profile.state.PaywallContentState
-import app.profile.state.PaywallErrorState
-import app.profile.state.PaywallLoadingState
-import app.profile.state.PaywallUiState
+import app.language.PaywallContent as PaywallContentState
+import app.language.PaywallError as PaywallErrorState
+import app.language.PaywallLoading as PaywallLoadingState
+import app.language.PaywallState as PaywallUiState
 import app.theme.HeaderColors
 import app.theme.ThemeColors
 import androidx.compose.material3.SnackbarHostState as SnackbarState
@@ -217,7 +217,7 @@ class ScreenContentLambda private constructor(
                         // Reading the MutableState value here ties this branch to later height
                         // updates written by the top bar's measure callback.
                         val headerHeight = (fourthValue as MutableState<PackedSize>).value.height
-                        val data = state.data
+                        val data = state.paywall
                         val flags = changedFlags shr 3
                         PaywallContent(
                             headerHeight,
@@ -239,7 +239,7 @@ class ScreenContentLambda private constructor(
 
                     is PaywallErrorState -> {
                         composer.startReplaceableGroup(-1361260768)
-                        PaywallError(state.error, thirdValue as () -> Unit, composer, ((changedFlags shr 3) and 0x70) or 8)
+                        PaywallError(state.throwable, thirdValue as () -> Unit, composer, ((changedFlags shr 3) and 0x70) or 8)
                         composer.endReplaceableGroup()
                     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package playlists.navigation
 
 import actions.BoundAction
@@ -7,13 +9,14 @@ import app.compose.lambda.ComposerImpl as ComposeContextImpl
 import composeslots.SlotValues
 import org.koin.core.scope.Scope as InjectionScope
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import jvminternal.k_2
 import androidx.navigation.NavBackStackEntry as BackStackEntry
-import playlistactions.PlaylistActionsViewModel
+import app.onboard.router.OnboardGenresRouter as PlaylistActionsViewModel
 import playlistcallbacks.RouterAction
 import playlistcallbacks.RouterModelAction
 import playlistsscreen.PlaylistsScreens
-import playlistsui.PlaylistsViewModel
+import search.SearchViewModel as PlaylistsViewModel
+import app.compose.lambda.startGroup
 import remembering.InjectionComposer
 import navigation.route.NestedGraphNavigator as Router
 import koincompose.KoinCompose as ScopeLocals

@@ -1,0 +1,72 @@
+package app.ui.components
+
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.album2.AlbumViewModel
+import app.grid.screens.Content
+import app.grid.screens.Error
+import app.grid.screens.Loading
+import app.grid.screens.ToggleLikeReference
+import app.model.AlbumItem
+import app.model.LikeState
+import app.player.PlayerViewModel
+import app.state.ErrorState
+import app.viewstate.Section
+import kotlinx.coroutines.flow.Flow
+import org.koin.androidx.compose.koinViewModel
+import app.state.Content as AlbumContent
+
+/**
+ * The album details screen over its view model (album "album_id" of the back stack entry): the
+ * album while it loads, fails (retry) or shows its paged tracks; a tap on a track plays the album
+ * from it, the heart likes or unlikes the album.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AlbumDetailsRoute(onNavigateToPaywall: () -> Unit) {
+    val viewModel = koinViewModel<AlbumViewModel>()
+    val playerViewModel = koinViewModel<PlayerViewModel>()
+    val state by viewModel.likeStateOut.collectAsState()
+    val likeState by viewModel.navigationOut.collectAsState()
+    val tracks = (viewModel.tracks as Flow<PagingData<AlbumItem>>).collectAsLazyPagingItems()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    Box(Modifier.fillMaxSize()) {
+        when (val albumState = state) {
+            is AlbumContent -> Content(
+                album = albumState.album,
+                list = tracks,
+                owner = snackbarHostState,
+                isTitleVisible = true,
+                isSelectionMode = false,
+                isMenuVisible = false,
+                likeState = { likeState as LikeState },
+                onLikeClick = ToggleLikeReference(viewModel),
+                onShareClick = {},
+                onMenuClick = {},
+                onBackClick = { backDispatcher?.onBackPressed() },
+                onItemClick = { track ->
+                    track.sortParams?.let {
+                        playerViewModel.selectTrack(it.index, it.page, it.size, it.param, it.section as Section)
+                    }
+                },
+                onItemLongClick = {},
+                onMenuItemClick = {},
+            )
+            is ErrorState -> Error(albumState.throwable, onRetry = viewModel::loadAlbum)
+            else -> Loading()
+        }
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    }
+}

@@ -1,0 +1,65 @@
+package compilations.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.compilations.vm.CompilationViewModel
+import app.model.PlayableContent
+import app.player.PlayerViewModel
+import app.theme.TextColors
+import app.ui.SheetContainer
+import app.ui.state.Content
+import app.ui.state.Error
+import kotlinx.coroutines.flow.Flow
+import kz.brivarix.music.R
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The compilation details over its view model (compilation "compilationId" of the back stack
+ * entry): a progress while the compilation loads, its error with a retry, or the compilation with
+ * its paged tracks. A tap on a track plays the compilation from it; its menu button opens the
+ * track's menu, whose paid items lead to the paywall.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun CompilationDetailsSheet(onDismiss: () -> Unit, onNavigateToPaywall: () -> Unit) {
+    val viewModel = koinViewModel<CompilationViewModel>()
+    val playerViewModel = koinViewModel<PlayerViewModel>()
+    val state by viewModel.uiState.collectAsState()
+    val items = (viewModel.tracks as Flow<PagingData<PlayableContent>>).collectAsLazyPagingItems()
+    val retry = { viewModel.load(); items.refresh() }
+    when (val current = state) {
+        is Content -> {
+            val refresh = items.loadState.refresh
+            val play = { track: PlayableContent ->
+                track.sortParams?.let { playerViewModel.selectTrack(it.page, it.size, it.index, it.param, it.section) }
+            }
+            CompilationDetailsContent(
+                compilation = current.compilation,
+                items = items,
+                isLoading = refresh is LoadState.Loading && items.itemCount == 0,
+                isEmpty = refresh is LoadState.NotLoading && items.itemCount == 0,
+                hasError = refresh is LoadState.Error,
+                onDismiss = onDismiss,
+                onRetry = retry,
+                onRefresh = items::refresh,
+                onItemClick = { play(it) },
+                onItemMoreClick = {},
+                onAction = { play(it) },
+            )
+        }
+        is Error -> CompilationDetailsError(current.throwable, retry)
+        else -> CompilationLoading()
+    }
+}
+
+/** A compilation without tracks. */
+@Composable
+internal fun EmptyCompilationPlaceholder() {
+    SheetContainer { Text(stringResource(R.string.track_empty_title), color = TextColors.secondary) }
+}
