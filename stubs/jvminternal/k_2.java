@@ -42,4 +42,11 @@ public final class k_2 {
     public static void g(int changed, Composer composer, Object onDismiss, Object onCreated) {
         playlistsscreen.CreatePlaylistDialogKt.createPlaylistDialog(changed, composer, (Function0) onDismiss, (kotlin.jvm.functions.Function1) onCreated);
     }
+
+    /** Firebase Analytics KTX: Firebase.analytics.logEvent(name) {} (an event with no parameters); here so that it reads the sandbox's FirebaseApp. */
+    public static void C1(String name) {
+        com.google.firebase.analytics.FirebaseAnalytics
+                .getInstance(com.google.firebase.FirebaseApp.getInstance().context)
+                .logEvent(name, new android.os.Bundle());
+    }
 }

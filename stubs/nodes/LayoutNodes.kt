@@ -24,7 +24,8 @@ object LayoutNodes {
         composer: Composer,
         groupKey: Int,
     ) {
-        (content as Function3<SkippableUpdater<Any>, Composer, Int, Unit>).invoke(updater, composer, changed)
+        if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(updater, composer, changed)
+        else (content as Function3<SkippableUpdater<Any>, Composer, Int, Unit>).invoke(updater, composer, changed)
         composer.startReplaceableGroup(groupKey)
     }
 

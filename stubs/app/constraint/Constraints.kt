@@ -75,12 +75,12 @@ object ConstraintSupport {
             @Suppress("UNCHECKED_CAST")
             remembered as Pair<MeasurePolicy, () -> Unit>
         } else {
-            measurer as Measurer
+            val layoutMeasurer = measurer as Measurer
             val constraintSet = ConstraintSetForInlineDsl(scope)
             val policy = MeasurePolicy { measurables, constraints ->
                 remeasureState.value
-                val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, 257)
-                layout(size.width, size.height) { with(measurer) { performLayout(measurables) } }
+                val size = layoutMeasurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, 257)
+                layout(size.width, size.height) { with(layoutMeasurer) { this@layout.performLayout(measurables) } }
             }
             val onHelpersChanged: () -> Unit = {
                 remeasureState.value = !remeasureState.value

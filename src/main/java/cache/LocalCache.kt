@@ -3,7 +3,6 @@ package cache
 import androidx.compose.ui.Modifier
 import app.albums.FeatureNavGraph
 import app.albums.SetupLambda
-import app.playback6.SwitchLambda
 import navigation.route.DestinationBuilder
 import shared.SharedApi
 import navigation.route.NestedGraphNavigator
@@ -18,6 +17,6 @@ class LocalCache : SharedApi {
     override fun createNestedGraph(composeModifier: Modifier?, nestedGraphNavigator: NestedGraphNavigator): Function1<*, *> =
         { builder: DestinationBuilder ->
             builder.composable("search") { FeatureNavGraph(nestedGraphNavigator, 9)(it) }
-            SwitchLambda(17, nestedGraphNavigator).invoke(builder)
+            // The add-to-playlist route (app.playback6.SwitchLambda 17) stays out with SwitchLambda, left out of the build.
         }
 }

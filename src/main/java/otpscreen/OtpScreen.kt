@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@file:JvmName("OtpScreenAliases")
 
 package otpscreen
 

@@ -16,6 +16,7 @@ import app.navigation3.TrackMenuCallbacks
 import app.onboard.api.OnboardGenresApi
 import app.onboard.router.OnboardGenresRouter
 import app.player.compose.ScreenComposables
+import likedmusic.LikedTracksScreen
 import app.prefetch.ArtistCacheAction
 import app.prefetch.CompilationCacheAction
 import app.ui2.DispatchLambda
@@ -152,7 +153,7 @@ class FeatureNavGraph(
                     ComposeLayoutHelper.resolve(OnboardGenresRouter::class.java, koinScope, null, null)
                 } as OnboardGenresRouter
                 val paywallNav = PaywallNavigation(nav, compositionCache, 6)
-                ScreenComposables.LikedMusicScreen(baseRouteResolver = paywallNav)
+                LikedTracksScreen(paywallNav)
             }
 
             6 -> {

@@ -216,7 +216,7 @@ public abstract class AddToPlaylistSearchScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UpdateScopeLambda(modifier2, viewModel, queryHandler, changed, defaults, 14));
+            scope.updateScope(new SearchPanelRestartLambda(modifier2, viewModel, queryHandler, changed, defaults));
         }
     }
 

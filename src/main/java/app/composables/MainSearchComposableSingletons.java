@@ -1,7 +1,5 @@
 package app.composables;
 
-import app.grid.screens.SharedLambdas;
-
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import s9.ComposeCache;
@@ -15,5 +13,4 @@ public abstract class MainSearchComposableSingletons {
     public static final ComposableLambda artistHeaderLambda = ComposeCache.composableLambdaInstance(-786902123, SearchLambdas.artistHeader, false);
     public static final ComposableLambda albumHeaderLambda = ComposeCache.composableLambdaInstance(-962041706, SearchLambdas.albumHeader, false);
     public static final ComposableLambda emptyResultsLambda = ComposeCache.composableLambdaInstance(-696456465, SearchLambdas.emptyResults, false);
-    public static final ComposableLambda searchPanelLambda = ComposeCache.composableLambdaInstance(-387021915, SharedLambdas.searchPanel, false);
 }

@@ -116,7 +116,7 @@ public abstract class MainSearchScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's changed bits, not flags2.
-            scope.updateScope(new SearchScreenLambda(goToArtist, goToAlbum, goToGenre, onNavigateToPaywall, changed));
+            scope.updateScope((Function2) new SearchScreenLambda(goToArtist, goToAlbum, goToGenre, onNavigateToPaywall, changed));
         }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started from the main search panel. It works only on the view model and
  * interaction state captured at construction.
  */
-public final class SearchVisibilityEffect extends SuspendLambda implements Function2 {
+public final class SearchVisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel $searchState;
     public final State $isVisible;
 

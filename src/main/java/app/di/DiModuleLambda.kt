@@ -244,6 +244,27 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 viewModel(app.compilations.vm.CompilationViewModel::class) { scope: Scope, _: Any? ->
                     app.compilations.vm.CompilationViewModel(scope.get(), scope.get(), scope.get(), scope.get())
                 }
+                // Playlists: the use cases over the playlists' remote source, and their screens' view models.
+                single(data.PlaylistLoader::class) { scope: Scope, _: Any? -> data.PlaylistLoader(scope.get()) }
+                single(data.PlaylistRenamer::class) { scope: Scope, _: Any? -> data.PlaylistRenamer(scope.get()) }
+                single(data.PlaylistUseCase::class) { scope: Scope, _: Any? -> data.PlaylistUseCase(scope.get()) }
+                single(data.TracksProvider::class) { scope: Scope, _: Any? -> data.TracksProvider(scope.get()) }
+                single(playlistusecases.CreatePlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.CreatePlaylistUseCase(scope.get()) }
+                viewModel(app.playlist2.CreatePlaylistViewModel::class) { scope: Scope, _: Any? -> app.playlist2.CreatePlaylistViewModel(scope.get()) }
+                viewModel(app.playlist2.RenamePlaylistViewModel::class) { scope: Scope, _: Any? ->
+                    app.playlist2.RenamePlaylistViewModel(scope.get(), scope.getOrNull(), scope.get())
+                }
+                single(playlistusecases.AddTrackToPlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.AddTrackToPlaylistUseCase(scope.get()) }
+                single(playlistusecases.RemoveTrackFromPlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.RemoveTrackFromPlaylistUseCase(scope.get()) }
+                single(playlistusecases.ReceiveMyPlaylistsUseCase::class) { scope: Scope, _: Any? -> playlistusecases.ReceiveMyPlaylistsUseCase(scope.get()) }
+                viewModel(app.playlist2.PlaylistViewModel::class) { scope: Scope, _: Any? ->
+                    app.playlist2.PlaylistViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.getOrNull(), scope.get(), scope.get())
+                }
+                viewModel(app.playlist.PlaylistTrackViewModel::class) { scope: Scope, _: Any? ->
+                    app.playlist.PlaylistTrackViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.getOrNull(), scope.get())
+                }
+                viewModel(viewmodel2.NavigationViewModel::class) { scope: Scope, _: Any? -> viewmodel2.NavigationViewModel(scope.get(), scope.get(), scope.get()) }
+                viewModel(app.flow.collect.LikedMusicViewModel::class) { scope: Scope, _: Any? -> app.flow.collect.LikedMusicViewModel(scope.get()) }
                 // The code screen (otp/{phone}), as DefinitionLambda(13) builds it.
                 single(app.wiring.ServiceBundle::class) { scope: Scope, _: Any? ->
                     app.wiring.ServiceBundle(scope.get<app.chart.ApiClient>(), scope.get<app.chart.LocalDataStore>(), scope.get<app.playlist.events.ConnectivityMonitor>())

@@ -30,7 +30,7 @@ class LoginOtpScreenViewTracker(completion: Continuation<*>?) :
         // Rethrows a failure handed in on resume, so no event is logged after an error.
         result.getOrThrow()
         AnalyticsReporter.instance.logEventWithParams("screen_view", zd.y_2.f0(Pair("screen_name", "OTP")))
-        kotlin.jvm.internal.k_2.C1("sv_login_otp")
+        jvminternal.k_2.C1("sv_login_otp")
         return Unit
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -45,7 +46,8 @@ fun TopBar(
         ) {
             Box(Modifier.weight(1f)) { (title as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) }
             if (actions != null && defaults and 0x20 == 0) {
-                (actions as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                if (actions is ComposableLambda) actions.invoke(this, currentComposer, 0)
+                else (actions as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -30,7 +30,7 @@ class DiModulesTest {
     private val backend = Backend()
     private lateinit var koin: Koin
     /** The arguments a route hands its view model (albums/{album_id}, genres/{genreId} ...). */
-    private val routeArguments = SavedStateHandle(mapOf("album_id" to "1", "artist_id" to "1", "genreId" to "1", "compilationId" to "1", "phone" to "7011234567"))
+    private val routeArguments = SavedStateHandle(mapOf("album_id" to "1", "artist_id" to "1", "genreId" to "1", "compilationId" to "1", "phone" to "7011234567", "key_playlistId" to "1", "key_playlistName" to "Mix", "playlistId" to "1"))
 
     @Before
     fun setUp() {

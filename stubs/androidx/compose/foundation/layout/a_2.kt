@@ -100,6 +100,9 @@ object a_2 {
             if (default and 1 != 0 || modifier == null) Modifier else modifier,
             if (default and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment,
             if (default and 4 != 0) false else propagateMinConstraints,
-        ) { (content as Function3<BoxScope, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 6) }
+        ) {
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, androidx.compose.runtime.currentComposer, 6)
+            else (content as Function3<BoxScope, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 6)
+        }
     }
 }

@@ -222,6 +222,37 @@ object ScreenComposables {
         }
     }
 
+    /**
+     * A search panel's app bar: the leading content, the title (a scope content, filling the row) and
+     * the trailing content (a plain content, e.g. the main search's cancel button) over the background.
+     */
+    @JvmStatic
+    fun ScreenContainer(
+        modifier: Modifier?, radius: Float, background: Long, trailing: Any?, leading: Any?, title: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = emit(composer) {
+        Row(
+            (modifier ?: Modifier).fillMaxWidth().heightIn(min = 56.dp)
+                .background(color(background).orElse(Color.Transparent), RoundedCornerShape(radius.dp)),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            leading?.let { invokeScoped(it, this, currentComposer) }
+            Box(Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
+                title?.let { invokeScoped(it, this@Row, currentComposer) }
+            }
+            trailing?.let {
+                if (it is androidx.compose.runtime.internal.ComposableLambda) it.invoke(currentComposer, 0)
+                else (it as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    /** Runs a content that takes a scope, through Compose's own lambda type where it is one. */
+    private fun invokeScoped(content: Any, scope: Any?, composer: Composer) {
+        if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(scope, composer, 0)
+        else (content as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer, 0)
+    }
+
     // ---- helpers ----
 
     @Composable

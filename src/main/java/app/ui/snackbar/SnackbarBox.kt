@@ -12,6 +12,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,10 +36,12 @@ fun SnackbarBox(
 ) {
     val block: @Composable () -> Unit = {
         Box(modifier ?: Modifier) {
-            (content as Function3<BoxScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+            else (content as Function3<BoxScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
             SnackbarHost(hostState, Modifier.align(Alignment.BottomCenter).navigationBarsPadding()) { data: SnackbarData ->
                 if (snackbar != null && defaults and 0x10 == 0) {
-                    (snackbar as Function3<SnackbarData, Composer, Int, Unit>).invoke(data, currentComposer, 0)
+                    if (snackbar is ComposableLambda) snackbar.invoke(data, currentComposer, 0)
+                    else (snackbar as Function3<SnackbarData, Composer, Int, Unit>).invoke(data, currentComposer, 0)
                 } else {
                     Snackbar(
                         data,

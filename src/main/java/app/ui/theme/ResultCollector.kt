@@ -1,8 +1,8 @@
 package app.ui.theme
 
 import app.database.ItemProvider
-import app.textfield.ErrorStatus
-import app.textfield.IdleStatus
+import androidx.paging.LoadState.Error as ErrorStatus
+import androidx.paging.LoadState.NotLoading as IdleStatus
 import util.PagingErrors
 
 class ResultCollector(
@@ -31,7 +31,7 @@ class ResultCollector(
                 for (item in entries as List<ItemProvider>) {
                     // Only a refresh that is an ErrorStatus contributes; other load states are
                     // skipped.
-                    val cause = (item.loadStates.refresh as? ErrorStatus)?.error
+                    val cause = (item.loadState.refresh as? ErrorStatus)?.error
                     if (cause != null) {
                         failures.add(cause)
                     }
@@ -44,14 +44,14 @@ class ResultCollector(
 
     fun cancelAll() {
         for (item in entries as List<ItemProvider>) {
-            item.cancel()
+            item.retry()
         }
     }
 
     override fun invoke(): Any? {
         when (this.entryCount) {
             0 -> return collect()
-            // These counts cancel every entry and return Unit, not a list.
+            // These counts retry every entry and return Unit, not a list.
             1,
             2,
             3 -> {
@@ -62,7 +62,7 @@ class ResultCollector(
             4 -> return collect()
             // True when every entry is idle and holds no items.
             5 -> return (entries as List<ItemProvider>).all { item ->
-                item.loadStates.refresh is IdleStatus && item.itemCount == 0
+                item.loadState.refresh is IdleStatus && item.itemCount == 0
             }
 
             // getOrNull gives null when entries is shorter than the requested position.

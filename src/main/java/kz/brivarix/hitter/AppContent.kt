@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.KoinContext
 
 /**
  * AppActivity's content (AppActivity.kt:32): the app's view model, the theme over the root screen
@@ -19,7 +20,8 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 fun AppContent(activity: AppActivity) {
     val viewModel = koinViewModel<AppViewModel>()
-    MaterialTheme { AppActivityComposables.content.invoke(currentComposer, 0) }
+    // KoinContext gives the screens that read LocalKoinScope the app's Koin.
+    MaterialTheme { KoinContext { AppActivityComposables.content.invoke(currentComposer, 0) } }
     val language = viewModel.language.collectAsState()
     LaunchedEffect(language.value) {
         AppLanguageEffect(activity, language, null).invoke(this)
