@@ -43,6 +43,11 @@ public final class k_2 {
         playlistsscreen.CreatePlaylistDialogKt.createPlaylistDialog(changed, composer, (Function0) onDismiss, (kotlin.jvm.functions.Function1) onCreated);
     }
 
+    /** mutableStateOf(value) (the default structural policy). */
+    public static <T> androidx.compose.runtime.MutableState<T> o1(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     /** Firebase Analytics KTX: Firebase.analytics.logEvent(name) {} (an event with no parameters); here so that it reads the sandbox's FirebaseApp. */
     public static void C1(String name) {
         com.google.firebase.analytics.FirebaseAnalytics

@@ -10,9 +10,12 @@ object GroupHelpers {
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) =
         InlineLayoutHelpers.applyKeyHash(hash, composer, key, setter)
 
-    @JvmStatic fun invokeSkippableContent(changed: Int, materializer: Any, updater: SkippableUpdater<out Any?>, composer: Composer, groupKey: Int) =
+    /** Runs the modifier materializer (a composable lambda is invoked as such: it can't be cast to Function3), then opens the content group. */
+    @JvmStatic fun invokeSkippableContent(changed: Int, materializer: Any, updater: SkippableUpdater<out Any?>, composer: Composer, groupKey: Int) {
         @Suppress("UNCHECKED_CAST")
-        InlineLayoutHelpers.materialize(changed, materializer as Function3<*, *, *, *>, updater as SkippableUpdater<Any?>, composer, groupKey)
+        app.ui3.ComposeLayoutHelper.runMaterializer(materializer, updater as SkippableUpdater<Any?>, composer, changed)
+        composer.startReplaceableGroup(groupKey)
+    }
 
     /** Closes the Box's groups in order (true: the node); true if tracing. */
     @JvmStatic fun endBoxGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean): Boolean =

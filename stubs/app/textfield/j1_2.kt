@@ -10,6 +10,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 object j1_2 {
@@ -26,7 +27,10 @@ object j1_2 {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as @Composable (T) -> Unit
+        // Compose's own lambda is run through its interface: under Robolectric it can't be cast to FunctionN.
+        val body: @Composable (T) -> Unit =
+            if (content is androidx.compose.runtime.internal.ComposableLambda) { state -> content.invoke(state, currentComposer, 0) }
+            else content as @Composable (T) -> Unit
         val spec = if (defaults and 4 != 0 || animationSpec == null) tween() else animationSpec
         val name = if (defaults and 8 != 0 || label == null) "Crossfade" else label
         val block: @Composable () -> Unit = { Crossfade(targetState, modifier ?: Modifier, spec, name, body) }

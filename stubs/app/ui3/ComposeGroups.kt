@@ -21,8 +21,7 @@ object ComposeGroups {
     /** Runs the modifier's materializer on the node, then opens the content group. */
     @JvmStatic
     fun materializeModifier(changed: Int, materializer: Function3<*, *, *, *>, updater: ComposerUpdater, composer: Composer, groupKey: Int) {
-        (materializer as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>)
-            .invoke(SkippableUpdater(updater.composer), composer, changed)
+        ComposeLayoutHelper.runMaterializer(materializer, SkippableUpdater(updater.composer), composer, changed)
         composer.startReplaceableGroup(groupKey)
     }
 

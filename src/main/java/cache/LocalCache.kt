@@ -16,7 +16,7 @@ class LocalCache : SharedApi {
 
     override fun createNestedGraph(composeModifier: Modifier?, nestedGraphNavigator: NestedGraphNavigator): Function1<*, *> =
         { builder: DestinationBuilder ->
-            builder.composable("search") { FeatureNavGraph(nestedGraphNavigator, 9)(it) }
+            builder.composable("search") { FeatureNavGraph(nestedGraphNavigator, 9).buildContent(it) }
             // The add-to-playlist route (app.playback6.SwitchLambda 17) stays out with SwitchLambda, left out of the build.
         }
 }

@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -77,7 +77,7 @@ class MyMusicScaffoldContent(
             when {
                 refresh is LoadState.Error -> item { ErrorContent(refresh.error) { items.retry() } }
                 refresh is LoadState.NotLoading && items.itemCount == 0 ->
-                    item(content = s9.a_2.K(-2106453773, PlaceholderContent(isPremium, onCreatePlaylist, onPaywall, 0), true) as @Composable LazyItemScope.() -> Unit)
+                    item { PlaceholderContent(isPremium, onCreatePlaylist, onPaywall, 0).invoke(this, currentComposer, 0) }
             }
         }
     }

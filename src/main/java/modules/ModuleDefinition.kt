@@ -1,5 +1,22 @@
 package modules
 
+import analytics.AnalyticsTracker
+import app.albums.RootGraphNavigatorFactory
+import androidx.compose.runtime.Composer
+import app.compose.lambda.ComposerImpl
+import app.navigation3.DefaultNavGraphProvider
+import app.navigation.MainNavigatorProvider
+import app.prefetch.DefaultNavigatorFactory
+import app.profile.ProfileController
+import app.tabs.TabsNavigatorProvider
+import cache.LocalCache
+import compilations.CompilationRepository
+import navigation.ComposeNavigatorFactory
+import playlists.navigation.PlaylistsNavigatorProvider
+import queue.PlayerQueue
+import session.SessionStore
+import tracing.ComposerKt
+import ui.actions.ActionDispatcher
 import app.config.AppConfig
 import app.config.DeviceInfo
 import app.config.LocaleConfig
@@ -104,8 +121,22 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, Any?) 
                 ) as SharedPreferences
                 PreferenceStore(prefs)
             }
-            // 15 to 29 (and unlisted kinds) build the navigation: see ModuleDefinition.nav.kt.
-            else -> throw IllegalArgumentException("ModuleDefinition $kind is left out of the build")
+            15 -> TabsNavigatorProvider()
+            16 -> PlaylistsNavigatorProvider()
+            17 -> ProfileController()
+            18 -> DefaultNavigatorFactory()
+            19 -> CompilationRepository()
+            // Kinds 20 and 27 each build their own LocalCache instance.
+            20 -> LocalCache()
+            21 -> DefaultNavGraphProvider()
+            22 -> SessionStore()
+            23 -> PlayerQueue()
+            24 -> ComposeNavigatorFactory()
+            25 -> AnalyticsTracker()
+            26 -> MainNavigatorProvider()
+            27 -> LocalCache()
+            28 -> ActionDispatcher()
+            else -> RootGraphNavigatorFactory()
         }
     }
 
@@ -289,6 +320,32 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, Any?) 
                 p1 as KoinScope,
                 p2 as KoinParams
             )
+
+            13 -> {
+                val composer = p1 as Composer
+                // When the masked change bits equal 2 and the composer is skipping, the whole
+                // group is skipped and the content is not run again.
+                if (((p2 as Number).toInt() and 0xb) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                // Tracing starts only after the skip check, so every traceEventStart is matched by
+                // the traceEventEnd below.
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        493815617,
+                        "com.example.app.ComposableSingletons\$AppActivityKt.lambda-1.<anonymous> (AppActivity.kt:34)"
+                    )
+                }
+                SharedHelpers.appContent(composer, 0)
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+                Unit
+            }
 
             14 -> {
                 val scope = p1 as KoinScope

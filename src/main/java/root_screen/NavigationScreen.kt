@@ -20,6 +20,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navigation
+import androidx.navigation.NavOptions
+import app.playlist.events.Router
 import app.compose.lambda.ComposeLambda
 import app.settings.LanguageViewModel
 import kotlinx.coroutines.flow.StateFlow
@@ -62,6 +64,8 @@ fun NavigationScreen() {
             tabs.map { NestedGraphRoute(it.route, it.startDestination) }.toSet(),
         )
     }
+    // The screens that are handed a Router (the search screen's back) get it from Koin.
+    remember(rootNavigator) { koin.declare<Router>(RootRouter(rootNavigator), allowOverride = true) }
     val screenState by (koinViewModel<LanguageViewModel>().uiState as StateFlow<NavigationScreenState>).collectAsState()
     val bottomTabs = if (screenState.isPremium) tabs else tabs + premiumTab
     val entry by navController.currentBackStackEntryAsState()
@@ -115,3 +119,12 @@ private fun Koin.graphFactories(): List<GraphFactory> =
         .distinct()
         .filter { GraphFactory::class.java.isAssignableFrom(it.primaryType.java) }
         .map { get<GraphFactory>(it.primaryType, it.qualifier) }
+
+/** The root navigator as the screens that are handed a [Router] drive it. */
+private class RootRouter(private val navigator: RootGraphNavigator) : Router {
+    override fun navigate(route: String, options: Any?) = navigator.navigate(route, options as NavOptions?)
+
+    override fun popBackStack() {
+        navigator.navController.popBackStack()
+    }
+}

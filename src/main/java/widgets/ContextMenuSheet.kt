@@ -450,7 +450,10 @@ object ContextMenuSheet {
             snackbarHost = { SnackbarHost(snackbarHostState) },
             containerColor = container,
             contentColor = color(contentColor).orElse(MaterialTheme.colorScheme.onBackground),
-        ) { padding -> (content as Function3<Any?, Composer, Int, Unit>).invoke(padding, currentComposer, 0) }
+        ) { padding ->
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(padding, currentComposer, 0)
+            else (content as Function3<Any?, Composer, Int, Unit>).invoke(padding, currentComposer, 0)
+        }
     }
 
     // ---- helpers ----

@@ -1,6 +1,7 @@
 package app.albums
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -48,15 +49,16 @@ import viewmodel2.NavigationViewModel
 class FeatureNavGraph(
     val callbacks: NestedGraphNavigator,
     val featureIndex: Int,
-) : @Composable (BackStackEntry) -> Unit {
+) : (Any?, Composer, Int) -> Unit {
 
-    @Composable
+    // Called as a destination's compiled content (entry, composer, changed flags).
     override fun invoke(
-        backStackEntry: BackStackEntry
+        backStackEntry: Any?, composer: Composer, changed: Int
     ) {
         // invoke only delegates, so the instance can be passed anywhere a composable
         // (BackStackEntry) -> Unit is expected.
-        buildContent(backStackEntry = backStackEntry)
+        val content: @Composable () -> Unit = { buildContent(backStackEntry = backStackEntry as BackStackEntry) }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
     @Composable

@@ -117,7 +117,7 @@ class SearchScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     // The menu starts closed with no track, as Pair(false, null). It is created
                     // only when the stored value equals empty, so later passes keep the current
                     // state.
-                    menuStateValue = kotlin.jvm.internal.k_2.o1(Pair(false, null))
+                    menuStateValue = jvminternal.k_2.o1(Pair(false, null))
                     composerImpl.m0(menuStateValue)
                 }
                 composerImpl.t(false)
@@ -168,7 +168,7 @@ class SearchScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     val zero = androidx.compose.ui.unit.Dp(0f)
                     // The height state starts from f2.f_2.b and is created only once, when the
                     // stored value equals empty.
-                    heightValue = kotlin.jvm.internal.k_2.o1(zero)
+                    heightValue = jvminternal.k_2.o1(zero)
                     composerImpl.m0(heightValue)
                 }
                 composerImpl.t(false)

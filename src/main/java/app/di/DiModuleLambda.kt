@@ -2,6 +2,23 @@
 
 package app.di
 
+import app.albums.SetupLambda
+import app.navigation2.DefaultGraphFactory
+import app.tabs.TabsNavigatorProvider
+import playlists.navigation.PlaylistsNavigatorProvider
+import app.profile.ProfileController
+import app.prefetch.DefaultNavigatorFactory
+import compilations.CompilationRepository
+import cache.LocalCache
+import app.navigation3.DefaultNavGraphProvider
+import session.SessionStore
+import queue.PlayerQueue
+import navigation.ComposeNavigatorFactory
+import analytics.AnalyticsTracker
+import app.navigation.MainNavigatorProvider
+import ui.actions.ActionDispatcher
+import app.albums.RootGraphNavigatorFactory
+import modules.ModuleDefinition
 import app.analytics.AnalyticsReporter
 import app.core.PredicateAdapter
 import app.di.hitter.HitterDefinitions
@@ -265,6 +282,35 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 }
                 viewModel(viewmodel2.NavigationViewModel::class) { scope: Scope, _: Any? -> viewmodel2.NavigationViewModel(scope.get(), scope.get(), scope.get()) }
                 viewModel(app.flow.collect.LikedMusicViewModel::class) { scope: Scope, _: Any? -> app.flow.collect.LikedMusicViewModel(scope.get()) }
+                // The features' navigation, each also bound to the interface other features look it up by.
+                // DefinitionLambda(0) builds it once DefinitionLambda compiles.
+                single(DefaultGraphFactory::class) { _: Any?, _: Any? -> DefaultGraphFactory() } withOptions SetupLambda.INSTANCE_20
+                single(TabsNavigatorProvider::class, ModuleDefinition(15)) withOptions SetupLambda.INSTANCE_23
+                single(PlaylistsNavigatorProvider::class, ModuleDefinition(16)) withOptions SetupLambda.INSTANCE_18
+                single(ProfileController::class, ModuleDefinition(17)) withOptions SetupLambda.INSTANCE_26
+                single(DefaultNavigatorFactory::class, ModuleDefinition(18)) withOptions SetupLambda.INSTANCE_24
+                single(CompilationRepository::class, ModuleDefinition(19)) withOptions SetupLambda.INSTANCE_21
+                single(LocalCache::class, ModuleDefinition(20)) withOptions SetupLambda.INSTANCE_17
+                single(DefaultNavGraphProvider::class, ModuleDefinition(21)) withOptions SetupLambda.INSTANCE_28
+                single(SessionStore::class, ModuleDefinition(22)) withOptions SetupLambda.INSTANCE_25
+                single(PlayerQueue::class, ModuleDefinition(23))
+                single(ComposeNavigatorFactory::class, ModuleDefinition(24)) withOptions SetupLambda.INSTANCE_22
+                single(AnalyticsTracker::class, ModuleDefinition(25))
+                single(MainNavigatorProvider::class, ModuleDefinition(26)) withOptions SetupLambda.INSTANCE_16
+                single(LocalCache::class, ModuleDefinition(27)) withOptions SetupLambda.INSTANCE_27
+                single(ActionDispatcher::class, ModuleDefinition(28)) withOptions SetupLambda.INSTANCE_29
+                single(RootGraphNavigatorFactory::class, ModuleDefinition(29)) withOptions SetupLambda.INSTANCE_19
+                // The search tab's genres.
+                single(app.data.source.GenresUseCase::class) { scope: Scope, _: Any? -> app.data.source.GenresUseCase(scope.get()) }
+                viewModel(app.playlist.SearchViewModel::class) { scope: Scope, _: Any? -> app.playlist.SearchViewModel(scope.get(), scope.get()) }
+                // The track context menu's view model, for the track given as a parameter (DefinitionLambda kind 1).
+                viewModel(app.playlist.ui.PlaylistsViewModel::class) { scope: Scope, params: org.koin.core.parameter.ParametersHolder ->
+                    app.playlist.ui.PlaylistsViewModel(
+                        params.get<Track>(), params.getOrNull<playlistscreen.PlaylistRepository>() ?: playlistscreen.EmptyLambda, scope.get(), scope.get(),
+                        scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
+                        scope.get<app.storage.NetworkModule>(), scope.get(),
+                    )
+                }
                 // The code screen (otp/{phone}), as DefinitionLambda(13) builds it.
                 single(app.wiring.ServiceBundle::class) { scope: Scope, _: Any? ->
                     app.wiring.ServiceBundle(scope.get<app.chart.ApiClient>(), scope.get<app.chart.LocalDataStore>(), scope.get<app.playlist.events.ConnectivityMonitor>())

@@ -16,7 +16,7 @@ class TabsNavigatorProvider : OnboardGenresApi {
 
     override fun createNestedGraph(composeModifier: Modifier?, nestedGraphNavigator: NestedGraphNavigator): Function1<*, *> =
         { builder: DestinationBuilder ->
-            builder.composable("my_music") { FeatureNavGraph(nestedGraphNavigator, 6)(it) }
-            builder.composable("liked_music") { FeatureNavGraph(nestedGraphNavigator, 5)(it) }
+            builder.composable("my_music") { FeatureNavGraph(nestedGraphNavigator, 6).buildContent(it) }
+            builder.composable("liked_music") { FeatureNavGraph(nestedGraphNavigator, 5).buildContent(it) }
         }
 }

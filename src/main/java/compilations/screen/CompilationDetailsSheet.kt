@@ -3,6 +3,9 @@ package compilations.screen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import androidx.paging.LoadState
@@ -15,9 +18,11 @@ import app.theme.TextColors
 import app.ui.SheetContainer
 import app.ui.state.Content
 import app.ui.state.Error
+import app.ui2.DispatchLambda
 import kotlinx.coroutines.flow.Flow
 import kz.brivarix.music.R
 import org.koin.androidx.compose.koinViewModel
+import sheets.ContextMenuSheet
 
 /**
  * The compilation details over its view model (compilation "compilationId" of the back stack
@@ -32,13 +37,12 @@ internal fun CompilationDetailsSheet(onDismiss: () -> Unit, onNavigateToPaywall:
     val playerViewModel = koinViewModel<PlayerViewModel>()
     val state by viewModel.uiState.collectAsState()
     val items = (viewModel.tracks as Flow<PagingData<PlayableContent>>).collectAsLazyPagingItems()
+    var menuTrack by remember { mutableStateOf<PlayableContent?>(null) }
     val retry = { viewModel.load(); items.refresh() }
     when (val current = state) {
         is Content -> {
             val refresh = items.loadState.refresh
-            val play = { track: PlayableContent ->
-                track.sortParams?.let { playerViewModel.selectTrack(it.page, it.size, it.index, it.param, it.section) }
-            }
+            val play = remember(current) { DispatchLambda(playerViewModel, 8, current) }
             CompilationDetailsContent(
                 compilation = current.compilation,
                 items = items,
@@ -49,9 +53,12 @@ internal fun CompilationDetailsSheet(onDismiss: () -> Unit, onNavigateToPaywall:
                 onRetry = retry,
                 onRefresh = items::refresh,
                 onItemClick = { play(it) },
-                onItemMoreClick = {},
+                onItemMoreClick = { menuTrack = it },
                 onAction = { play(it) },
             )
+            menuTrack?.let {
+                ContextMenuSheet(it, menuCallbacks = { menuTrack = null }, navigateToArtistSearch = onNavigateToPaywall)
+            }
         }
         is Error -> CompilationDetailsError(current.throwable, retry)
         else -> CompilationLoading()

@@ -31,6 +31,8 @@ class DiModulesTest {
     private lateinit var koin: Koin
     /** The arguments a route hands its view model (albums/{album_id}, genres/{genreId} ...). */
     private val routeArguments = SavedStateHandle(mapOf("album_id" to "1", "artist_id" to "1", "genreId" to "1", "compilationId" to "1", "phone" to "7011234567", "key_playlistId" to "1", "key_playlistName" to "Mix", "playlistId" to "1"))
+    // The track menu's view model takes the track it opens for as a parameter.
+    private val track = app.model.Track("1", 0, "", "", null, "", 0, "", 0, "", "", false, null, false, "", "Song", 0, "", false, null, null)
 
     @Before
     fun setUp() {
@@ -50,7 +52,7 @@ class DiModulesTest {
         val failures = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
             .flatMap { definition -> (listOf(definition.primaryType) + definition.secondaryTypes).map { definition to it } }
             .mapNotNull { (definition, type) ->
-                val result = runCatching { koin.get<Any?>(type, definition.qualifier) { parametersOf(routeArguments) } }
+                val result = runCatching { koin.get<Any?>(type, definition.qualifier) { parametersOf(routeArguments, track) } }
                 val value = result.getOrNull()
                 when {
                     result.isFailure -> "${type.qualifiedName}: ${result.exceptionOrNull()}"

@@ -10,13 +10,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.painterResource
 import app.model.Track
+import app.playlist.ui.PlaylistsViewModel
+import app.ui4.MenuItem
 import kz.brivarix.music.R
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
-/** The context menu sheet of a track: its cover, title and artist; its menu items come with the track menu job. */
+/** The context menu sheet of a track: its cover, title and artist, then the track menu's items (PlaylistsViewModel). */
 @OptIn(ExperimentalMaterial3Api::class)
 internal fun TrackMenuSheet(track: Track, onDismiss: () -> Unit, composer: Composer) {
     val block: @Composable () -> Unit = {
-        val items: @Composable ColumnScope.() -> Unit = {}
+        val viewModel = koinViewModel<PlaylistsViewModel>(key = "track-menu-" + track.trackId) { parametersOf(track) }
+        val iconColor = MaterialTheme.colorScheme.onSurface
+        val menuItems: @Composable () -> Unit = {
+            MenuItem(painterResource(R.drawable.icon_next_24px), iconColor, "Play next", {}) { viewModel.playNext(); onDismiss() }
+            MenuItem(painterResource(R.drawable.icon_playlist_24px), iconColor, "Add to queue", {}) { viewModel.addToQueue(); onDismiss() }
+        }
+        // A plain lambda, since a composable one (a ComposableLambda) reads as arity 2 and fails the cast below.
+        @Suppress("UNCHECKED_CAST")
+        val items = { _: ColumnScope, c: Composer, _: Int -> (menuItems as (Composer, Int) -> Unit).invoke(c, 0) }
         b9.ContextMenuSheet(
             Modifier, track.cover.orEmpty(), track.title.orEmpty(), track.artist.orEmpty(), items as Function3<*, *, *, *>,
             painterResource(R.drawable.ic_music), onDismiss, true, 640f,

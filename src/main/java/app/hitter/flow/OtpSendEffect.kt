@@ -58,7 +58,7 @@ internal class OtpSendEffect(
 fun PhoneVerificationViewModel.sendOtpCode(code: String) {
     val effect = OtpSendEffect(this)
     flow<Any?> { FetchWithParamsRequest(registrationRepository, "7$phone", code)(this) }
-        .onEach { effect.send(it as ViewState) }
         .flowOn(Dispatchers.IO)
+        .onEach { effect.send(it as ViewState) }
         .launchIn(viewModelScope)
 }

@@ -43,13 +43,14 @@ internal class ResultEventDispatcher(
 
 /**
  * Submits the phone number typed on the login screen (its ten digits after the +7): a code is
- * requested for it, and the state and events tell the screen how it went; on success the screen
+ * requested for it (on the IO dispatcher), and the state and events, set in the view model's
+ * scope on the main thread, tell the screen how it went; on success the screen
  * goes on to the OTP entry with [phone].
  */
 fun FlowViewModel.requestOtp(phone: String) {
     val dispatcher = ResultEventDispatcher(this, phone)
     flow<Any?> { FetchRequest(authState, "7$phone")(this) }
-        .onEach { dispatcher.dispatch(it as ViewState) }
         .flowOn(Dispatchers.IO)
+        .onEach { dispatcher.dispatch(it as ViewState) }
         .launchIn(viewModelScope)
 }

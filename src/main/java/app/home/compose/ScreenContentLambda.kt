@@ -298,7 +298,7 @@ class ScreenContentLambda private constructor(
                 // same object.
                 var heightState = composer.rememberedValue()
                 if (heightState === Composer.Empty) {
-                    heightState = kotlin.jvm.internal.k_2.o1(PackedSize.Zero)
+                    heightState = jvminternal.k_2.o1(PackedSize.Zero)
                     composer.updateRememberedValue(heightState)
                 }
                 composer.endReplaceableGroup()
@@ -406,7 +406,7 @@ class ScreenContentLambda private constructor(
                 composer.startReplaceableGroup(-492369756)
                 var heightState = composer.rememberedValue()
                 if (heightState === Composer.Empty) {
-                    heightState = kotlin.jvm.internal.k_2.o1(PackedSize.Zero)
+                    heightState = jvminternal.k_2.o1(PackedSize.Zero)
                     composer.updateRememberedValue(heightState)
                 }
                 composer.endReplaceableGroup()

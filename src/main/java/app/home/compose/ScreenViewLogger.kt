@@ -17,6 +17,6 @@ class ScreenViewLogger : suspend (CoroutineScope) -> Unit {
      */
     override suspend fun invoke(scope: CoroutineScope) {
         AnalyticsReporter.instance.logEventWithParams("screen_view", mapOf("screen_name" to "Main"))
-        kotlin.jvm.internal.k_2.C1("sv_main")
+        jvminternal.k_2.C1("sv_main")
     }
 }

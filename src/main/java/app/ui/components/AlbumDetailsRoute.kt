@@ -8,7 +8,9 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.paging.PagingData
@@ -25,12 +27,13 @@ import app.state.ErrorState
 import app.viewstate.Section
 import kotlinx.coroutines.flow.Flow
 import org.koin.androidx.compose.koinViewModel
+import sheets.ContextMenuSheet
 import app.state.Content as AlbumContent
 
 /**
  * The album details screen over its view model (album "album_id" of the back stack entry): the
  * album while it loads, fails (retry) or shows its paged tracks; a tap on a track plays the album
- * from it, the heart likes or unlikes the album.
+ * from it, a long press opens its menu, the heart likes or unlikes the album.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -42,6 +45,8 @@ fun AlbumDetailsRoute(onNavigateToPaywall: () -> Unit) {
     val tracks = (viewModel.tracks as Flow<PagingData<AlbumItem>>).collectAsLazyPagingItems()
     val snackbarHostState = remember { SnackbarHostState() }
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    // The track whose menu is open (long press), none while it is closed.
+    var menuTrack by remember { mutableStateOf<AlbumItem?>(null) }
     Box(Modifier.fillMaxSize()) {
         when (val albumState = state) {
             is AlbumContent -> Content(
@@ -61,12 +66,13 @@ fun AlbumDetailsRoute(onNavigateToPaywall: () -> Unit) {
                         playerViewModel.selectTrack(it.index, it.page, it.size, it.param, it.section as Section)
                     }
                 },
-                onItemLongClick = {},
+                onItemLongClick = { menuTrack = it },
                 onMenuItemClick = {},
             )
             is ErrorState -> Error(albumState.throwable, onRetry = viewModel::loadAlbum)
             else -> Loading()
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        menuTrack?.let { ContextMenuSheet(it, menuCallbacks = { menuTrack = null }, navigateToArtistSearch = onNavigateToPaywall) }
     }
 }

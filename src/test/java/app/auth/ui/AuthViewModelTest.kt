@@ -34,14 +34,15 @@ class AuthViewModelTest {
     @After
     fun tearDown() = session.stop()
 
-    private fun splash(tokens: TokenProvider): AuthViewModel {
+    /** The splash's decision: its state, and with [event] the screen it sends, which may come a little after. */
+    private fun splash(tokens: TokenProvider, event: Boolean = true): AuthViewModel {
         val repository = SessionRepository(
             session.context, ContentPair(ContentItem(appPrefs), tokens), session.auth, InfoApi(session.api<SubscriberApi>()),
             ProductDetailsQuery(), PaywallRemoteSource(session.api<PurchaseApi>()), ConnectivityMonitor(),
         )
         val viewModel = AuthViewModel(repository)
         val end = System.currentTimeMillis() + 10_000
-        while (viewModel.authState.value == UpdateStatus.INITIAL && System.currentTimeMillis() < end) {
+        while ((viewModel.authState.value == UpdateStatus.INITIAL || event && viewModel.events.replayCache.isEmpty()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -63,7 +64,7 @@ class AuthViewModelTest {
     @Test
     fun `a backend that wants a newer app keeps the splash with the update prompt`() {
         session.backend.state.minAppVersion = 2
-        val viewModel = splash(session.tokens)
+        val viewModel = splash(session.tokens, event = false)
         assertEquals(UpdateStatus.NEED_UPDATE, viewModel.authState.value)
         assertEquals(emptyList<Any>(), viewModel.events.replayCache)
     }
