@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import app.model.Track
 import app.playlist.ui.PlaylistsViewModel
 import app.ui4.MenuItem
@@ -23,8 +24,8 @@ internal fun TrackMenuSheet(track: Track, onDismiss: () -> Unit, composer: Compo
         val viewModel = koinViewModel<PlaylistsViewModel>(key = "track-menu-" + track.trackId) { parametersOf(track) }
         val iconColor = MaterialTheme.colorScheme.onSurface
         val menuItems: @Composable () -> Unit = {
-            MenuItem(painterResource(R.drawable.icon_next_24px), iconColor, "Play next", {}) { viewModel.playNext(); onDismiss() }
-            MenuItem(painterResource(R.drawable.icon_playlist_24px), iconColor, "Add to queue", {}) { viewModel.addToQueue(); onDismiss() }
+            MenuItem(painterResource(R.drawable.icon_next_24px), iconColor, stringResource(R.string.track_menu_play_next), {}) { viewModel.playNext(); onDismiss() }
+            MenuItem(painterResource(R.drawable.icon_playlist_24px), iconColor, stringResource(R.string.track_menu_add_to_queue), {}) { viewModel.addToQueue(); onDismiss() }
         }
         // A plain lambda, since a composable one (a ComposableLambda) reads as arity 2 and fails the cast below.
         @Suppress("UNCHECKED_CAST")
