@@ -405,7 +405,7 @@ class DispatchLambda(
                     val viewModel = receiver as app.player.PlayerViewModel
                     val context = payload as String
                     // Kind 12 forwards the payload string as the logged context.
-                    viewModel.selectTrack(params.page, params.size, params.index, params.param, params.section)
+                    viewModel.selectTrack(params.index, params.page, params.size, params.param, params.section)
                     val title = track.title
                     val key = track.trackId
                     app.analytics.AnalyticsReporter.reportEventMain(
@@ -420,7 +420,7 @@ class DispatchLambda(
                 if (params != null) {
                     val viewModel = receiver as app.player.PlayerViewModel
                     val origin = payload as app.uistate.UiState
-                    viewModel.selectTrack(params.page, params.size, params.index, params.param, params.section)
+                    viewModel.selectTrack(params.index, params.page, params.size, params.param, params.section)
                     val title = track.title
                     val key = track.trackId
                     // Expects the loaded artist state; any other state fails the cast after
@@ -438,7 +438,7 @@ class DispatchLambda(
                 if (params != null) {
                     val viewModel = receiver as app.player.PlayerViewModel
                     val origin = payload as app.state.State
-                    viewModel.selectTrack(params.page, params.size, params.index, params.param, params.section)
+                    viewModel.selectTrack(params.index, params.page, params.size, params.param, params.section)
                     val title = track.title
                     val key = track.trackId
                     // Album title, artist and id are logged, and this requires the loaded album
@@ -456,7 +456,7 @@ class DispatchLambda(
                 if (params != null) {
                     val viewModel = receiver as app.player.PlayerViewModel
                     val viewState = payload as app.playlist.state.UiState
-                    viewModel.selectTrack(params.page, params.size, params.index, params.param, params.section)
+                    viewModel.selectTrack(params.index, params.page, params.size, params.param, params.section)
                     val title = track.title
                     val key = track.trackId
                     // Playlist title and id are logged, and this requires the loaded playlist
@@ -474,7 +474,7 @@ class DispatchLambda(
                 if (params != null) {
                     val viewModel = receiver as app.player.PlayerViewModel
                     val origin = payload as app.ui.state.UiState
-                    viewModel.selectTrack(params.page, params.size, params.index, params.param, params.section)
+                    viewModel.selectTrack(params.index, params.page, params.size, params.param, params.section)
                     val title = track.title
                     val key = track.trackId
                     val source = track.artist
