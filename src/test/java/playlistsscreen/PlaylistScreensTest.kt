@@ -1,6 +1,6 @@
 package playlistsscreen
 
-import android.provider.Settings
+import app.remote2.LoggedInApp
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -8,25 +8,16 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
-import app.chart.ApiClient
-import app.remote2.AuthRepository
 import app.remote2.SearchRemote
-import backend.Backend
-import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.runBlocking
 import kz.brivarix.hitter.HitterApp
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import playlistusecases.AddTrackToPlaylistUseCase
 
@@ -34,39 +25,17 @@ import playlistusecases.AddTrackToPlaylistUseCase
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HitterApp::class, qualifiers = "w400dp-h1000dp")
 class PlaylistScreensTest {
-    /**
-     * What a device has before the first activity: an ANDROID_ID (the device id header), and
-     * Firebase started by the manifest's provider.
-     */
     @get:Rule(order = 0)
-    val device = object : ExternalResource() {
-        override fun before() {
-            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-            Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        }
-    }
+    val loggedIn = LoggedInApp()
 
     @get:Rule(order = 1)
     val compose = createComposeRule()
-    private val backend = Backend()
+    private val backend get() = loggedIn.backend
     private lateinit var remote: SearchRemote
 
     @Before
     fun setUp() {
-        System.setProperty("api.base.url", backend.start())
-        val auth = GlobalContext.get().get<ApiClient>() as AuthRepository
-        runBlocking {
-            auth.requestOtp("77011234567")
-            auth.saveSession("77011234567", backend.state.lastCode("77011234567")!!)
-        }
         remote = GlobalContext.get().get()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty("api.base.url")
-        backend.stop()
     }
 
     @Test

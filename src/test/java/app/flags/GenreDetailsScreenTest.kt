@@ -1,7 +1,6 @@
 package app.flags
 
-import android.content.ComponentName
-import android.provider.Settings
+import app.remote2.LoggedInApp
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -17,67 +16,24 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
-import app.chart.ApiClient
-import app.remote2.AuthRepository
-import backend.Backend
-import com.google.firebase.provider.FirebaseInitProvider
-import kotlinx.coroutines.runBlocking
 import kz.brivarix.hitter.HitterApp
-import kz.brivarix.player_service.media.services.MusicService
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The genre details screen of a logged-in user, with the app's Koin, over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HitterApp::class)
 class GenreDetailsScreenTest {
-    /**
-     * What a device has before the first activity: an ANDROID_ID (the device id header), and
-     * Firebase started by the manifest's provider. The player's media browser finds no service to
-     * bind here.
-     */
     @get:Rule(order = 0)
-    val device = object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-            Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-            shadowOf(app).declareComponentUnbindable(ComponentName(app, MusicService::class.java))
-        }
-    }
+    val loggedIn = LoggedInApp()
 
     @get:Rule(order = 1)
     val compose = createComposeRule()
-    private val backend = Backend()
-
-    @Before
-    fun setUp() {
-        System.setProperty("api.base.url", backend.start())
-        val auth = GlobalContext.get().get<ApiClient>() as AuthRepository
-        runBlocking {
-            auth.requestOtp("77011234567")
-            auth.saveSession("77011234567", backend.state.lastCode("77011234567")!!)
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty("api.base.url")
-        backend.stop()
-    }
+    private val backend get() = loggedIn.backend
 
     private fun inGenre(kind: String) = backend.catalogue.items(kind)
         .first { item -> item["genreIds"].asJsonArray.any { it.asString == "g-rock" } }

@@ -1,32 +1,17 @@
 package app.home
 
+import app.remote2.LoggedInApp
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.junit4.createComposeRule
-import app.chart.ApiClient
 import app.home.compose.MainHomeScreen
-import app.remote2.AuthRepository
-import backend.Backend
-import kotlinx.coroutines.runBlocking
 import kz.brivarix.hitter.HitterApp
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import android.provider.Settings
-import android.content.ComponentName
-import kz.brivarix.player_service.media.services.MusicService
-import org.robolectric.Shadows.shadowOf
-import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.runner.RunWith
 import org.koin.compose.KoinContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -34,40 +19,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HitterApp::class)
 class MainHomeScreenTest {
-    /**
-     * What a device has before the first activity: an ANDROID_ID (the device id header), and
-     * Firebase started by the manifest's provider.
-     */
     @get:Rule(order = 0)
-    val device = object : ExternalResource() {
-        override fun before() {
-            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-            Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-            // The player view model's media browser finds no service to bind here.
-            shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(ComponentName(RuntimeEnvironment.getApplication(), MusicService::class.java))
-        }
-    }
+    val loggedIn = LoggedInApp()
 
     @get:Rule(order = 1)
     val compose = createComposeRule()
-    private val backend = Backend()
-
-    @Before
-    fun setUp() {
-        System.setProperty("api.base.url", backend.start())
-        val auth = GlobalContext.get().get<ApiClient>() as AuthRepository
-        runBlocking {
-            auth.requestOtp("77011234567")
-            auth.saveSession("77011234567", backend.state.lastCode("77011234567")!!)
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty("api.base.url")
-        backend.stop()
-    }
+    private val backend get() = loggedIn.backend
 
     @Test
     fun `home shows the editors' choice and the most popular track`() {

@@ -55,7 +55,8 @@ class LoggedInBackend(val phone: String = "77011234567", private val unconfinedM
     inline fun <reified T> api(): T = retrofit.create(T::class.java)
 
     fun stop() {
-        backend.stop()
+        // Main first: a request that fails once the backend stops must not resume while Main is being reset.
         if (unconfinedMain) Dispatchers.resetMain()
+        backend.stop()
     }
 }

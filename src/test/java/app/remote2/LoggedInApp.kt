@@ -1,0 +1,44 @@
+package app.remote2
+
+import android.content.ComponentName
+import android.provider.Settings
+import app.chart.ApiClient
+import backend.Backend
+import com.google.firebase.provider.FirebaseInitProvider
+import kotlinx.coroutines.runBlocking
+import kz.brivarix.player_service.media.services.MusicService
+import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * HitterApp (its Koin) on a device as the host gives it: an ANDROID_ID (the device id header),
+ * Firebase started by the manifest's provider, no media service for the player to bind; the backend
+ * stand-in on loopback, with [phone] logged in through the app's own AuthRepository. It goes before
+ * the compose rule.
+ */
+class LoggedInApp(val phone: String = "77011234567") : ExternalResource() {
+    val backend = Backend()
+
+    override fun before() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, MusicService::class.java))
+        System.setProperty("api.base.url", backend.start())
+        val auth = GlobalContext.get().get<ApiClient>() as AuthRepository
+        runBlocking {
+            auth.requestOtp(phone)
+            auth.saveSession(phone, backend.state.lastCode(phone)!!)
+        }
+    }
+
+    override fun after() {
+        stopKoin()
+        System.clearProperty("api.base.url")
+        backend.stop()
+    }
+}
