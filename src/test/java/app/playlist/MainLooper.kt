@@ -24,6 +24,17 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/** Runs the main looper until [read] gives a value (at most 10 s), and returns it. */
+fun <T : Any> await(read: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        read()?.let { return it }
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+    }
+}
+
 /** Runs the main looper until [condition] holds or 5 s have passed; the caller's assertions tell which. */
 fun waitFor(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 5000

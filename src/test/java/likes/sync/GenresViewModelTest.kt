@@ -1,7 +1,7 @@
 package likes.sync
 
+import app.playlist.await
 import android.app.Application
-import android.os.Looper
 import app.api.GenreApi
 import app.genres.GenresContent
 import app.genres.GenresIdleState
@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The onboarding's choice of genres against the backend stand-in: three liked genres let the user go on. */
@@ -34,16 +33,6 @@ class GenresViewModelTest {
     fun tearDown() {
         scope.cancel()
         session.stop()
-    }
-
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 
     private fun onboarding() = GenresViewModel(catalog).let { vm ->

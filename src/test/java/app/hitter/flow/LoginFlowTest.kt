@@ -1,5 +1,6 @@
 package app.hitter.flow
 
+import app.playlist.await
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -59,16 +60,6 @@ class LoginFlowTest {
     fun tearDown() {
         scope.cancel()
         session.stop()
-    }
-
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 
     private fun recorded(flow: Flow<Any?>) = mutableListOf<Any?>().also { list -> scope.launch { flow.collect { list += it } } }
