@@ -17,10 +17,10 @@ import org.robolectric.Shadows.shadowOf
 /**
  * HitterApp (its Koin) on a device as the host gives it: an ANDROID_ID (the device id header),
  * Firebase started by the manifest's provider, no media service for the player to bind; the backend
- * stand-in on loopback, with [phone] logged in through the app's own AuthRepository. It goes before
- * the compose rule.
+ * stand-in on loopback, with [phone] logged in through the app's own AuthRepository (nobody when it
+ * is null: a new user). It goes before the compose rule.
  */
-class LoggedInApp(val phone: String = "77011234567") : ExternalResource() {
+class LoggedInApp(val phone: String? = "77011234567") : ExternalResource() {
     val backend = Backend()
 
     override fun before() {
@@ -29,6 +29,7 @@ class LoggedInApp(val phone: String = "77011234567") : ExternalResource() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         shadowOf(app).declareComponentUnbindable(ComponentName(app, MusicService::class.java))
         System.setProperty("api.base.url", backend.start())
+        val phone = phone ?: return
         val auth = GlobalContext.get().get<ApiClient>() as AuthRepository
         runBlocking {
             auth.requestOtp(phone)
