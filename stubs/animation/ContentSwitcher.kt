@@ -16,7 +16,10 @@ object ContentSwitcher {
                         content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int) {
         val block: @Composable () -> Unit = {
             Crossfade(targetState, modifier ?: Modifier, animationSpec ?: tween(), label ?: "Crossfade") {
-                (content as (Any?, Composer, Int) -> Unit).invoke(it, androidx.compose.runtime.currentComposer, 0)
+                // A Compose lambda can't be cast to Function3 in the test sandbox: it is invoked as a ComposableLambda.
+                val lambda = content as Any
+                if (lambda is androidx.compose.runtime.internal.ComposableLambda) lambda.invoke(it, androidx.compose.runtime.currentComposer, 0)
+                else (content as (Any?, Composer, Int) -> Unit).invoke(it, androidx.compose.runtime.currentComposer, 0)
             }
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed)

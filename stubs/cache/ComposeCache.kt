@@ -21,4 +21,10 @@ object ComposeCache {
     @JvmStatic fun currentCompositeKeyHash(composer: Composer): Int = s9.a_2.a0(composer)
 
     @JvmStatic fun invalidApplier() = s9.a_2.i0()
+
+    /** currentCompositeKeyHash under its other minified name. */
+    @JvmStatic fun currentKeyHash(composer: Composer): Int = s9.a_2.a0(composer)
+
+    /** RectangleShape, the default shape of border/background. */
+    @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 }

@@ -1,5 +1,5 @@
 // Stands in for the minified holder e6.a_2: o0(owner, composer) is Koin's defaultExtras(owner),
-// the CreationExtras handed to the view-model factory.
+// the CreationExtras handed to the view-model factory; J0(text) is kotlin's isNullOrEmpty.
 package e6
 
 import androidx.compose.runtime.Composer
@@ -11,4 +11,8 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun o0(owner: ViewModelStoreOwner, composer: Composer): CreationExtras = defaultExtras(owner)
+
+    /** CharSequence?.isNullOrEmpty */
+    @JvmStatic
+    fun J0(text: CharSequence?): Boolean = text.isNullOrEmpty()
 }

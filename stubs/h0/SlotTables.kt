@@ -29,3 +29,20 @@ fun u2_2.u(table: r2_2, index: Int) = moveFrom(table, index)
 
 /** SlotWriter.endInsert */
 fun u2_2.j() = endInsert()
+
+/** SlotWriter.anchorIndex */
+fun u2_2.c(anchor: Anchor): Int = anchorIndex(anchor)
+
+/** SlotWriter.ensureStarted(index) */
+fun u2_2.k(index: Int) = ensureStarted(index)
+
+/** The side-effect queue of a RememberManager: an effect added to it is handed to sideEffect. */
+val c0_2.d: MutableCollection<Function0<*>>
+    get() = object : AbstractMutableCollection<Function0<*>>() {
+        override val size: Int get() = 0
+        override fun iterator(): MutableIterator<Function0<*>> = mutableListOf<Function0<*>>().iterator()
+        override fun add(element: Function0<*>): Boolean {
+            sideEffect { element() }
+            return true
+        }
+    }

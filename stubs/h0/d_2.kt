@@ -2,3 +2,7 @@
 package h0
 
 typealias d_2 = androidx.compose.runtime.Applier<*>
+
+/** Applier.down */
+@Suppress("UNCHECKED_CAST")
+fun d_2.b(node: Any?) = (this as androidx.compose.runtime.Applier<Any?>).down(node)

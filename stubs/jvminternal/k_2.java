@@ -48,6 +48,11 @@ public final class k_2 {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** collectAsState() of a StateFlow, desugared. */
+    public static <T> androidx.compose.runtime.State<T> F0(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
+
     /** Firebase Analytics KTX: Firebase.analytics.logEvent(name) {} (an event with no parameters); here so that it reads the sandbox's FirebaseApp. */
     public static void C1(String name) {
         com.google.firebase.analytics.FirebaseAnalytics

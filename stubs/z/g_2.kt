@@ -9,6 +9,8 @@ object g_2 {
     /** RoundedCornerShape(size) */
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
+    @JvmStatic fun a(size: androidx.compose.ui.unit.Dp): RoundedCornerShape = RoundedCornerShape(size)
+
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with defaults (0): mask 1, 2, 4, 8. */
     @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape = RoundedCornerShape(
         if (mask and 1 != 0) 0.dp else topStart.dp,

@@ -17,4 +17,8 @@ object ItemProviders {
         val block: @Composable () -> LazyPagingItems<Any> = { (flow as Flow<PagingData<Any>>).collectAsLazyPagingItems() }
         return (block as (Composer, Int) -> LazyPagingItems<Any>).invoke(composer, 0)
     }
+
+    /** The same, under the name the downloaded screen calls it by. */
+    @JvmStatic
+    fun collect(flow: Flow<*>, composer: Composer): LazyPagingItems<Any> = rememberOf(flow, composer)
 }

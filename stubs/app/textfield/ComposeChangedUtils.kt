@@ -42,8 +42,12 @@ object ComposeChangedUtils {
                 modifier,
                 if (defaults and 4 != 0 || animationSpec == null) androidx.compose.animation.core.tween() else animationSpec,
                 label,
-                content as @androidx.compose.runtime.Composable (Any?) -> Unit,
-            )
+            ) { state ->
+                // Compose's own lambda is invoked through its interface (a cast to Function3 fails).
+                val composer = androidx.compose.runtime.currentComposer
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(state, composer, 0)
+                else (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(state, composer, 0)
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)

@@ -15,7 +15,7 @@ import otpscreen.OtpScreenKt
 /**
  * The login feature, at the root: "login" (the phone number; help opens "help", a sent code goes
  * on to the code screen with the number) and "otp/{phone}" (the code screen, whose view model
- * reads "phone"; once logged in, on to the home tab).
+ * reads "phone"; once logged in, on to the home tab, or to the choice of genres after a first registration).
  */
 class AnalyticsTracker : GraphFactory {
     override fun createRootGraph(composeModifier: Modifier?, rootGraphNavigator: RootGraphNavigator): Function1<*, *> =
@@ -29,7 +29,7 @@ class AnalyticsTracker : GraphFactory {
                 ).renderContent()
             }
             builder.composable("otp/{phone}", listOf(navArgument("phone") { type = NavType.StringType })) {
-                OtpScreenKt.OtpScreen({ rootGraphNavigator.navigateDefault("home") }, currentComposer, 0)
+                OtpScreenKt.OtpScreen({ rootGraphNavigator.navigateDefault("home") }, currentComposer, 0) { rootGraphNavigator.navigateDefault("choose-genres") }
             }
         }
 

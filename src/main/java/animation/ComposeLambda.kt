@@ -2,14 +2,12 @@ package animation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.screens.PlaylistDetailsScreen
-import playlists.navigation.PlaylistRoutes
-import state.ConstraintAnchors
+import app.compose.DownloadedScreen
 import navigation.route.NestedGraphNavigator
 
 /**
  * The content of a nested graph's destination that needs only the graph's navigator and its
- * feature: kind 6 the downloaded tracks of a playlist (DefaultNavGraphProvider, the playlist screen), whose actions lead
+ * feature: kind 6 the downloaded tracks (DefaultNavGraphProvider, the downloaded screen), whose actions lead
  * to the track search that adds to the playlist, back after a delete, to the rename dialog and to
  * the paywall. It is called as the destination's content, with the back stack entry, the composer
  * and the change flags.
@@ -27,16 +25,11 @@ class ComposeLambda(
     @Composable
     private fun Content() {
         when (kind) {
-            6 -> PlaylistDetailsScreen(
+            6 -> DownloadedScreen(
                 onAddTracks = { playlistId -> navigator.navigate("search/addToPlaylist/$playlistId") },
                 onDeleted = { navigator.rootNavigator.navController.popBackStack() },
                 onRenamePlaylist = { id, name -> navigator.navigate("playlist/rename/$id/$name") },
                 onNavigateToPaywall = { navigator.rootNavigator.navigate("paywall") },
-                // The track is handed to the track menu through the shared holder before navigating.
-                navigateToTrackContext = { data, _ ->
-                    ConstraintAnchors.currentContextTrack = data.track
-                    navigator.navigate(PlaylistRoutes.trackRoute(data.playlistId, data.track.id))
-                },
             )
         }
     }

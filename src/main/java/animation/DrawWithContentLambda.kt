@@ -1,5 +1,7 @@
 package animation
 
+import n1.*
+
 class DrawWithContentLambda(
     val fillWholeArea: Boolean,
     val brush: y0.n_2,

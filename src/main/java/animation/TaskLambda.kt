@@ -26,6 +26,7 @@ class TaskLambda(
         19 -> SyncAlbumTracksPagingSource((owner as AlbumViewModel).albumId, payload as ArtistPageFetcher)
         20 -> ArtistAlbumsPagingSource((owner as ArtistPlaylistViewModel).artistId, payload as CompilationPageFetcher)
         21 -> ArtistTracksSync((owner as ArtistPlaylistViewModel).artistId, payload as VerificationRepository)
+        24 -> (owner as hittersync.HitterSyncViewModel).reload()
         else -> throw IllegalArgumentException("No task of kind $kind")
     }
 }

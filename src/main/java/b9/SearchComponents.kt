@@ -83,5 +83,5 @@ object SearchComponents {
         composer: Composer,
         changed: Int,
         defaults: Int,
-    ) = app.hitter.contextmenu.TrackMenuSheet(track, { onDismiss() }, composer)
+    ) = app.hitter.contextmenu.TrackMenuSheet(track, { onDismiss() }, { onNavigateToPaywall() }, composer)
 }

@@ -42,4 +42,16 @@ object CommonUi {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The app bar's title (and subtitle) of the grid screens; bit 5 of default leaves visible at its
+     * default (shown).
+     */
+    @JvmStatic
+    fun AppBarTitle(
+        modifier: Modifier?, title: String?, subtitle: String?, titleColor: Long, subtitleColor: Long, visible: Boolean,
+        onClick: (() -> Unit)?, composer: Composer, changed: Int, default: Int,
+    ) = app.player.compose.ScreenComposables.appBarTitles(
+        modifier, title, subtitle, titleColor, subtitleColor, default and 32 != 0 || visible, onClick, composer, changed, default,
+    )
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coroutine
 
 import app.textfield.i1_2
@@ -9,8 +11,8 @@ import androidx.compose.material3.SnackbarData as c2_2
 import d0.d0_2
 import d0.i4_2
 import androidx.compose.runtime.Composer as i_2
-import androidx.compose.runtime.SkippableUpdater as p2_2
-import app.compose.lambda.y_2
+import app.compose.lambda.ComposerUpdater as p2_2
+import app.compose.lambda.*
 import kotlin.jvm.internal.Lambda
 import kz.brivarix.music.R
 import app.layout.j_2
@@ -159,7 +161,7 @@ class SnackbarContent(
             )
         }
         composerImpl.t(false)
-        val message = data.a
+        val message = data.visuals.message
         val textStyle = BodyTextStyles.bodyStyle
         // The flags shift changedFlags right by 3, keep 0x380 and add 0x30. For example, 0x1c00
         // becomes 0x3b0.
@@ -175,7 +177,7 @@ class SnackbarContent(
 
         // Optional action button
         composerImpl.a0(205210578)
-        val actionLabel = data.b
+        val actionLabel = data.visuals.actionLabel
         // The button is shown only when J0 is false. The !! throws if that holds for a null label.
         if (!e6.a_2.J0(actionLabel)) {
             actionLabel!!

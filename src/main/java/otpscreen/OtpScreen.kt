@@ -57,10 +57,10 @@ object OtpScreenKt {
      * The whole code screen, as the screens' shared content lambda draws it (app.grid.screens.ScreenContentLambda
      * screen 1, left out of the build): the view model of the route (its "phone"), the screen view reported once,
      * the layout with the host's snackbars, and the events (onNavigate once logged in; the view-model actions
-     * report the first registration, the login and its errors).
+     * report the first registration, the login and its errors). A first registration goes on to onGenresOnboard.
      */
     @JvmStatic
-    fun OtpScreen(onNavigate: () -> Any?, composer: Composer, changed: Int) = emit(composer) {
+    fun OtpScreen(onNavigate: () -> Any?, composer: Composer, changed: Int, onGenresOnboard: () -> Any? = onNavigate) = emit(composer) {
         val snackbarHostState = remember { SnackbarHostState() }
         val viewModel = koinViewModel<PhoneVerificationViewModel>()
         val phone = viewModel.otp.collectAsState().value as String?
@@ -72,7 +72,7 @@ object OtpScreenKt {
         )
         OtpEvents(
             viewModel.events, snackbarHostState, onNavigate, OtpAction(viewModel, 0), OtpAction(viewModel, 2), OtpAction(viewModel, 1),
-            currentComposer, 0x38,
+            currentComposer, 0x38, onGenresOnboard,
         )
     }
 
@@ -95,18 +95,21 @@ object OtpScreenKt {
 
     /**
      * Handles the view model's events while the screen is shown: navigation back (onNavigate), on
-     * to the genres onboarding, the finished login and errors (the three view-model actions).
+     * to the genres onboarding, the finished login and errors (the three view-model actions). Once
+     * logged in, a first registration goes on to onGenresOnboard instead of onNavigate.
      */
     @JvmStatic
     fun OtpEvents(
         events: SharedFlow<*>, snackbarHostState: SnackbarHostState, onNavigate: () -> Any?, onFirstRegistration: Function0<*>,
-        onLoggedIn: Function0<*>, onError: Function0<*>, composer: Composer, changed: Int,
+        onLoggedIn: Function0<*>, onError: Function0<*>, composer: Composer, changed: Int, onGenresOnboard: () -> Any? = onNavigate,
     ) = emit(composer) {
         val resources = LocalContext.current.resources
         LaunchedEffect(events) {
+            var firstRegistration = false
             OtpEventCollector(
                 events as SharedFlow<ResendEvent>, snackbarHostState, resources,
-                { onNavigate() }, onFirstRegistration as () -> Unit, onLoggedIn as () -> Unit, onError as () -> Unit,
+                { if (firstRegistration) onGenresOnboard() else onNavigate() },
+                { firstRegistration = true; (onFirstRegistration as () -> Unit)() }, onLoggedIn as () -> Unit, onError as () -> Unit,
             )(this)
         }
     }

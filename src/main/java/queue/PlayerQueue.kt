@@ -2,12 +2,13 @@ package queue
 
 import androidx.compose.ui.Modifier
 import app.albums.SetupLambda
+import app.player.api.PlayerCallback
 import navigation.route.GraphFactory
 import navigation.route.NestedGraphNavigator
 import navigation.route.RootGraphNavigator
 
-/** A feature whose screens are reached from other graphs: it adds no destinations of its own. */
-class PlayerQueue : GraphFactory {
+/** The player feature (its API, PlayerCallback): its screens are reached from other graphs, it adds no destinations of its own. */
+class PlayerQueue : GraphFactory, PlayerCallback {
     override fun createRootGraph(composeModifier: Modifier?, rootGraphNavigator: RootGraphNavigator): Function1<*, *> =
         SetupLambda.INSTANCE_2
 

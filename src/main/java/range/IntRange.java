@@ -1,5 +1,7 @@
 package range;
 
+import kotlin.ranges.IntProgression;
+
 /**
  * Progression with step 1. EMPTY uses 1..0, the smallest empty form.
  */
@@ -19,7 +21,7 @@ public final class IntRange extends IntProgression {
         if (obj instanceof IntRange) {
             // Any two empty ranges are equal, whatever their bounds.
             if (!isEmpty() || !((IntRange) obj).isEmpty()) {
-                if (this.first != ((IntProgression) obj).first || this.last != ((IntProgression) obj).last) {
+                if (getFirst() != ((IntProgression) obj).getFirst() || getLast() != ((IntProgression) obj).getLast()) {
                     return false;
                 }
                 return true;
@@ -35,21 +37,21 @@ public final class IntRange extends IntProgression {
             // Matches equals: every empty range gets the same hash.
             return -1;
         }
-        return (this.first * 31) + this.last;
+        return (getFirst() * 31) + getLast();
     }
 
     public final boolean contains(int i) {
         // Returns false for every value when the range is empty.
-        return this.first <= i && i <= this.last;
+        return getFirst() <= i && i <= getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 }

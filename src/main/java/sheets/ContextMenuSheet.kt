@@ -18,4 +18,4 @@ fun ContextMenuSheet(
     menuCallbacks: () -> Unit,
     navigateToArtistSearch: () -> Unit,
     friendsModeStore: () -> Unit = common.EmptyLambda,
-) = TrackMenuSheet(track, menuCallbacks, currentComposer)
+) = TrackMenuSheet(track, menuCallbacks, navigateToArtistSearch, currentComposer)

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -454,6 +455,76 @@ object ContextMenuSheet {
             if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(padding, currentComposer, 0)
             else (content as Function3<Any?, Composer, Int, Unit>).invoke(padding, currentComposer, 0)
         }
+    }
+
+    // ---- loading placeholders ----
+
+    /** The loading indicator of a list or grid, centred in its place. */
+    @JvmStatic
+    fun LoadingIndicator(modifier: Modifier?, size: Any?, color: Any?, strokeWidth: Any?, composer: Composer, changed: Int, default: Int) = emit(composer) {
+        androidx.compose.foundation.layout.Box(modifier ?: Modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    /** A track cell's shimmer: cover and two text lines; animate (a provider of Boolean) runs the shimmer. */
+    @JvmStatic
+    fun ModalSheet(modifier: Modifier?, animate: Function0<*>?, padding: androidx.compose.foundation.layout.PaddingValues?, shape: Shape?, composer: Composer, changed: Int, default: Int) = emit(composer) {
+        CellShimmer(modifier ?: Modifier, animate?.invoke() != false, padding, shape ?: RoundedCornerShape(4.dp), 48)
+    }
+
+    /** A playlist cell's shimmer of the My Music and track menu lists: cover of coverSize dp and two text lines. */
+    @JvmStatic
+    fun PlaylistCellShimmer(modifier: Modifier?, animate: Function0<*>?, coverSize: Int, title: Any?, subtitle: Any?, composer: Composer, changed: Int, default: Int) = emit(composer) {
+        CellShimmer(modifier ?: Modifier, animate?.invoke() != false, null, RoundedCornerShape(4.dp), coverSize)
+    }
+
+    /** A cover card's shimmer (square, filling the width of its cell). */
+    @JvmStatic
+    fun Placeholder(modifier: Modifier?, shape: Shape?, composer: Composer, changed: Int, default: Int) = emit(composer) {
+        ShimmerBox((modifier ?: Modifier).fillMaxWidth().aspectRatio(1f), true, shape ?: RoundedCornerShape(8.dp))
+    }
+
+    /** A grid cell's shimmer: the cover card's shimmer and a title line under it. */
+    @JvmStatic
+    fun Placeholder(modifier: Modifier?, shape: Shape?, title: Any?, subtitle: Any?, composer: Composer, changed: Int, default: Int) = emit(composer) {
+        Column(modifier ?: Modifier) {
+            ShimmerBox(Modifier.fillMaxWidth().aspectRatio(1f), true, shape ?: RoundedCornerShape(8.dp))
+            Spacer(Modifier.height(8.dp))
+            ShimmerBox(Modifier.fillMaxWidth(0.7f).height(14.dp), true, RoundedCornerShape(4.dp))
+        }
+    }
+
+    /**
+     * A genre grid cell's shimmer: the cell's shimmering background in [shape] and a caption line
+     * (70% of the width) over a 14 dp gap at its bottom; padding defaults to 8 dp on every side.
+     */
+    @JvmStatic
+    fun GenreGridShimmerCell(modifier: Modifier?, shape: Shape?, padding: androidx.compose.foundation.layout.PaddingValues?, composer: Composer, changed: Int, default: Int) = emit(composer) {
+        androidx.compose.foundation.layout.Box((modifier ?: Modifier).padding(padding ?: androidx.compose.foundation.layout.PaddingValues(8.dp)).aspectRatio(1f)) {
+            ShimmerBox(Modifier.matchParentSize(), true, shape ?: RoundedCornerShape(8.dp))
+            Column(Modifier.fillMaxWidth().align(Alignment.BottomCenter), horizontalAlignment = Alignment.CenterHorizontally) {
+                ShimmerBox(Modifier.fillMaxWidth(0.7f).height(14.dp), true, RoundedCornerShape(4.dp))
+                Spacer(Modifier.height(14.dp))
+            }
+        }
+    }
+
+    @Composable
+    private fun CellShimmer(modifier: Modifier, animate: Boolean, padding: androidx.compose.foundation.layout.PaddingValues?, shape: Shape, coverSize: Int) {
+        Row(modifier.padding(padding ?: androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp)), verticalAlignment = Alignment.CenterVertically) {
+            ShimmerBox(Modifier.size(coverSize.dp), animate, shape)
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                ShimmerBox(Modifier.fillMaxWidth(0.6f).height(14.dp), animate, RoundedCornerShape(4.dp))
+                Spacer(Modifier.height(6.dp))
+                ShimmerBox(Modifier.fillMaxWidth(0.4f).height(12.dp), animate, RoundedCornerShape(4.dp))
+            }
+        }
+    }
+
+    @Composable
+    private fun ShimmerBox(modifier: Modifier, animate: Boolean, shape: Shape) {
+        if (animate) app.ui4.ShimmerItem(modifier, shape = shape)
+        else Spacer(modifier.background(app.theme.ThemeColors.shimmerColor, shape))
     }
 
     // ---- helpers ----

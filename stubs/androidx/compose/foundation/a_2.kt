@@ -81,6 +81,14 @@ object a_2 {
     /** CornerRadius(x, y) */
     @JvmStatic fun n(x: Float, y: Float): CornerRadius = CornerRadius(x, y)
 
+    /** The border's CornerRadius.shrink(value) on a packed corner radius (never below zero). */
+    @JvmStatic fun n(cornerRadius: Long, value: Float): Long {
+        val radius = Float.fromBits((cornerRadius shr 32).toInt()) to Float.fromBits(cornerRadius.toInt())
+        return CornerRadius(maxOf(0f, radius.first - value), maxOf(0f, radius.second - value)).let {
+            (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+    }
+
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter), desugared: default bits 4 modifier, 8 alignment, 16 contentScale, 32 alpha, 64 colorFilter. */
     @JvmStatic fun b(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,

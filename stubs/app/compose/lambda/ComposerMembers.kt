@@ -92,3 +92,10 @@ fun androidx.constraintlayout.compose.ConstraintLayoutScope.constrainAs(
     @Suppress("UNCHECKED_CAST")
     modifier.constrainAs(ref, block as (androidx.constraintlayout.compose.ConstrainScope) -> Unit)
 }
+
+/** changed (for any value, and for a Float) and skipToGroupEnd, under the downloaded screen's names */
+fun Composer.changedValue(value: Any?): Boolean = changed(value)
+
+fun Composer.changedFloat(value: Float): Boolean = changed(value)
+
+fun Composer.skipGroup() = skipToGroupEnd()

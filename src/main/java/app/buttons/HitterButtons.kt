@@ -120,6 +120,11 @@ private fun colorOf(value: Any?, fallback: Color): Color = when (value) {
 
 private fun bit(defaults: Int, index: Int) = defaults and (1 shl index) != 0
 
+/** The argument at [index], or null where its default bit is set. */
+private fun <T> given(args: Array<Any?>, defaults: Int, index: Int): T? = if (bit(defaults, index)) null else args[index] as T?
+
+private fun action(value: Any?): () -> Unit = (value as? Function0<*>)?.let { { it.invoke() } } ?: {}
+
 private fun emit(composer: Composer, block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit).invoke(composer, 0)
 
 /**
@@ -130,15 +135,15 @@ private fun emit(composer: Composer, block: @Composable () -> Unit) = (block as 
 fun hitterButton(args: Array<Any?>, composer: Composer, defaults: Int) = emit(composer) {
     HitterButton(
         text = args[3] as String,
-        onClick = (args[17] as? Function0<*>)?.let { { it.invoke() } } ?: {},
-        modifier = (if (bit(defaults, 0)) null else args[0] as Modifier?) ?: Modifier,
-        enabled = if (bit(defaults, 1)) true else args[1] as Boolean,
-        icon = if (bit(defaults, 2)) null else args[2] as Painter?,
-        style = (if (bit(defaults, 4)) null else args[4] as TextStyle?) ?: BodyTextStyles.captionStyle,
-        isLoading = if (bit(defaults, 5)) false else args[5] as Boolean,
-        backgroundColor = if (bit(defaults, 7)) ButtonColors.backgroundColor else colorOf(args[7], ButtonColors.backgroundColor),
-        contentColor = if (bit(defaults, 8)) ButtonColors.onPrimaryColor else colorOf(args[8], ButtonColors.onPrimaryColor),
-        contentPadding = (if (bit(defaults, 23)) null else args[23] as PaddingValues?) ?: ButtonDefaults.ContentPadding,
+        onClick = action(args[17]),
+        modifier = given<Modifier>(args, defaults, 0) ?: Modifier,
+        enabled = given<Boolean>(args, defaults, 1) ?: true,
+        icon = given<Painter>(args, defaults, 2),
+        style = given<TextStyle>(args, defaults, 4) ?: BodyTextStyles.captionStyle,
+        isLoading = given<Boolean>(args, defaults, 5) ?: false,
+        backgroundColor = colorOf(given(args, defaults, 7), ButtonColors.backgroundColor),
+        contentColor = colorOf(given(args, defaults, 8), ButtonColors.onPrimaryColor),
+        contentPadding = given<PaddingValues>(args, defaults, 23) ?: ButtonDefaults.ContentPadding,
     )
 }
 
@@ -149,12 +154,12 @@ fun hitterButton(args: Array<Any?>, composer: Composer, defaults: Int) = emit(co
 fun hitterOutlinedButton(args: Array<Any?>, composer: Composer, defaults: Int) = emit(composer) {
     HitterOutlinedButton(
         text = args[3] as String,
-        onClick = (args[16] as? Function0<*>)?.let { { it.invoke() } } ?: {},
-        modifier = (if (bit(defaults, 0)) null else args[0] as Modifier?) ?: Modifier,
-        enabled = if (bit(defaults, 1)) true else args[1] as Boolean,
-        icon = if (bit(defaults, 2)) null else args[2] as Painter?,
-        style = (if (bit(defaults, 4)) null else args[4] as TextStyle?) ?: BodyTextStyles.captionStyle,
-        isLoading = if (bit(defaults, 5)) false else args[5] as Boolean,
+        onClick = action(args[16]),
+        modifier = given<Modifier>(args, defaults, 0) ?: Modifier,
+        enabled = given<Boolean>(args, defaults, 1) ?: true,
+        icon = given<Painter>(args, defaults, 2),
+        style = given<TextStyle>(args, defaults, 4) ?: BodyTextStyles.captionStyle,
+        isLoading = given<Boolean>(args, defaults, 5) ?: false,
     )
 }
 
@@ -162,10 +167,10 @@ fun hitterOutlinedButton(args: Array<Any?>, composer: Composer, defaults: Int) =
 fun hitterTextButton(args: Array<Any?>, composer: Composer, defaults: Int) = emit(composer) {
     HitterTextButton(
         text = args[3] as String,
-        onClick = (args[14] as? Function0<*>)?.let { { it.invoke() } } ?: {},
-        modifier = (if (bit(defaults, 0)) null else args[0] as Modifier?) ?: Modifier,
-        enabled = if (bit(defaults, 1)) true else args[1] as Boolean,
-        style = (if (bit(defaults, 4)) null else args[4] as TextStyle?) ?: BodyTextStyles.captionStyle,
-        contentColor = if (bit(defaults, 9)) ButtonColors.tintColor else colorOf(args[9], ButtonColors.tintColor),
+        onClick = action(args[14]),
+        modifier = given<Modifier>(args, defaults, 0) ?: Modifier,
+        enabled = given<Boolean>(args, defaults, 1) ?: true,
+        style = given<TextStyle>(args, defaults, 4) ?: BodyTextStyles.captionStyle,
+        contentColor = colorOf(given(args, defaults, 9), ButtonColors.tintColor),
     )
 }

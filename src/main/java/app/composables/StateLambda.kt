@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
+import kotlin.jvm.internal.Lambda
 import kz.brivarix.music.R
 
 /**
@@ -14,7 +15,11 @@ import kz.brivarix.music.R
  * button, shown while the search field is in use (it goes back, which leaves the search); any
  * other kind is the add-to-playlist search's title.
  */
-class StateLambda(private val state: State<*>, private val kind: Int) : (Composer, Int) -> Unit {
+class StateLambda(private val state: State<*>, private val kind: Int) :
+    Lambda<Unit>(if (kind == 4) 2 else 3), (Composer, Int) -> Unit, Function3<Any?, Composer, Int, Unit> {
+    /** The same content in a slot that hands it a scope (the add-to-playlist search's app bar title, arity 3). */
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
+
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             if (kind == 4) {

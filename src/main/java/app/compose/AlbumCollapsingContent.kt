@@ -1,15 +1,18 @@
 package app.compose
 
 import functions.ComposableDragBlock
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1 as ValueCallback
+import app.compose.AnyAction as Function0
+import app.compose.AnyCallback as ValueCallback
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.BoxScope as LayoutScope
-import lazylist.ListState
-import paging.ItemProvider
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import app.compose.lambda.isSkipping
+import app.compose.lambda.skipGroup
+import app.compose.lambda.changedFloat
+import app.paging.ItemProvider
 import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl
-import tracing.ComposeTracing
+import tracing.TraceCalls as ComposeTracing
 import androidx.compose.ui.unit.Dp as DpValue
 
 // Content of the album collapsing layout: renders the track list at the given offset.

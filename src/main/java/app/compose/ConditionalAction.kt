@@ -1,9 +1,9 @@
 package app.compose
 
-import kotlin.jvm.functions.Function0
+import app.functions.Action0 as Function0
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.MutableState as MutableValueState
-import shared.UiHelpers
+import runtime.StateHolder as MutableValueState
+import app.compose.DownloadedSupport as UiHelpers
 
 // Clears the flag and runs the action; the last variant only runs the action while the flag is set.
 class ConditionalAction(

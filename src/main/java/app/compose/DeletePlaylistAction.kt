@@ -1,9 +1,9 @@
 package app.compose
 
-import coroutines.CoroutineLauncher
-import kotlin.jvm.functions.Function0
+import app.compose.DownloadedSupport as CoroutineLauncher
+import app.functions.Action0 as Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-import shared.UiHelpers
+import app.compose.DownloadedSupport as UiHelpers
 import viewmodel.DeletePlaylistTask
 import viewmodel.DownloadedViewModel
 

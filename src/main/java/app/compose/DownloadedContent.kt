@@ -1,38 +1,43 @@
 package app.compose
 
-import actions.DispatchLambda
+import app.compose.DownloadedActions as DispatchLambda
 import animation.TaskLambda
-import compat.ComposeSupport
-import compat.LambdaFactory
-import composeconst.ComposerConstants
-import factories.StateLambdas
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function1 as ValueCallback
-import handlers.ItemHandler
+import app.compose.DownloadedSupport as ComposeSupport
+import app.compose.DownloadedSupport as LambdaFactory
+import composerkeys.ComposerConstants
+import app.compose.DownloadedSupport as StateLambdas
+import app.compose.AnyAction as Function0
+import app.compose.AnyCallback2 as Function2
+import app.functions.Action3 as Function3
+import app.compose.AnyCallback as ValueCallback
+import app.compose.DownloadedTrackAction as ItemHandler
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import androidx.compose.foundation.layout.BoxScope as LayoutScope
 import app.model.Track
-import paging.ItemProvider
-import paging.ItemProviders
+import app.paging.ItemProvider
+import app.paging.ItemProviders
 import app.player.PlayerViewModel
 import app.player.state.MusicControlButtonState
-import retry.RetryLambda
-import androidx.compose.runtime.MutableState as MutableValueState
+import app.compose.DownloadedRetry as RetryLambda
+import app.compose.runtime.MutableObservableState as MutableValueState
 import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl
-import androidx.compose.runtime.State as ValueState
+import app.compose.lambda.ValueState
+import app.compose.lambda.startGroup
+import app.compose.lambda.endGroup
+import app.compose.lambda.changedValue
+import app.compose.lambda.isSkipping
+import app.compose.lambda.skipGroup
 import app.playlist.state2.ContentState
 import screenstate.DownloadedState
 import app.playlist.state2.ErrorState
 import app.playlist.state2.LoadingState
-import shared.UiHelpers
-import snackbar.SnackbarController
-import tracing.ComposeTracing
+import app.compose.DownloadedSupport as UiHelpers
+import androidx.compose.material3.SnackbarHostState as SnackbarController
+import tracing.TraceCalls as ComposeTracing
 import viewmodel.DownloadedViewModel
-import widgets.ContextMenuSheet
+import app.compose.DownloadedSupport as ContextMenuSheet
 
 // Screen body lambdas: variant 0 renders the loaded state (loading / error / content),
 // variant 1 collects the state and hosts the error snackbar.
@@ -86,13 +91,13 @@ class DownloadedContent private constructor(
         controlState: MusicControlButtonState,
         menuState: MutableValueState,
         enabled: Boolean,
-        primaryFlag: MutableValueState,
+        primaryFlag: ValueState,
         onSelect: ValueCallback,
         onAction: Function0,
         changedFlags: Int,
         onEvent: Function2,
         onNavigate: Function0,
-        secondaryFlag: MutableValueState,
+        secondaryFlag: ValueState,
         player: PlayerViewModel
     ) : this(
         1, controlState, viewModel, snackbar, menuState, enabled, primaryFlag, onSelect, onAction,

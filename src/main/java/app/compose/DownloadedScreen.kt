@@ -10,26 +10,31 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import animation.DispatchLambda
-import animation.StateValueSupplier
-import app.cache.ComposeCache
-import app.compose.lambdas.AppPaddings
+import app.compose.DownloadedActions as DispatchLambda
+import app.grid.screens.GridLabelGetter as StateValueSupplier
+import app.compose.ComposeCache
+import app.compose.AppPaddings
 import app.grid.screens.GridLabelGetter
-import app.grid.screens.ShimmerErrorContent
+import app.screens.ErrorContent as ShimmerErrorContent
 import app.hitter.contextmenu.AlertDialogSlot
 import app.items.ItemProvider
 import app.player.compose.AlertDialog
-import app.player.compose.withScrollConnection
-import app.playback3.SystemBarsUtil
-import app.remote2.stringUIRes
-import app.shape.RoundedShapes
-import app.sheet.ContextMenuSheet
-import app.textfield.ColumnLayout
+import app.screens.bottomBarPadding as withScrollConnection
+import app.screens.applySystemBarColors
+import androidx.compose.ui.res.stringResource as stringUIRes
+import app.compose.RoundedShapes
+import app.compose.DownloadedSupport as ContextMenuSheet
+import app.compose.DownloadedSupport as ColumnLayout
 import app.textfield.ComposeChangedUtils
-import app.textfield.MenuContent
+import app.compose.MenuContent
 import app.theme.AccentColors
 import app.theme.ThemeColors
-import app.ui4.appBarBottomSheetDialog
+import app.screens.appBarBottomSheetDialog
+import app.model.Track
+import androidx.compose.foundation.lazy.rememberLazyListState as rememberListState
+import app.screens.ScreenStateContent as StateContainer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import kz.brivarix.music.R
 
 /**
@@ -100,16 +105,16 @@ fun DownloadedScreen(
     onRenamePlaylist: (String, String) -> Unit,
     onNavigateToPaywall: () -> Unit
 ) {
-    SystemBarsUtil.applySystemBarColors(
-        onColored = {
+    applySystemBarColors(
+        darkIcons = true) {
             DownloadedScreenContent(
-                onAddTracks = onAddTracks,
-                onNavigateToPaywall = onNavigateToPaywall,
-                onRenamePlaylist = onRenamePlaylist,
-                onDeleted = onDeleted
-            )
+                onAddTracks,
+                onDeleted, 0,
+                onRenamePlaylist,
+                onNavigateToPaywall
+            )(currentComposer, 0)
         }
-    )
+
 }
 
 @Composable
@@ -151,19 +156,19 @@ private fun Content(
         onBack = onBack,
         onRetry = onRetry,
         listState = listState,
-        trailingIconResId = ComposableSingletons.firstLambda,
+        onTrailingIconClick = { showMenu.value = true },
         hasNews = isLoading,
         hasEdit = isSelectable,
         isEdit = isDownloading,
         content = {
             AlbumCollapsingContent(
-                items = items,
-                listState = listState,
-                onTrackClick = onTrackClick,
-                onTrackMore = onTrackLongClick,
-                onClickFab = onDownloadAll,
-                isTrackMenuLoading = isSelectable
-            )
+                items!!,
+                listState,
+                onTrackClick,
+                onTrackLongClick,
+                onDownloadAll,
+                isSelectable, 0
+            ).renderContent(this, it, currentComposer, 0)
         }
     )
     // Declared before the menu block because the menu's remembered actions capture this same state
@@ -191,7 +196,7 @@ private fun Content(
             onDownload = onDownloadAll,
             isSelectable = isSelectable,
             onRemove = clickRenameMenu,
-            onClose = rememberMenu,
+            onClose = { rememberMenu() },
             onDismiss = dismissMenu
         )
     }
@@ -203,7 +208,7 @@ private fun Content(
         val dismissAction =
             remember(showDeleteDialog) { ColumnLayout.dismissAction(showDeleteDialog, 5) }
         DeleteDialog(
-            onDelete = condition,
+            onDelete = { condition() },
             onDismiss = dismissAction
         )
     }
@@ -218,7 +223,7 @@ private fun ScreenMenu(
     onDismiss: () -> Unit
 ) { appBarBottomSheetDialog(
     onDismiss = onDismiss,
-    title = stringUIRes(R.string.subtitle_playlist)) { MenuContent(
+    title = stringUIRes(R.string.subtitle_playlist), subtitle = null) { MenuContent(
         onDownload = onDownload,
         onRemove = onClose,
         isSelectable = isSelectable
@@ -270,3 +275,29 @@ private fun DeleteDialog(
     positiveSlot = AlertDialogSlot(
         text = stringUIRes(R.string.dialog_action_cancel)),
     onDismiss = onDismiss) }
+
+/** The screen's composables in the compiled shape its desugared lambdas call them by (composer, changed bits). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object DownloadedScreen {
+    fun DownloadedScreen(onAddTracks: Any?, onDeleted: Any?, onRenamePlaylist: Any?, onNavigateToPaywall: Any?, composer: Composer, changed: Int) =
+        emit(composer) { DownloadedScreen(onAddTracks as (String) -> Unit, onDeleted as () -> Unit, onRenamePlaylist as (String, String) -> Unit, onNavigateToPaywall as () -> Unit) }
+
+    fun Loading(composer: Composer, changed: Int) = emit(composer) { Loading() }
+
+    fun Error(error: Throwable, onRetry: () -> Any?, composer: Composer, changed: Int) = emit(composer) { ErrorContent(error) { onRetry() } }
+
+    fun ContentLayout(
+        items: ItemProvider?, onBack: Any?, onRetry: Any?, onTrackClick: Any?, onTrackLongClick: Any?, isLoading: Boolean, isSelectable: Boolean,
+        isDownloading: Boolean, onDownloadAll: Any?, onRenamePlaylist: Any?, onDelete: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = emit(composer) {
+        Content(
+            items, onBack as () -> Unit, onRetry as () -> Unit, onTrackClick as (Track) -> Unit, onTrackLongClick as (Track) -> Unit, isLoading, isSelectable,
+            isDownloading, onDownloadAll as () -> Unit, onRenamePlaylist as (String, String) -> Unit, onDelete as () -> Unit,
+        )
+    }
+
+    fun TrackList(items: ItemProvider?, listState: LazyListState, bottomPadding: Float, onTrackClick: Any?, onTrackLongClick: Any?, onAddTracksClick: Any?, isLoading: Boolean, composer: Composer, changed: Int) =
+        emit(composer) { TrackList(items, listState, bottomPadding, onTrackClick as (Track) -> Unit, onTrackLongClick as (Track) -> Unit, onAddTracksClick as () -> Unit, isLoading) }
+
+    private fun emit(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}

@@ -5,7 +5,15 @@ import app.hitter.sync.SyncViewModel
 import app.player.PlayerViewModel
 import app.player.TrackViewModel
 import androidx.compose.material3.SnackbarHostState as e2_2
-import androidx.compose.runtime.MutableState as h1_2
+import app.compose.runtime.MutableObservableState as h1_2
+import app.compose.DownloadedScreen as DownloadedScreenKt
+import app.compose.lambda.a0
+import app.compose.lambda.t
+import app.compose.lambda.E
+import app.compose.lambda.l
+import app.compose.lambda.m0
+import app.compose.lambda.B
+import app.compose.lambda.V
 import app.compose.lambda.y_2
 
 /**
@@ -97,7 +105,7 @@ class DownloadedScreenContent private constructor(
         if (pairState === empty) {
             // Starts as (false, null). m0 stores it, so later compositions reuse the same object
             // instead of resetting it.
-            pairState = kotlin.jvm.internal.k_2.o1(Pair(false, null))
+            pairState = jvminternal.k_2.o1(Pair(false, null))
             composerImpl.m0(pairState)
         }
         composerImpl.t(false)
@@ -109,7 +117,7 @@ class DownloadedScreenContent private constructor(
         val trackScope = composerImpl.l(koinScopeLocal) as cm.b_2
         val trackInstance = rc.e_2.h2(TrackViewModel::class, trackStoreOwner.viewModelStore, null, trackExtras, trackScope, null)
         composerImpl.t(false)
-        val collectAsState = kotlin.jvm.internal.k_2.F0((trackInstance as TrackViewModel).uiState, composerImpl)
+        val collectAsState = jvminternal.k_2.F0((trackInstance as TrackViewModel).uiState, composerImpl)
         val collectAsState2 = rc.e_2.a1(syncViewModel.syncing, false, composerImpl, 56)
 
         composerImpl.a0(-1614864554)
@@ -125,7 +133,7 @@ class DownloadedScreenContent private constructor(
         val isShuffle = controls.isShuffle
         // Everything resolved above, including the constructor callbacks, is captured by one
         // content lambda.
-        b9.r_2.o(
+        b9.ContextMenuSheet.show(
             snackbarHostState,
             androidx.compose.foundation.layout.d_2.e(t0.k_2.c, 1.0f),
             0L,
@@ -134,7 +142,7 @@ class DownloadedScreenContent private constructor(
             s9.a_2.J(
                 composerImpl,
                 -138629881,
-                DownloadedScreenContentLambda(
+                DownloadedContent(
                     syncViewModel, snackbarHostState, controls, playing, isShuffle, collectAsState2,
                     itemHandler, primaryAction, changedFlags, itemContent, secondaryAction, collectAsState, playerViewModel
                 )

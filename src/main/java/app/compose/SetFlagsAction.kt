@@ -1,8 +1,8 @@
 package app.compose
 
-import kotlin.jvm.functions.Function0
+import app.functions.Action0 as Function0
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.MutableState as MutableValueState
+import runtime.StateHolder as MutableValueState
 
 // Clears the first flag and sets the second one.
 class SetFlagsAction(

@@ -14,9 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.grid.screens.GridContent
-import app.items.ItemProvider
+import androidx.paging.compose.LazyPagingItems as ItemProvider
 import app.model.Artist
-import app.ui.ScreenContainer
+import screen.ScreenContainer
 import kz.brivarix.music.R
 
 /**

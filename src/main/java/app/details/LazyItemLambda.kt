@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import app.model.Track
 import tracks.TrackMenuButton
 import tracks.TrackRow
+import app.details.sectionPadding as trackItemPadding
 
 /**
  * Item content of paged track lists; [kind] selects the screen the row belongs to.

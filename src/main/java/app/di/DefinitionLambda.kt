@@ -41,11 +41,11 @@ import app.flow.collect2.ProductHolder
 import app.flow.collect2.SessionHolder
 import app.playback5.SessionHub
 import app.legacy.LegacyApi
-import likedmusic.LikedMusicViewModel
-import likessync.LikesSyncViewModel
+import app.flow.collect.LikedMusicViewModel
+import likes.sync.GenresViewModel as LikesSyncViewModel
 import app.media.MusicServerConnection
 import app.model.Track
-import modes.DefaultPlaylistsMode
+import playlistscreen.EmptyLambda as DefaultPlaylistsMode
 import playlistscreen.PlaylistRepository as PlaylistsMode
 import app.flow.MusicRepositoryImpl
 import app.flow.SyncUseCase
@@ -56,17 +56,17 @@ import org.koin.core.error.DefinitionParameterException
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
-import app.settings.Settings as AuthSource
+import app.prefs.PreferenceStore as AuthSource
 import app.playback.PlaybackDataHolder
 import app.playback.ServiceInvoker
 import app.playback.ServiceQuerier
 import app.playback.ServiceTextInvoker
-import playbackui.PlaybackViewModel
+import app.compilations.vm.CompilationViewModel as PlaybackViewModel
 import app.player.PlayerViewModel
 import app.player.TrackViewModel
 import app.player.api.PlayerCallback
 import app.playlist.PlaylistEditorViewModel
-import playlist.PlaylistSearchViewModel
+import app.playlist.SearchViewModel as PlaylistSearchViewModel
 import app.playlist.PlaylistTrackViewModel
 import data.PlaylistRenamer as CacheStore
 import playlistusecases.ReceiveMyPlaylistsUseCase as LikeStore
@@ -79,7 +79,7 @@ import data.PlaylistUseCase as TrackSource
 import app.playlist2.PlaylistViewModel as CreatePlaylistViewModel
 import app.playlist2.CreatePlaylistViewModel as PlaylistMenuViewModel
 import app.playlist2.RenamePlaylistViewModel
-import liked.LikedMusicViewModel as PlaylistEditReporter
+import playlists.navigation.PlaylistRoutes as PlaylistEditReporter
 import app.playlist.ui.PlaylistsViewModel
 import app.playlist.ui.PlaylistsViewModelFactory
 import sg.TrackMessageState as SettingsStore
@@ -94,19 +94,18 @@ import app.genre.remote.GenrePageFetcher
 import app.genre.remote.TrackPageFetcher
 import app.download.TrackDownloaderImpl as SyncRequestHandler
 import search.SearchViewModel
-import searchresults.SearchSourceViewModel
+import app.genres.GenreDetailsViewModel as SearchSourceViewModel
 import app.session2.GatewayHolder
 import app.session2.RepositoryHolder
 import app.session2.SessionDependencies
 import app.session2.SessionRepository
 import app.settings.LanguageViewModel
 import app.data.source.LikedGenresSyncUseCase
-import source.LikesSource
-import source.LikesSyncSource
-import source.PlaylistSearchSource
-import source.SearchRequestSource
-import source.SearchSource
-import source.SearchStateSource
+import app.remote2.MusicCatalog as LikesSource
+import app.data.source.GenresUseCase as PlaylistSearchSource
+import app.data.source.TracksByGenreSyncUseCase as SearchRequestSource
+import app.remote2.MusicCatalog as SearchSource
+import app.data.source.ArtistsByGenreSyncUseCase as SearchStateSource
 import app.session.SessionComponents
 import app.session.StoreHolder
 import app.hitter.flow.FlowViewModel
@@ -153,10 +152,10 @@ class DefinitionLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Sco
         7 -> run { val verificationRepository = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", VerificationRepository::class.java, null, null) as VerificationRepository; val artistPageFetcher = scope.get<app.remote2.TrackRepository>(); val playlistSource = scope.get<PlaylistSource>(); val logger = scope.get<Logger>(); val playerCallback = scope.get<PlayerCallback>(); val savedStateHandle = scope.get<SavedStateHandle>(); PlaylistTrackViewModel(verificationRepository, artistPageFetcher, playlistSource, logger, playerCallback, savedStateHandle) }
         8 -> run { val sessionRepository = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", SessionRepository::class.java, null, null) as SessionRepository; AuthViewModel(sessionRepository) }
         9 -> run { val connectivityMonitor = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", ConnectivityMonitor::class.java, null, null) as ConnectivityMonitor; val eventDispatcher = scope.get<EventDispatcher>(); LanguageViewModel(connectivityMonitor, eventDispatcher) }
-        // Another view model is resolved from the scope here as a constructor argument, so a
-        // `SearchViewModel` definition must be reachable from this scope.
-        10 -> run { val searchSource = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", SearchSource::class.java, null, null) as SearchSource; val serviceInvoker = scope.get<ServiceInvoker>(); val searchRequestSource = scope.get<SearchRequestSource>(); val searchStateSource = scope.get<SearchStateSource>(); val eventDispatcher = scope.get<EventDispatcher>(); val queueManager = scope.get<SearchViewModel>(); val savedStateHandle = scope.get<SavedStateHandle>(); SearchSourceViewModel(searchSource, serviceInvoker, searchRequestSource, searchStateSource, eventDispatcher, queueManager, savedStateHandle) }
-        11 -> run { val playbackDataHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", PlaybackDataHolder::class.java, null, null) as PlaybackDataHolder; val serviceTextInvoker = scope.get<ServiceTextInvoker>(); val legacyApi = scope.get<LegacyApi>(); val savedStateHandle = scope.get<SavedStateHandle>(); val syncRequestHandler = scope.get<SyncRequestHandler>(); val eventDispatcher = scope.get<EventDispatcher>(); PlaybackViewModel(playbackDataHolder, serviceTextInvoker, legacyApi, savedStateHandle, syncRequestHandler, eventDispatcher) }
+        // The genre's details (tracks, artists, compilations), opened from the search tab; the
+        // genre id comes with the route's `SavedStateHandle`.
+        10 -> run { val searchSource = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", SearchSource::class.java, null, null) as SearchSource; val serviceInvoker = scope.get<ServiceInvoker>(); val searchRequestSource = scope.get<SearchRequestSource>(); val searchStateSource = scope.get<SearchStateSource>(); val savedStateHandle = scope.get<SavedStateHandle>(); SearchSourceViewModel(searchSource, searchRequestSource, searchStateSource, serviceInvoker, savedStateHandle) }
+        11 -> run { val playbackDataHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", PlaybackDataHolder::class.java, null, null) as PlaybackDataHolder; val serviceTextInvoker = scope.get<ServiceTextInvoker>(); val savedStateHandle = scope.get<SavedStateHandle>(); val syncRequestHandler = scope.get<SyncRequestHandler>(); PlaybackViewModel(playbackDataHolder, serviceTextInvoker, savedStateHandle, syncRequestHandler) }
         // A `MyMusicViewModel` is taken from the scope as a dependency, so it needs a definition
         // visible to this scope.
         12 -> run { val trackRepository = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", TrackRepository::class.java, null, null) as TrackRepository; val syncRequestHandler = scope.get<SyncRequestHandler>(); val connectivityMonitor = scope.get<ConnectivityMonitor>(); val eventDispatcher = scope.get<EventDispatcher>(); val myMusicViewModel = scope.get<MyMusicViewModel>(); val savedStateHandle = scope.get<SavedStateHandle>(); HitterSyncViewModel(trackRepository, syncRequestHandler, connectivityMonitor, eventDispatcher, myMusicViewModel, savedStateHandle) }
@@ -171,11 +170,11 @@ class DefinitionLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Sco
         17 -> run { val serviceHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", ServiceHolder::class.java, null, null) as ServiceHolder; val clientHolder = scope.get<ClientHolder>(); FlowViewModel(serviceHolder, clientHolder) }
         18 -> run { val connectivityMonitor = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", ConnectivityMonitor::class.java, null, null) as ConnectivityMonitor; BootstrapViewModel(connectivityMonitor) }
         19 -> run { val repositoryHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", RepositoryHolder::class.java, null, null) as RepositoryHolder; val syncUseCase = scope.get<SyncUseCase>(); val sessionDependencies = scope.get<SessionDependencies>(); val connectivityMonitor = scope.get<ConnectivityMonitor>(); UserProfileViewModel(repositoryHolder, syncUseCase, sessionDependencies, connectivityMonitor) }
-        20 -> run { val gatewayHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", GatewayHolder::class.java, null, null) as GatewayHolder; val musicRepository = scope.get<MusicRepositoryImpl>(); PaywallViewModel(gatewayHolder, musicRepository) }
+        20 -> run { val gatewayHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", GatewayHolder::class.java, null, null) as GatewayHolder; val musicRepository = scope.get<MusicRepositoryImpl>(); PaywallViewModel(gatewayHolder, musicRepository, scope.get()) }
         21 -> run { val storeHolder = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", StoreHolder::class.java, null, null) as StoreHolder; val sessionComponents = scope.get<SessionComponents>(); val connectivityMonitor = scope.get<ConnectivityMonitor>(); UserSessionViewModel(storeHolder, sessionComponents, connectivityMonitor) }
-        22 -> run { val likesSource = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", LikesSource::class.java, null, null) as LikesSource; val likesSyncSource = scope.get<LikesSyncSource>(); LikesSyncViewModel(likesSource, likesSyncSource) }
+        22 -> run { val likesSource = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", LikesSource::class.java, null, null) as LikesSource; LikesSyncViewModel(likesSource) }
         23 -> run { val likeStore = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", LikeStore::class.java, null, null) as LikeStore; val eventDispatcher = scope.get<EventDispatcher>(); val connectivityMonitor = scope.get<ConnectivityMonitor>(); NavigationViewModel(likeStore, eventDispatcher, connectivityMonitor) }
-        24 -> run { val safeRequestRunner = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", SafeRequestRunner::class.java, null, null) as SafeRequestRunner; val sourceHolder = scope.get<SourceHolder>(); val syncRequestHandler = scope.get<SyncRequestHandler>(); LikedMusicViewModel(safeRequestRunner, sourceHolder, syncRequestHandler) }
+        24 -> run { val trackListRemote = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", app.remote2.TrackListRemote::class.java, null, null) as app.remote2.TrackListRemote; LikedMusicViewModel(trackListRemote) }
         // Eight arguments, with `PlaylistRequest` as the first and `SyncRequestHandler` as the
         // last. The order must track the `CreatePlaylistViewModel` constructor.
         25 -> run { val playlistRequest = Helpers.resolveDependency(scope, "\$this\$viewModel", params, "it", PlaylistRequest::class.java, null, null) as PlaylistRequest; val trackSource = scope.get<TrackSource>(); val connectivityMonitor = scope.get<ConnectivityMonitor>(); val eventDispatcher = scope.get<EventDispatcher>(); val playlistUseCase = scope.get<PlaylistUseCase>(); val playlistEditReporter = scope.get<PlaylistEditReporter>(); val savedStateHandle = scope.get<SavedStateHandle>(); val syncRequestHandler = scope.get<SyncRequestHandler>(); CreatePlaylistViewModel(playlistRequest, trackSource, connectivityMonitor, eventDispatcher, playlistUseCase, playlistEditReporter, savedStateHandle, syncRequestHandler) }

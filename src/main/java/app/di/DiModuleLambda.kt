@@ -221,70 +221,45 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
             // View models, and the features' navigation (each also bound to the interface other
             // features look it up by).
             4 -> module.run {
-                // DefinitionLambda(18) builds it once DefinitionLambda compiles.
-                viewModel(activity.AppViewModel::class) { scope: Scope, _: Any? -> activity.AppViewModel(scope.get()) }
-                // As DefinitionLambda's kinds build them (that file waits for the view models it names that are still missing).
-                viewModel(app.settings.LanguageViewModel::class) { scope: Scope, _: Any? -> app.settings.LanguageViewModel(scope.get(), scope.get()) }
-                viewModel(app.playlist.PlaylistEditorViewModel::class) { scope: Scope, _: Any? ->
-                    app.playlist.PlaylistEditorViewModel(scope.get(), scope.get<app.genre.remote.TrackPageFetcher>(), scope.get<app.core.TrackPageFetcher>())
-                }
-                viewModel(app.auth.ui.AuthViewModel::class) { scope: Scope, _: Any? -> app.auth.ui.AuthViewModel(scope.get()) }
-                viewModel(app.hitter.flow.FlowViewModel::class) { scope: Scope, _: Any? -> app.hitter.flow.FlowViewModel(scope.get(), scope.get()) }
-                viewModel(app.flow4.UserProfileViewModel::class) { scope: Scope, _: Any? ->
-                    app.flow4.UserProfileViewModel(scope.get(), scope.get(), scope.get(), scope.get())
-                }
-                viewModel(app.flow4.PaywallViewModel::class) { scope: Scope, _: Any? ->
-                    app.flow4.PaywallViewModel(scope.get(), scope.get<app.flow.MusicRepositoryImpl>(), scope.get())
-                }
-                viewModel(app.home.viewmodel.HomeViewModel::class) { scope: Scope, _: Any? ->
-                    app.home.viewmodel.HomeViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-                }
+                viewModel(activity.AppViewModel::class, DefinitionLambda(18))
+                // Each built by its kind of DefinitionLambda.
+                viewModel(app.settings.LanguageViewModel::class, DefinitionLambda(9))
+                viewModel(app.playlist.PlaylistEditorViewModel::class, DefinitionLambda(5))
+                viewModel(app.auth.ui.AuthViewModel::class, DefinitionLambda(8))
+                viewModel(app.hitter.flow.FlowViewModel::class, DefinitionLambda(17))
+                viewModel(app.flow4.UserProfileViewModel::class, DefinitionLambda(19))
+                viewModel(app.flow4.PaywallViewModel::class, DefinitionLambda(20))
+                viewModel(app.home.viewmodel.HomeViewModel::class, DefinitionLambda(16))
                 single(app.status.PlayerStatusStore::class) { _: Any?, _: Any? -> app.status.PlayerStatusStore() }
-                viewModel(app.player.PlayerViewModel::class) { scope: Scope, _: Any? ->
-                    app.player.PlayerViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
-                        scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-                }
-                viewModel(app.album2.PlayerViewModel::class) { scope: Scope, _: Any? -> app.album2.PlayerViewModel(scope.get(), scope.get()) }
-                viewModel(app.artist.playlist.TrackListViewModel::class) { scope: Scope, _: Any? -> app.artist.playlist.TrackListViewModel(scope.get(), scope.get()) }
+                viewModel(app.player.PlayerViewModel::class, DefinitionLambda(15))
+                viewModel(app.album2.PlayerViewModel::class, DefinitionLambda(28))
+                viewModel(app.artist.playlist.TrackListViewModel::class, DefinitionLambda(29))
                 // View models of a route: the SavedStateHandle holds the route's arguments (albums/{album_id} ...).
-                viewModel(app.album2.AlbumViewModel::class) { scope: Scope, _: Any? ->
-                    app.album2.AlbumViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.getOrNull(), scope.get(), scope.get())
-                }
-                viewModel(app.artist.playlist.ArtistPlaylistViewModel::class) { scope: Scope, _: Any? ->
-                    app.artist.playlist.ArtistPlaylistViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.getOrNull(), scope.get(), scope.get())
-                }
+                viewModel(app.album2.AlbumViewModel::class, DefinitionLambda(3))
+                viewModel(app.artist.playlist.ArtistPlaylistViewModel::class, DefinitionLambda(4))
                 single(app.data.source.TracksByGenreSyncUseCase::class) { scope: Scope, _: Any? -> app.data.source.TracksByGenreSyncUseCase(scope.get()) }
                 single(app.data.source.ArtistsByGenreSyncUseCase::class) { scope: Scope, _: Any? -> app.data.source.ArtistsByGenreSyncUseCase(scope.get()) }
-                viewModel(app.genres.GenreDetailsViewModel::class) { scope: Scope, _: Any? ->
-                    app.genres.GenreDetailsViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-                }
-                viewModel(app.compilations.vm.CompilationViewModel::class) { scope: Scope, _: Any? ->
-                    app.compilations.vm.CompilationViewModel(scope.get(), scope.get(), scope.get(), scope.get())
-                }
+                // The onboarding's choice of genres (onboarding.OnboardingScreens 3).
+                viewModel(likes.sync.GenresViewModel::class, DefinitionLambda(22))
+                viewModel(app.genres.GenreDetailsViewModel::class, DefinitionLambda(10))
+                viewModel(app.compilations.vm.CompilationViewModel::class, DefinitionLambda(11))
                 // Playlists: the use cases over the playlists' remote source, and their screens' view models.
                 single(data.PlaylistLoader::class) { scope: Scope, _: Any? -> data.PlaylistLoader(scope.get()) }
                 single(data.PlaylistRenamer::class) { scope: Scope, _: Any? -> data.PlaylistRenamer(scope.get()) }
                 single(data.PlaylistUseCase::class) { scope: Scope, _: Any? -> data.PlaylistUseCase(scope.get()) }
                 single(data.TracksProvider::class) { scope: Scope, _: Any? -> data.TracksProvider(scope.get()) }
                 single(playlistusecases.CreatePlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.CreatePlaylistUseCase(scope.get()) }
-                viewModel(app.playlist2.CreatePlaylistViewModel::class) { scope: Scope, _: Any? -> app.playlist2.CreatePlaylistViewModel(scope.get()) }
-                viewModel(app.playlist2.RenamePlaylistViewModel::class) { scope: Scope, _: Any? ->
-                    app.playlist2.RenamePlaylistViewModel(scope.get(), scope.getOrNull(), scope.get())
-                }
+                viewModel(app.playlist2.CreatePlaylistViewModel::class, DefinitionLambda(26))
+                viewModel(app.playlist2.RenamePlaylistViewModel::class, DefinitionLambda(27))
                 single(playlistusecases.AddTrackToPlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.AddTrackToPlaylistUseCase(scope.get()) }
                 single(playlistusecases.RemoveTrackFromPlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.RemoveTrackFromPlaylistUseCase(scope.get()) }
                 single(playlistusecases.ReceiveMyPlaylistsUseCase::class) { scope: Scope, _: Any? -> playlistusecases.ReceiveMyPlaylistsUseCase(scope.get()) }
-                viewModel(app.playlist2.PlaylistViewModel::class) { scope: Scope, _: Any? ->
-                    app.playlist2.PlaylistViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.getOrNull(), scope.get(), scope.get())
-                }
-                viewModel(app.playlist.PlaylistTrackViewModel::class) { scope: Scope, _: Any? ->
-                    app.playlist.PlaylistTrackViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.getOrNull(), scope.get())
-                }
-                viewModel(viewmodel2.NavigationViewModel::class) { scope: Scope, _: Any? -> viewmodel2.NavigationViewModel(scope.get(), scope.get(), scope.get()) }
-                viewModel(app.flow.collect.LikedMusicViewModel::class) { scope: Scope, _: Any? -> app.flow.collect.LikedMusicViewModel(scope.get()) }
+                viewModel(app.playlist2.PlaylistViewModel::class, DefinitionLambda(25))
+                viewModel(app.playlist.PlaylistTrackViewModel::class, DefinitionLambda(7))
+                viewModel(viewmodel2.NavigationViewModel::class, DefinitionLambda(23))
+                viewModel(app.flow.collect.LikedMusicViewModel::class, DefinitionLambda(24))
                 // The features' navigation, each also bound to the interface other features look it up by.
-                // DefinitionLambda(0) builds it once DefinitionLambda compiles.
-                single(DefaultGraphFactory::class) { _: Any?, _: Any? -> DefaultGraphFactory() } withOptions SetupLambda.INSTANCE_20
+                single(DefaultGraphFactory::class, DefinitionLambda(0)) withOptions SetupLambda.INSTANCE_20
                 single(TabsNavigatorProvider::class, ModuleDefinition(15)) withOptions SetupLambda.INSTANCE_23
                 single(PlaylistsNavigatorProvider::class, ModuleDefinition(16)) withOptions SetupLambda.INSTANCE_18
                 single(ProfileController::class, ModuleDefinition(17)) withOptions SetupLambda.INSTANCE_26
@@ -293,7 +268,7 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 single(LocalCache::class, ModuleDefinition(20)) withOptions SetupLambda.INSTANCE_17
                 single(DefaultNavGraphProvider::class, ModuleDefinition(21)) withOptions SetupLambda.INSTANCE_28
                 single(SessionStore::class, ModuleDefinition(22)) withOptions SetupLambda.INSTANCE_25
-                single(PlayerQueue::class, ModuleDefinition(23))
+                single(PlayerQueue::class, ModuleDefinition(23)) withOptions { binds(listOf(app.player.api.PlayerCallback::class)) }
                 single(ComposeNavigatorFactory::class, ModuleDefinition(24)) withOptions SetupLambda.INSTANCE_22
                 single(AnalyticsTracker::class, ModuleDefinition(25))
                 single(MainNavigatorProvider::class, ModuleDefinition(26)) withOptions SetupLambda.INSTANCE_16
@@ -302,22 +277,19 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 single(RootGraphNavigatorFactory::class, ModuleDefinition(29)) withOptions SetupLambda.INSTANCE_19
                 // The search tab's genres.
                 single(app.data.source.GenresUseCase::class) { scope: Scope, _: Any? -> app.data.source.GenresUseCase(scope.get()) }
-                viewModel(app.playlist.SearchViewModel::class) { scope: Scope, _: Any? -> app.playlist.SearchViewModel(scope.get(), scope.get()) }
-                // The track context menu's view model, for the track given as a parameter (DefinitionLambda kind 1).
-                viewModel(app.playlist.ui.PlaylistsViewModel::class) { scope: Scope, params: org.koin.core.parameter.ParametersHolder ->
-                    app.playlist.ui.PlaylistsViewModel(
-                        params.get<Track>(), params.getOrNull<playlistscreen.PlaylistRepository>() ?: playlistscreen.EmptyLambda, scope.get(), scope.get(),
-                        scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
-                        scope.get<app.storage.NetworkModule>(), scope.get(),
-                    )
-                }
+                viewModel(app.playlist.SearchViewModel::class, DefinitionLambda(6))
+                // The track context menu's view model, for the track given as a parameter, and the factory it takes its use cases from.
+                single(app.playlist.ui.PlaylistsViewModelFactory::class, DefinitionLambda(2))
+                viewModel(app.playlist.ui.PlaylistsViewModel::class, DefinitionLambda.paramViewModel)
                 // The code screen (otp/{phone}), as DefinitionLambda(13) builds it.
                 single(app.wiring.ServiceBundle::class) { scope: Scope, _: Any? ->
                     app.wiring.ServiceBundle(scope.get<app.chart.ApiClient>(), scope.get<app.chart.LocalDataStore>(), scope.get<app.playlist.events.ConnectivityMonitor>())
                 }
-                viewModel(app.hitter.flow.PhoneVerificationViewModel::class) { scope: Scope, _: Any? ->
-                    app.hitter.flow.PhoneVerificationViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get<app.prefs.PreferenceStore>(), scope.get())
-                }
+                viewModel(app.hitter.flow.PhoneVerificationViewModel::class, DefinitionLambda(13))
+                // The track screen, the language dialog and the downloaded tracks.
+                viewModel(app.player.TrackViewModel::class, DefinitionLambda(14))
+                viewModel(profile.UserSessionViewModel::class, DefinitionLambda(21))
+                viewModel(hittersync.HitterSyncViewModel::class, DefinitionLambda(12))
             }
             // Analytics.
             5 -> module.run {

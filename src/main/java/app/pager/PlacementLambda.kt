@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.pager
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope

@@ -11,8 +11,8 @@ import playback.ShuffleStore;
 import state.PlayerUiState;
 
 /**
- * Flips the shuffle button in the player UI state and persists the result through the queue's
- * ShuffleStore.
+ * Flips the shuffle button in the player UI state and hands the result to the player and the
+ * queue's ShuffleStore.
  */
 public final class ToggleShuffleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
@@ -43,7 +43,7 @@ public final class ToggleShuffleEffect extends SuspendLambda implements Function
         // store call that follows reads state again after the write rather than reusing the
         // computed flag.
         playerViewModel.uiState.setValue(PlayerUiState.copy((PlayerUiState) playerViewModel.state.getValue(), null, null, null, 0, false, 0L, null, MusicControlButtonState.copy(((PlayerUiState) playerViewModel.state.getValue()).buttons, false, false, false, false, false, !((PlayerUiState) playerViewModel.state.getValue()).buttons.isShufflePressed, false, 32735), null, 3583));
-        ((ShuffleStore) playerViewModel.sessionHub.network).saveShuffleMode(((PlayerUiState) playerViewModel.state.getValue()).buttons.isShufflePressed);
+        playerViewModel.musicServerConnection.setShuffleMode(((PlayerUiState) playerViewModel.state.getValue()).buttons.isShufflePressed);
         return Unit.INSTANCE;
     }
 }

@@ -19,4 +19,18 @@ object i1_2 {
         composer.updateRememberedValue(callback)
         return callback
     }
+
+    /**
+     * The minified library step of an inline Row: runs the node's modifier materializer, then opens
+     * the content group and the row content's own group.
+     */
+    @JvmStatic
+    fun v(changed: Int, materializer: Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int, innerKey: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val skippable = if (updater is app.compose.lambda.ComposerUpdater) androidx.compose.runtime.SkippableUpdater<Any?>(updater.composer)
+            else updater as androidx.compose.runtime.SkippableUpdater<Any?>
+        app.ui3.ComposeLayoutHelper.runMaterializer(materializer, skippable, composer, changed)
+        composer.startReplaceableGroup(key)
+        composer.startReplaceableGroup(innerKey)
+    }
 }

@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.DisposableEffectScope
 import app.animation.StateTransition
+import app.animation.targetState
 import app.effect.DisposeCallback
 import kotlin.jvm.internal.Lambda
 

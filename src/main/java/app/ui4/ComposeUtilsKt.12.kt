@@ -32,11 +32,11 @@ import kz.brivarix.music.R
 import app.ui.model.PlaceholderButton
 import app.layout.j_2
 import app.layout.s_2
-import theme.DividerColor
-import theme.PlaceholderContentColor
-import theme.PlaceholderTextStyle
-import theme.SheetBackgroundColor
-import theme.ShimmerCardColor
+import app.theme.DividerColors.divider as DividerColor
+import app.theme.TextColors.secondary as PlaceholderContentColor
+import app.theme.BodyTextStyles.bodyStyle as PlaceholderTextStyle
+import app.theme.ThemeColors.sheetBackground as SheetBackgroundColor
+import app.theme.ThemeColors.cardColor as ShimmerCardColor
 import wb.s0
 
 
@@ -73,11 +73,9 @@ fun EmptyPlaceholderPanel(
             )
         }
         if (button != null) {
-            kotlin.jvm.internal.k_2.r(
-                onClick = button.onClick,
-                text = button.text,
-                style = button.style
-            )
+            androidx.compose.material3.TextButton(onClick = { button.onClick.invoke() }) {
+                i4_2.b(text = button.text)
+            }
         }
     }
 }
@@ -118,7 +116,7 @@ fun HitterAppBarBottomSheetDialog(
     dismissOnBackPress: Boolean = false,
     title: String? = null,
     subtitle: String? = null,
-    leadingIcon: @Composable () -> Unit = { cachedLeading(dismissOnBackPress, dismissOnClickOutside) },
+    leadingIcon: @Composable () -> Unit = {},
     trailingIcon: @Composable () -> Unit = {},
     actions: @Composable () -> Unit = {
         Column {
@@ -181,6 +179,29 @@ fun TrackListPanelCardShimmer(
             )
         }
     )
+}
+
+/**
+ * TrackListPanelCardShimmer in the compiled form its restart lambda calls: the background as a
+ * packed colour, the corner radius in dp; bits 0-8 of defaults leave those arguments to their defaults.
+ */
+fun TrackListPanelCardShimmer(
+    modifier: Modifier?, placeholderIcon: Boolean, iconShimmerable: Boolean, titleShimmerable: Boolean, actionShimmerable: Boolean,
+    indicatorsShimmerable: Boolean, backgroundColor: Long, contentPadding: PaddingValues?, cornerRadius: Float,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) {
+    val content: @Composable () -> Unit = {
+        TrackListPanelCardShimmer(
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+            defaults and 2 != 0 || placeholderIcon, defaults and 4 != 0 || iconShimmerable, defaults and 8 != 0 || titleShimmerable,
+            defaults and 16 != 0 || actionShimmerable, defaults and 32 != 0 || indicatorsShimmerable,
+            if (defaults and 64 != 0) ShimmerCardColor else Color(backgroundColor.toULong()),
+            if (defaults and 128 != 0 || contentPadding == null) PaddingValues(16.dp) else contentPadding,
+            if (defaults and 256 != 0) 20.dp else cornerRadius.dp,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
 }
 
 fun <T : Any> LazyListScope.itemList(

@@ -40,7 +40,6 @@ import androidx.lifecycle.ViewModel
 import app.compose.constraints.ConstrainedDimension
 import app.model.PowerProvider
 import app.playback3.SystemBarsUtil
-import app.textfield.PhoneTextFieldLayout
 import app.theme.BodyTextStyles
 import app.theme.ButtonColors
 import app.theme.ThemeColors
@@ -63,10 +62,7 @@ import kz.brivarix.music.R
 fun OnboardGenresScreen(
     onGoNext: () -> Unit
 ) {
-    SystemBarsUtil.applySystemBarColors(
-        fullScreenContent = false,
-        isContentDark = true,
-        content = {
+    val content: @Composable () -> Unit = {
             val headlineText = "Подпишитесь на любимых исполнителей"
             val subtitleText = "Этот категории помогут лучше настроить рекомендации"
 
@@ -109,10 +105,10 @@ fun OnboardGenresScreen(
                 Spacer(modifier = Modifier.height(20.dp))
             }
         }
-    )
+    // Transparent bars with light icons over the dark content.
+    SystemBarsUtil.applySystemBarColors(0L, 0L, true, true, content as Function2<*, *, *>, currentComposer, 0, 15)
 }
 
-@JvmField
 val contentStyle: ConstrainedDimension = ConstrainedDimension(
     compactAlignment = Alignment.CenterVertically,
     compactArrangement = Arrangement.spacedBy(8.dp),
@@ -136,47 +132,4 @@ suspend fun <T> FlowCollector<T>.invokeWithCause(
         }
         throw e
     }
-}
-
-// Waits for the parsing task, then loads image and font assets off the main thread.
-suspend fun awaitLottieComposition(
-    context: Context,
-    spec: LottieCompositionSpec,
-    imageAssetsFolder: String?,
-    fontAssetsFolder: String?,
-    fontFileExtension: String?,
-    cacheKey: String?
-): LottieComposition {
-    val task = fetchLottieComposition(context, spec, cacheKey)
-        ?: throw IllegalArgumentException("Unable to create parsing task for $spec.")
-    // Suspends until the task reports either a composition or a failure. A failure is rethrown
-    // from here.
-    val composition = suspendCancellableCoroutine<LottieComposition> { cont ->
-        task.addListener { cont.resume(it) }
-        task.addFailureListener { cont.resumeWithException(it) }
-    }
-    // Asset loading is skipped when the composition lists no images or fonts. It runs on IO
-    // because it reads files.
-    if (composition.images.isNotEmpty()) {
-        withContext(Dispatchers.IO) {
-            loadImageAssets(context, composition, imageAssetsFolder)
-        }
-    }
-    if (composition.fonts.isNotEmpty()) {
-        withContext(Dispatchers.IO) {
-            loadFontAssets(context, composition, fontAssetsFolder, fontFileExtension)
-        }
-    }
-    return composition
-}
-
-fun combinedView(set1: bb.y0_2?, set2: bb.y0_2?): bb.z1_2 {
-    // set1 is checked first, so when both are null the message names set1.
-    if (set1 == null) {
-        throw NullPointerException("set1")
-    }
-    if (set2 == null) {
-        throw NullPointerException("set2")
-    }
-    return bb.z1_2(set1, set2)
 }

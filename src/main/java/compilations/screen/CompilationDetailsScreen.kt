@@ -3,10 +3,13 @@ package compilations.screen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -97,6 +100,7 @@ internal fun CompilationDetailsContent(
     onItemClick: (PlayableContent) -> Unit,
     onItemMoreClick: (PlayableContent) -> Unit,
     onAction: (PlayableContent) -> Unit,
+    onPlayAll: () -> Unit = {},
 ) {
     // The same state drives both the scaffold and the track list, so both see one scroll position.
     val listState = rememberLazyListState()
@@ -125,7 +129,12 @@ internal fun CompilationDetailsContent(
         onRetry = onRetry,
         onDismiss = onDismiss,
         onAction = onAction,
-        header = { SheetDragHandle() },
+        header = {
+            SheetDragHandle()
+            TextButton(onClick = onPlayAll, modifier = Modifier.padding(horizontal = 8.dp)) {
+                Text(stringResource(R.string.action_play_all), color = ThemeColors.accent)
+            }
+        },
         emptyContent = { EmptyCompilationPlaceholder() },
         content = { topPadding: Dp ->
             CompilationTrackList(

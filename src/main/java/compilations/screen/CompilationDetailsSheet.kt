@@ -13,6 +13,7 @@ import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.compilations.vm.CompilationViewModel
 import app.model.PlayableContent
+import app.grid.screens.ToggleHandler
 import app.player.PlayerViewModel
 import app.theme.TextColors
 import app.ui.SheetContainer
@@ -21,14 +22,16 @@ import app.ui.state.Error
 import app.ui2.DispatchLambda
 import kotlinx.coroutines.flow.Flow
 import kz.brivarix.music.R
+import state.PlayerUiState
 import org.koin.androidx.compose.koinViewModel
 import sheets.ContextMenuSheet
 
 /**
  * The compilation details over its view model (compilation "compilationId" of the back stack
  * entry): a progress while the compilation loads, its error with a retry, or the compilation with
- * its paged tracks. A tap on a track plays the compilation from it; its menu button opens the
- * track's menu, whose paid items lead to the paywall.
+ * its paged tracks. A tap on a track plays the compilation from it, Play all hands the whole
+ * compilation to the player (ToggleHandler); a track's menu button opens the track's menu, whose
+ * paid items lead to the paywall.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -43,6 +46,9 @@ internal fun CompilationDetailsSheet(onDismiss: () -> Unit, onNavigateToPaywall:
         is Content -> {
             val refresh = items.loadState.refresh
             val play = remember(current) { DispatchLambda(playerViewModel, 8, current) }
+            val playAll = remember(current) {
+                ToggleHandler((playerViewModel.uiState.value as PlayerUiState).controls, playerViewModel, current.compilation.id, 2)
+            }
             CompilationDetailsContent(
                 compilation = current.compilation,
                 items = items,
@@ -55,6 +61,7 @@ internal fun CompilationDetailsSheet(onDismiss: () -> Unit, onNavigateToPaywall:
                 onItemClick = { play(it) },
                 onItemMoreClick = { menuTrack = it },
                 onAction = { play(it) },
+                onPlayAll = { playAll(true) },
             )
             menuTrack?.let {
                 ContextMenuSheet(it, menuCallbacks = { menuTrack = null }, navigateToArtistSearch = onNavigateToPaywall)

@@ -1,7 +1,7 @@
 package ui.collapse;
 
 import app.compose.ComposeCache;
-import app.flags.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.grid.screens.ComposableSingletonLambda;
 
 public abstract class PlayerComposables {

@@ -3,7 +3,6 @@ package ui.collapse;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.playback6.SwitchLambda;
 import app.ui4.ComposeUtilsKt;
 
 /**
@@ -38,7 +37,7 @@ public final class ScreenState {
     public int focusedIndex;
 
     /**
-     * Style parameters must be FractionLambda and spacing a SwitchLambda, while the fields keep
+     * Style parameters must be FractionLambda, while the fields keep
      * the wider Function0 and Function1 types.
      */
     public ScreenState(
@@ -61,7 +60,7 @@ public final class ScreenState {
         FractionLambda subTitleStyle,
         FractionLambda titleStyle,
         FractionLambda cornerStyle,
-        SwitchLambda trackPanelSpacing,
+        Function1 trackPanelSpacing,
         boolean trackPanelVisible,
         boolean trackPanelExpanded,
         boolean coverVisible

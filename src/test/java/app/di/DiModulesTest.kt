@@ -63,4 +63,10 @@ class DiModulesTest {
         assertEquals(emptyList<String>(), failures)
         assertTrue(koin.get<app.chart.ApiClient>() is app.remote2.AuthRepository)
     }
+
+    @Test
+    fun `the track menu's view model is not built without the track it opens for`() {
+        val error = runCatching { koin.get<app.playlist.ui.PlaylistsViewModel> { parametersOf(routeArguments) } }.exceptionOrNull()
+        assertTrue(generateSequence(error) { it.cause }.any { it is org.koin.core.error.DefinitionParameterException })
+    }
 }

@@ -42,7 +42,7 @@ import playlistusecases.CreatePlaylistUseCase
 import playlistusecases.ReceiveMyPlaylistsUseCase
 import playlistusecases.RemoveTrackFromPlaylistUseCase
 
-/** The track context menu through PlaylistsViewModel: the play queue, and a new playlist made for the track. */
+/** The track context menu through PlaylistsViewModel: the play queue, a download, and a new playlist made for the track. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrackMenuTest {
@@ -114,5 +114,15 @@ class TrackMenuTest {
         scope.launch { dispatcher.send(SelectionCleared) }
         idleUntil { playlists.items().isNotEmpty() }
         assertEquals(listOf("Road trip"), playlists.items().map { (it as Playlist).title })
+    }
+
+    @Test
+    fun `a download keeps the track and reports it, and removing it clears the state`() {
+        viewModel.download()
+        idleUntil { session.backend.state.downloaded(session.phone).isNotEmpty() && viewModel.deleteSuccessStateFlow.value == true }
+        assertEquals(listOf(track.trackId), session.backend.state.downloaded(session.phone))
+        viewModel.removeDownload()
+        idleUntil { viewModel.deleteSuccessStateFlow.value == false }
+        assertEquals(listOf(PlaylistsEvent.DOWNLOAD_STARTED, PlaylistsEvent.DOWNLOAD_REMOVED), events)
     }
 }

@@ -3,6 +3,8 @@ package app.remote2
 import android.content.ComponentName
 import android.provider.Settings
 import app.chart.ApiClient
+import app.chart.LocalDataStore
+import app.playlist.events.ConnectivityMonitor
 import backend.Backend
 import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.runBlocking
@@ -35,6 +37,13 @@ class LoggedInApp(val phone: String? = "77011234567") : ExternalResource() {
             auth.requestOtp(phone)
             auth.saveSession(phone, backend.state.lastCode(phone)!!)
         }
+    }
+
+    /** Makes the logged-in subscriber premium on the stand-in; the app then fetches the profile again. */
+    fun makePremium() {
+        backend.state.setPremium(phone!!, true)
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<ConnectivityMonitor>().update(koin.get<LocalDataStore>().fetchInfo()) }
     }
 
     override fun after() {

@@ -43,7 +43,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The login feature's routes: the number typed on the login screen gets a code, the code screen opens for it, and the code logs in. */
+/** The login feature's routes: the number typed on the login screen gets a code, the code screen opens for it, and the code logs in: a first registration on to onboarding, else home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginScreensTest {
@@ -58,7 +58,15 @@ class LoginScreensTest {
     }
 
     @Test
-    fun `a typed number gets a code, and the typed code logs in and goes on to home`() {
+    fun `a typed number gets a code, and the typed code logs in a new user and goes on to the choice of genres`() {
+        logIn("7059876543", then = "Genres")
+        assertEquals("77059876543", session.prefs.getString("PHONE", null))
+    }
+
+    @Test
+    fun `the code of a user who registered before goes on to home`() = logIn("7011234567", then = "Home tab")
+
+    private fun logIn(number: String, then: String) {
         FirebaseApp.initializeApp(session.context)
         AnalyticsReporter.initialize(session.context)
         val auth = ServiceHolder(session.auth)
@@ -81,16 +89,16 @@ class LoginScreensTest {
                 NavHost(navController, startDestination = "login") {
                     @Suppress("UNCHECKED_CAST")
                     (AnalyticsTracker().createRootGraph(Modifier, router) as (Any?) -> Any?).invoke(DestinationBuilder(null, this))
+                    composable("choose-genres") { Text("Genres") }
                     composable("home") { Text("Home tab") }
                 }
             }
         }
-        compose.onNode(hasSetTextAction()).performTextInput("7059876543")
+        compose.onNode(hasSetTextAction()).performTextInput(number)
         compose.onNodeWithText("Get the code").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("We sent a code to the number", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        val code = session.backend.state.lastCode("77059876543")!!
+        val code = session.backend.state.lastCode("7$number")!!
         compose.onNode(hasSetTextAction()).performTextInput(code)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Home tab").fetchSemanticsNodes().isNotEmpty() }
-        assertEquals("77059876543", session.prefs.getString("PHONE", null))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(then).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -10,6 +10,7 @@ import app.playlist.events.ConnectivityMonitor
 import app.remote2.InfoApi
 import app.remote2.LoggedInBackend
 import app.remote2.PaywallRemoteSource
+import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
@@ -44,6 +45,17 @@ class SessionRepositoryTest {
         assert(old != state.token.access)
         assertEquals(session.phone, state.profile.msisdn)
         assertSame(state.profile, profileStore.flow.value)
+    }
+
+    @Test
+    fun `with a paid store subscription the session check sends its purchase token to the backend`() = runBlocking {
+        BillingClient.paid = true
+        try {
+            repository.fetchSession(false) as LoggedInState
+            assertEquals(listOf("test-premium-token"), session.backend.state.receipts(session.phone))
+        } finally {
+            BillingClient.paid = false
+        }
     }
 
     @Test

@@ -19,6 +19,8 @@ object a_2 {
 
     @JvmStatic fun q(modifier: Modifier, all: Int): Modifier = q(modifier, all.toFloat())
 
+    @JvmStatic fun q(modifier: Modifier, all: androidx.compose.ui.unit.Dp): Modifier = modifier.padding(all)
+
     /** padding(horizontal, vertical) */
     @JvmStatic fun r(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 

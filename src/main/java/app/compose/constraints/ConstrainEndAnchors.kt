@@ -1,7 +1,7 @@
 package app.compose.constraints
 
-import constraint.ConstrainScope
-import constraintutil.ConstraintAnchors
+import androidx.constraintlayout.compose.ConstrainScope
+import u9.f_2 as ConstraintAnchors
 
 /**
  * Mirror of ConstrainStartAnchors using end instead of start. The top and bottom pairing is
@@ -10,7 +10,7 @@ import constraintutil.ConstraintAnchors
 object ConstrainEndAnchors : (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) {
         val scope = p1
-        val parent = scope.reference
+        val parent = scope.parent
         val parentTop = parent.top
         ConstraintAnchors.v(scope.top, parentTop, 0.0f, 6)
         ConstraintAnchors.v(scope.bottom, parent.bottom, 0.0f, 6)

@@ -1,7 +1,7 @@
 package app.compose.constraints
 
-import constraint.ConstrainScope
-import constraintutil.ConstraintAnchors
+import androidx.constraintlayout.compose.ConstrainScope
+import u9.f_2 as ConstraintAnchors
 
 /**
  * scope.reference serves as the parent for all three anchors, with zero margins. Only the start
@@ -10,7 +10,7 @@ import constraintutil.ConstraintAnchors
 object ConstrainStartAnchors : (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) {
         val scope = p1
-        val parent = scope.reference
+        val parent = scope.parent
         val parentTop = parent.top
         ConstraintAnchors.v(scope.top, parentTop, 0.0f, 6)
         ConstraintAnchors.v(scope.bottom, parent.bottom, 0.0f, 6)

@@ -1,7 +1,7 @@
 package app.compose.constraints
 
 import app.model.PowerProvider
-import painter.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import profile.PaymentDialogCard
 import recompose.ChangedFlags
 import androidx.compose.runtime.Composer

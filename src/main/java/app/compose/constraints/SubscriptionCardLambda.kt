@@ -1,6 +1,6 @@
 package app.compose.constraints
 
-import model.ColorValue
+import app.model.Language as ColorValue
 import app.model.PowerProvider
 import profile.Profile
 import recompose.ChangedFlags

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.compose.lambda
 
+import h0.b
+import h0.c
+import h0.d
+import h0.k
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,7 +17,7 @@ class EffectLambda(
     val captured: Any?
 ) : Lambda<Any?>(3), qd.f_2 {
 
-    override fun I(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         applyEffect(p1 as h0.d_2, p2 as h0.u2_2, p3 as h0.c0_2)
         return fd.k_2.a
     }

@@ -4,13 +4,13 @@ import app.compose.lambda.*
 import basics.UnitValue
 import commonui.CommonUi
 import functions.Action3
-import layouts.AppBarLayoutScope
-import material.TextComposables
+import androidx.compose.foundation.layout.RowScope as AppBarLayoutScope
+import material.Texts as TextComposables
 import androidx.compose.runtime.Composer as UiComposer
 import runtime.UiComposerImpl
 import support.ComposeSupport
 import app.theme.ThemeColors
-import theme.ThemeText
+import theme.TitleStyles as ThemeText
 
 /**
  * Three-argument app-bar title body. Indexes 0 and 1 render the same AppBarTitle, and every other

@@ -11,7 +11,7 @@ import search.engine.ui.ReturnTrueA
 import search.engine.ui.ReturnTrueB
 import search.engine.ui.ReturnTrueC
 import app.flags.contentSpacing
-import coroutines.FlowUtils
+import widgets.ContextMenuSheet as FlowUtils
 import graphics.ColorConstants
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
 import helpers.Helpers
@@ -24,16 +24,16 @@ import app.layout.ColumnHelper
 import androidx.compose.foundation.layout.BoxScope as ContentScope
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import node.ComposeNodeSetters
-import app.player.compose.ScreenComposables
+import widgets.ContextMenuSheet as ScreenComposables
 import app.compose.lambda.ApplierMarker
 import androidx.compose.runtime.Composer
 import app.compose.lambda.ComposerBlock
 import app.compose.lambda.ComposerImpl
-import app.compose.lambda.State
+import androidx.compose.runtime.State
 import shapes.RoundedShapes
-import sheets.ContextMenuSheet
-import app.ui.shimmer.GenreGridShimmer
-import app.textfield.ComposeChangedUtils
+import widgets.ContextMenuSheet
+import widgets.ContextMenuSheet as GenreGridShimmer
+import widgets.ContextMenuSheet as ComposeChangedUtils
 import app.ui.tokens.TrueSupplier
 import track.TrackMenuCellSlots
 import track.TrackShimmerProvider
@@ -281,7 +281,7 @@ class ComposableSingletonLambda(
                 if (isTraceInProgress()) traceEventStart(1973490441, "kz.brivarix.search.screen.engine.ComposableSingletons${'$'}SearchEngineResultsListKt.lambda-4.<anonymous> (SearchEngineResultsList.kt:261)")
                 // This is the only search-engine sheet that passes an explicit shape, which is why
                 // its last flag is 0x4 rather than 0xC.
-                ContextMenuSheet.ModalSheet(androidx.compose.foundation.layout.d_2.g(EmptyModifier, 1.0f), ReturnTrueA, null, RoundedShapes.DEFAULT, composer, 0x36, 0x4)
+                ContextMenuSheet.ModalSheet(androidx.compose.foundation.layout.d_2.g(EmptyModifier, 1.0f), ReturnTrueA.INSTANCE, null, RoundedShapes.DEFAULT, composer, 0x36, 0x4)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -295,7 +295,7 @@ class ComposableSingletonLambda(
                     }
                 }
                 if (isTraceInProgress()) traceEventStart(-939251949, "kz.brivarix.search.screen.engine.ComposableSingletons${'$'}SearchEngineResultsListKt.lambda-6.<anonymous> (SearchEngineResultsList.kt:312)")
-                ContextMenuSheet.ModalSheet(androidx.compose.foundation.layout.d_2.g(EmptyModifier, 1.0f), ReturnTrueB, null, null, composer, 0x36, 0xC)
+                ContextMenuSheet.ModalSheet(androidx.compose.foundation.layout.d_2.g(EmptyModifier, 1.0f), ReturnTrueB.INSTANCE, null, null, composer, 0x36, 0xC)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -309,7 +309,7 @@ class ComposableSingletonLambda(
                     }
                 }
                 if (isTraceInProgress()) traceEventStart(1657470062, "kz.brivarix.search.screen.engine.ComposableSingletons${'$'}SearchEngineResultsListKt.lambda-8.<anonymous> (SearchEngineResultsList.kt:357)")
-                ContextMenuSheet.ModalSheet(androidx.compose.foundation.layout.d_2.g(EmptyModifier, 1.0f), ReturnTrueC, null, null, composer, 0x36, 0xC)
+                ContextMenuSheet.ModalSheet(androidx.compose.foundation.layout.d_2.g(EmptyModifier, 1.0f), ReturnTrueC.INSTANCE, null, null, composer, 0x36, 0xC)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

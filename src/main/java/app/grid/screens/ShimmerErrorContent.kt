@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.BoxScope
 import app.menu.ContextMenuSheet
+import app.layout.align
 
 class ShimmerErrorContent(
     val error: Throwable,

@@ -10,6 +10,6 @@ suspend fun SyncController.handleResult() {
     // unchanged.
     when (val result = trackLoader.loadTracks()) {
         is ExceptionState -> messager.setState(ErrorState(result.exception))
-        is SuccessState -> messager.setState(ContentState(result.data))
+        is SuccessState -> messager.setState(ContentState(result.data as List<*>))
     }
 }

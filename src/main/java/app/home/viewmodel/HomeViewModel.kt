@@ -7,14 +7,13 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
-import app.collections.EditorsChoiceCompilationsFlow
-import app.collections.LikedGenresPagedFlow
-import app.collections.SortedTracksFlow
+import app.paging.base.PagingSourceBase
 import app.core.FetchResultLoader
 import app.data.source.LikedGenresSyncUseCase
 import app.playback.ServiceInvoker
 import app.playback.ServiceQuerier
 import app.playlist.events.EventDispatcher
+import di.ServiceFactory
 import events.InvalidateEvent
 import home.HomeState
 import java.util.concurrent.ConcurrentHashMap
@@ -23,48 +22,44 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Backs the home screen: one pager per section, cached in the view model scope. When liked content
- * changes (InvalidateEvent on the event bus) the liked genres are loaded again.
+ * Backs the home screen: one pager per section, cached in the view model scope; each pager's source
+ * comes from [ServiceFactory] (kind 0 editors' choice, 1 liked genres, 2 new releases, 3 popular
+ * tracks). When liked content changes (InvalidateEvent on the event bus) the liked genres are loaded again.
  */
 class HomeViewModel(
-    private val editorsChoiceCompilations: ServiceQuerier,
-    private val likedGenresSyncUseCase: LikedGenresSyncUseCase,
-    private val compilationsByGenre: ServiceInvoker,
-    private val sortedTracks: FetchResultLoader,
+    val querier: ServiceQuerier,
+    val likedGenresSyncUseCase: LikedGenresSyncUseCase,
+    val compilationsByGenreSyncUseCase: ServiceInvoker,
+    val fetchResultLoader: FetchResultLoader,
     eventDispatcher: EventDispatcher,
 ) : ViewModel() {
 
     /** The compilation pagers of the liked genres, by genre id, rebuilt with each genres load. */
-    private val genrePagers = ConcurrentHashMap<String, Pager<*, *>>()
+    val pagersCache = ConcurrentHashMap<String, Pager<*, *>>()
 
-    private var genresSource: PagingSource<*, *>? = null
+    /** The latest sources of the editors' choice and liked genres pagers (ServiceFactory stores them). */
+    var editorsChoiceFlow: PagingSourceBase? = null
+    var likedGenresPagedFlow: PagingSourceBase? = null
 
     val state = HomeState(
-        tracks = pager { SortedTracksFlow(sortedTracks, POPULAR) },
-        newReleases = pager { SortedTracksFlow(sortedTracks, RELEASE) },
-        genres = pager {
-            LikedGenresPagedFlow(likedGenresSyncUseCase, compilationsByGenre, viewModelScope, genrePagers)
-                .also { genresSource = it }
-        },
-        fromEmpty = pager { EditorsChoiceCompilationsFlow(editorsChoiceCompilations) },
+        tracks = pager(ServiceFactory(this, 3)),
+        newReleases = pager(ServiceFactory(this, 2)),
+        genres = pager(ServiceFactory(this, 1)),
+        fromEmpty = pager(ServiceFactory(this, 0)),
     )
 
     init {
         eventDispatcher.eventChannelRef
-            .onEach { if (it is InvalidateEvent) genresSource?.invalidate() }
+            .onEach { if (it is InvalidateEvent) likedGenresPagedFlow?.invalidate() }
             .launchIn(viewModelScope)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun pager(factory: () -> PagingSource<*, *>): Flow<PagingData<Any>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) { factory() as PagingSource<Int, Any> }
+    private fun pager(factory: ServiceFactory): Flow<PagingData<Any>> =
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) { factory.create() as PagingSource<Int, Any> }
             .flow.cachedIn(viewModelScope)
 
     private companion object {
         const val PAGE_SIZE = 30
-
-        /** Sort orders of FetchResultLoader (Helpers.releaseTypeName). */
-        const val RELEASE = 1
-        const val POPULAR = 2
     }
 }

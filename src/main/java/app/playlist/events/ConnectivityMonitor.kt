@@ -26,6 +26,9 @@ class ConnectivityMonitor {
     @JvmField
     val connectivity: Flow<Boolean> = flow.map { it?.premium == true }
 
+    /** Whether the subscriber's profile has been fetched, read when called (the add-to-playlist search). */
+    fun isOnline(): Boolean = flow.value != null
+
     /** Whether playback runs in the free (freemium) mode: nobody premium is signed in. */
     fun isFreemiumActive(): Boolean = !isPremium()
 }

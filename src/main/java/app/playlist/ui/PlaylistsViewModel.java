@@ -292,6 +292,21 @@ public final class PlaylistsViewModel extends ViewModel {
         CollectionThrows.launch(ComposeUtilsKt.getViewModelCoroutineScope(this), null, 0, new AddTrackToQueueJob(this, null), 3);
     }
 
+    /** The track menu's like: likes the track, or unlikes a liked one. */
+    public final void toggleLike() {
+        CollectionThrows.launch(ComposeUtilsKt.getViewModelCoroutineScope(this), null, 0, new ToggleLikeJob(this, null), 3);
+    }
+
+    /** The track menu's download: the track is kept for offline play and reported as downloaded. */
+    public final void download() {
+        CollectionThrows.launch(ComposeUtilsKt.getViewModelCoroutineScope(this), null, 0, new ReloadQueueJob(this, null), 3);
+    }
+
+    /** The track menu's "remove from downloads". */
+    public final void removeDownload() {
+        CollectionThrows.launch(ComposeUtilsKt.getViewModelCoroutineScope(this), null, 0, new ClearQueueOnTrackChangeJob(this, null), 3);
+    }
+
     public final void createPlaylist(String str, Track track) {
         // A null name creates nothing and only sets the screen to Loading.
         if (str == null) {

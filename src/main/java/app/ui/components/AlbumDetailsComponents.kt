@@ -155,7 +155,7 @@ fun CollapsingAlbumScaffold(
             }
             actions()
             IconButton(onClick = onShareClick) { Icon(Icons.Filled.Share, contentDescription = null) }
-            IconButton(onClick = onMenuClick) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+            IconButton(onClick = onMenuClick) { Icon(Icons.Filled.MoreVert, contentDescription = "Menu") }
         }
         if (!collapsed.value) {
             Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {

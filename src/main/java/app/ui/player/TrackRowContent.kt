@@ -3,7 +3,7 @@ package app.ui.player
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils
-import app.ui.nav.FontWeightHolder
+import androidx.compose.ui.text.TextStyle as FontWeightHolder
 import app.ui4.IconCaption
 import kotlin.Function2
 import kotlin.jvm.internal.Lambda

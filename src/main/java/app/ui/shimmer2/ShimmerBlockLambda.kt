@@ -49,7 +49,7 @@ class ShimmerBlockLambda(
     override fun invoke(composer: Composer, changedFlags: Int): Unit {
         // changed or 1 sets the force bit so this call is not skipped. flags passes the
         // default-argument mask unchanged.
-        ComposeUtilsKt.TrackListPanelCardShimmer(
+        app.ui4.TrackListPanelCardShimmer(
             modifier,
             showTitle,
             showSubtitle,

@@ -1,14 +1,18 @@
 package app.grid.screens
 
+import app.playlist.idleUntil
 import app.remote2.LoggedInApp
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import kz.brivarix.hitter.HitterApp
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,21 +30,54 @@ class AlbumDetailsScreenTest {
     val compose = createComposeRule()
     private val backend get() = loggedIn.backend
 
-    @Test
-    fun `an album opens with its title and its tracks`() {
-        val album = backend.catalogue.items("album").first()
+    private val album get() = backend.catalogue.items("album").first()
+
+    private fun show(onNavigateToPaywall: () -> Unit = {}) {
         val albumId = album["id"].asString
-        val track = backend.catalogue.tracks.first { it["albumId"].asString == albumId }
         compose.setContent {
             val navController = rememberNavController()
             NavHost(navController, "albums/{album_id}") {
                 composable("albums/{album_id}", listOf(navArgument("album_id") { defaultValue = albumId })) {
-                    AlbumDetailsScreen(onNavigateToPaywall = {})
+                    AlbumDetailsScreen(onNavigateToPaywall)
                 }
             }
         }
+    }
+
+    @Test
+    fun `an album opens with its title and its tracks`() {
+        val albumId = album["id"].asString
+        val track = backend.catalogue.tracks.first { it["albumId"].asString == albumId }
+        show()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(track["title"].asString)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(album["title"].asString).assertExists()
         compose.onNodeWithText(track["title"].asString).assertExists()
+    }
+
+    private fun download() {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(album["title"].asString)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText("Download").performClick()
+    }
+
+    @Test
+    fun `the album menu sends a free user to the paywall`() {
+        var paywall = 0
+        show { paywall++ }
+        download()
+        compose.waitUntil(10_000) { paywall == 1 }
+    }
+
+    @Test
+    fun `the album menu downloads the album for a premium user`() {
+        loggedIn.makePremium()
+        show()
+        download()
+        val albumTracks = backend.catalogue.tracks.filter { it["albumId"].asString == album["id"].asString }.map { it["id"].asString }
+        // The download runs on the main looper's clock (Room, the download service): idleUntil advances it.
+        idleUntil { backend.state.downloaded(loggedIn.phone!!).size == albumTracks.size }
+        assertEquals(albumTracks.toSet(), backend.state.downloaded(loggedIn.phone!!).toSet())
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Remove from downloads")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

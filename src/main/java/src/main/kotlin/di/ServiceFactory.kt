@@ -2,10 +2,11 @@ package di
 
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Lambda
-import pager.PageSource
-import pagingsources.EditorsChoicePagingSource
-import pagingsources.FetchResultPagingSource
-import pagingsources.LikedGenresPagingSource
+import app.paging.base.PagingSourceBase as PageSource
+import app.collections.EditorsChoiceCompilationsFlow as EditorsChoicePagingSource
+import app.collections.SortedTracksFlow as FetchResultPagingSource
+import app.collections.LikedGenresPagedFlow as LikedGenresPagingSource
+import app.home.viewmodel.HomeViewModel as ServiceOwner
 
 /**
  * kind picks the paging source. Kinds 0 and 1 also store it on owner. Kind 2 builds

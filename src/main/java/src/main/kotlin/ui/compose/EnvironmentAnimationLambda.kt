@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package ui.compose
 
 import androidx.compose.animation.core.Animatable
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import app.ui.nav.FontWeightHolder
+import androidx.compose.ui.text.TextStyle as FontWeightHolder
 
 /**
  * Records the current and target environments, snaps the animatable to 0, animates it to 1, then
@@ -34,7 +36,7 @@ class EnvironmentAnimationLambda(
      * Each invocation gets a fresh instance with the same captured state, so label always starts
      * at 0.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         EnvironmentAnimationLambda(
             environment,
             targetEnvState,
@@ -43,7 +45,7 @@ class EnvironmentAnimationLambda(
             onEnvironmentChange,
             currentEnvState,
             targetEnvStateState,
-            completion,
+            completion as Continuation<Any?>,
         )
 
     @Suppress("UNCHECKED_CAST")

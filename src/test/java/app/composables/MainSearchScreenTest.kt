@@ -1,7 +1,5 @@
 package app.composables
 
-import android.content.ComponentName
-import android.provider.Settings
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -9,71 +7,37 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
-import app.chart.ApiClient
 import app.playlist.events.Router
-import app.remote2.AuthRepository
-import backend.Backend
-import com.google.firebase.provider.FirebaseInitProvider
-import kotlinx.coroutines.runBlocking
+import app.playlist.idleUntil
+import app.remote2.LoggedInApp
 import kz.brivarix.hitter.HitterApp
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import kz.brivarix.player_service.media.services.MusicService
 import org.robolectric.annotation.Config
 
 /** The main search of a logged-in user, with the app's Koin, over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HitterApp::class)
 class MainSearchScreenTest {
-    /**
-     * What a device has before the first activity: an ANDROID_ID (the device id header), and
-     * Firebase started by the manifest's provider.
-     */
     @get:Rule(order = 0)
-    val device = object : ExternalResource() {
-        override fun before() {
-            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-            Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-            // The player's media browser connects to MusicService, which the search's PlayerViewModel does not need here.
-            shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(ComponentName(RuntimeEnvironment.getApplication(), MusicService::class.java))
-        }
-    }
+    val loggedIn = LoggedInApp()
 
     @get:Rule(order = 1)
     val compose = createComposeRule()
-    private val backend = Backend()
+    private val backend get() = loggedIn.backend
 
     @Before
     fun setUp() {
-        System.setProperty("api.base.url", backend.start())
-        val auth = GlobalContext.get().get<ApiClient>() as AuthRepository
-        runBlocking {
-            auth.requestOtp("77011234567")
-            auth.saveSession("77011234567", backend.state.lastCode("77011234567")!!)
-        }
         // The app's navigation screen declares its root navigator as the Router; here no navigation runs.
         GlobalContext.get().declare<Router>(object : Router {
             override fun navigate(route: String, options: Any?) {}
             override fun popBackStack() {}
         })
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty("api.base.url")
-        backend.stop()
     }
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
@@ -88,10 +52,20 @@ class MainSearchScreenTest {
         try {
             compose.waitUntil(10_000) { shows(genre) }
             compose.onNode(hasSetTextAction()).performTextInput(track)
-            compose.waitUntil(10_000) { shows(track) && compose.onAllNodes(hasText(track)).fetchSemanticsNodes().size > 1 }
+            // The query is debounced (700 ms on the main looper's clock).
+            idleUntil { compose.onAllNodes(hasText(track)).fetchSemanticsNodes().size > 1 }
         } catch (e: Throwable) {
             println("TREE " + compose.onRoot(useUnmergedTree = true).printToString())
             throw e
         }
+    }
+
+    @Test
+    fun `a query with no match shows the empty state`() {
+        compose.setContent {
+            KoinContext { MainSearchScreenKt.MainSearchScreen({ _: Any? -> }, { _: Any? -> }, { _: Any? -> }, {}, currentComposer, 0) }
+        }
+        compose.onNode(hasSetTextAction()).performTextInput("zzzz")
+        idleUntil { shows("Nothing found") }
     }
 }

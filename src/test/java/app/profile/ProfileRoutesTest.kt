@@ -1,0 +1,49 @@
+package app.profile
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.remote2.LoggedInApp
+import kz.brivarix.hitter.AppActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The profile's routes reached through the app's navigation: "profile", "help", "paywall". */
+@RunWith(RobolectricTestRunner::class)
+class ProfileRoutesTest {
+    @get:Rule(order = 0)
+    val app = LoggedInApp()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String) {
+        waitForText(text)
+        compose.onAllNodesWithText(text).onFirst().performClick()
+    }
+
+    /** From the start: the My music tab, its profile button, then the profile's rows: help and back, the free plan's paywall. */
+    @Test
+    fun `the profile's help and paywall routes open from the start`() =
+        ActivityScenario.launch(AppActivity::class.java).use { scenario ->
+            val back = { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
+            tap("My music")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Profile")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Profile").performClick()
+            waitForText("+7 (701) 123-45-67")
+            tap("Help")
+            waitForText("WhatsApp")
+            back()
+            tap("Free plan")
+            waitForText("Music without limits")
+        }
+}
