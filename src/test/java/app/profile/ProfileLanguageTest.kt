@@ -1,10 +1,8 @@
 package app.profile
 
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.playlist.idleUntil
@@ -33,9 +31,7 @@ class ProfileLanguageTest {
     @Test
     fun `a language chosen in the profile's dialog becomes the subscriber's`() =
         ActivityScenario.launch(AppActivity::class.java).use {
-            tap("My music")
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Profile")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithContentDescription("Profile").performClick()
+            openProfile(compose)
             tap("App language")
             tap("Қазақша")
             idleUntil { compose.onAllNodesWithText("KK").fetchSemanticsNodes().isNotEmpty() }

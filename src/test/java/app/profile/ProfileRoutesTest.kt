@@ -1,6 +1,7 @@
 package app.profile
 
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -13,6 +14,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+
+/** From the start: the My music tab, then its profile button. */
+internal fun openProfile(compose: ComposeTestRule) {
+    compose.waitUntil(10_000) { compose.onAllNodesWithText("My music").fetchSemanticsNodes().isNotEmpty() }
+    compose.onAllNodesWithText("My music").onFirst().performClick()
+    compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Profile")).fetchSemanticsNodes().isNotEmpty() }
+    compose.onNodeWithContentDescription("Profile").performClick()
+}
 
 /** The profile's routes reached through the app's navigation: "profile", "help", "paywall". */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +45,7 @@ class ProfileRoutesTest {
     fun `the profile's help and paywall routes open from the start`() =
         ActivityScenario.launch(AppActivity::class.java).use { scenario ->
             val back = { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
-            tap("My music")
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Profile")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithContentDescription("Profile").performClick()
+            openProfile(compose)
             waitForText("+7 (701) 123-45-67")
             tap("Help")
             waitForText("WhatsApp")
