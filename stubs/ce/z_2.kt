@@ -5,7 +5,9 @@
 package ce
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -13,4 +15,8 @@ class z_2(upstream: Flow<*>, private val transform: Any) : Flow<Any?> by (upstre
     suspendCoroutineUninterceptedOrReturn<Any?> { c ->
         (transform as Function2<Any?, Continuation<Any?>, Any?>).invoke(value, c)
     }
-})
+}) {
+    /** collect(collector) called with an explicit continuation (its frame is ce.y_2). */
+    fun c(collector: Any?, completion: Continuation<Any?>): Any? =
+        suspend { collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(completion)
+}

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 object a_2 {
@@ -62,6 +63,10 @@ object a_2 {
     /** ConstraintLayoutScope.createRefs */
     @JvmStatic fun g(scope: ConstraintLayoutScope): ConstraintLayoutScope.ConstrainedLayoutReferences = scope.createRefs()
 
+    /** A new remembered constraint block of the given [kind] against [ref] (app.screens2.ConstraintBlock). */
+    @JvmStatic fun o(ref: ConstrainedLayoutReference, kind: Int, composer: Composer): Any =
+        app.screens2.ConstraintBlock(ref, kind).also { composer.updateRememberedValue(it) }
+
     /** A new remembered MutableInteractionSource. */
     @JvmStatic fun n(composer: Composer): MutableInteractionSource =
         MutableInteractionSource().also { composer.updateRememberedValue(it) }
@@ -77,3 +82,8 @@ object a_2 {
         return callback
     }
 }
+
+/** ConstrainedLayoutReferences.component1, component2 and component3 */
+fun ConstraintLayoutScope.ConstrainedLayoutReferences.q(): ConstrainedLayoutReference = component1()
+fun ConstraintLayoutScope.ConstrainedLayoutReferences.r(): ConstrainedLayoutReference = component2()
+fun ConstraintLayoutScope.ConstrainedLayoutReferences.s(): ConstrainedLayoutReference = component3()

@@ -1,6 +1,7 @@
 // Stands in for the minified library bag rc.e_2: Kotlin's Intrinsics and Result helpers, Room's
 // column lookup, lifecycle's viewModelScope, Koin's resolveViewModel, Compose's collectAsState,
-// Navigation's navOptions and Guava's lenientFormat.
+// Navigation's navOptions and Guava's lenientFormat. The minifier also merged two of the UI kit's
+// own shimmers into it (S and g0), which hand on to app.ui4's ShimmerItem and TextShimmerItem.
 package rc;
 
 import android.database.Cursor;
@@ -101,5 +102,15 @@ public final class e_2 {
     /** Strings.lenientFormat */
     public static String Q1(String template, Object... args) {
         return Strings.lenientFormat(template, args);
+    }
+
+    /** The kit's ShimmerItem in its desugared form (app.ui4.ShimmerItem). */
+    public static void S(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape, Composer composer, int changed, int defaults) {
+        app.ui4.ComposeUtilsKt.ShimmerItem(modifier, color, shape, composer, changed, defaults);
+    }
+
+    /** The kit's TextShimmerItem of a text style (app.ui4.TextShimmerItem). */
+    public static void g0(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, int lines, long color, androidx.compose.ui.graphics.Shape shape, Composer composer, int changed, int defaults) {
+        app.ui4.ComposeUtilsKt.TextShimmerItem(modifier, style, lines, color, shape, composer, changed, defaults);
     }
 }

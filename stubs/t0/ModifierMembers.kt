@@ -5,4 +5,4 @@ package t0
 import androidx.compose.ui.Modifier
 
 /** then */
-fun Modifier.k(other: Modifier): Modifier = then(other)
+fun Modifier.k(other: Modifier?): Modifier = if (other == null) this else then(other)

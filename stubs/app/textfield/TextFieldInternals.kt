@@ -38,6 +38,8 @@ val SpanStyle.f: FontFamily? get() = fontFamily
 val SpanStyle.c: FontWeight? get() = fontWeight
 val SpanStyle.d: FontStyle? get() = fontStyle
 val SpanStyle.e: FontSynthesis? get() = fontSynthesis
+/** fontSize, packed */
+val SpanStyle.b: Long get() = fontSize.packedValue
 val FontStyle.a: Int get() = value
 val FontSynthesis.a: Int get() = value
 

@@ -7,7 +7,7 @@ import navigation.route.NestedGraphNavigator
 
 /**
  * The content of a nested graph's destination that needs only the graph's navigator and its
- * feature: kind 6 the downloaded tracks (DefaultNavGraphProvider, the downloaded screen), whose actions lead
+ * feature: kind 3 the liked albums (AlbumsNavGraph), kind 6 the downloaded tracks (DefaultNavGraphProvider, the downloaded screen), whose actions lead
  * to the track search that adds to the playlist, back after a delete, to the rename dialog and to
  * the paywall. It is called as the destination's content, with the back stack entry, the composer
  * and the change flags.
@@ -25,6 +25,7 @@ class ComposeLambda(
     @Composable
     private fun Content() {
         when (kind) {
+            3 -> app.navigation2.LikedAlbumsScreenRoot(app.navigation2.AlbumsNavHandler(navigator))
             6 -> DownloadedScreen(
                 onAddTracks = { playlistId -> navigator.navigate("search/addToPlaylist/$playlistId") },
                 onDeleted = { navigator.rootNavigator.navController.popBackStack() },

@@ -60,7 +60,8 @@ object SearchComponents {
                 onTracksPlay = { onTracksPlay() },
             )
             menuItem.value?.let { item ->
-                (menuContent as Function3<Any?, Composer, Int, Unit>).invoke(item, currentComposer, 0)
+                // A composable lambda: invoked through its own type (a cast to Function3 fails at run time).
+                (menuContent as androidx.compose.runtime.internal.ComposableLambda).invoke(item, currentComposer, 0)
                 menuItem.value = null
             }
         }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.ui4.ShimmerItem
+import app.ui4.TextShimmerItem
 import kotlin.reflect.KClass
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -22,17 +23,10 @@ import org.koin.core.scope.Scope
  */
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 object CommonHelpers {
-    /** The shimmer placeholder of a text in the given style (TextShimmerItem): [lines] lines (1 when defaulted) of its height. */
+    /** The shimmer placeholder of a text in the given style: the kit's TextShimmerItem. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun shimmerText(modifier: Modifier?, style: TextStyle, lines: Int, color: Long, shape: Shape?, composer: Composer, changed: Int, defaults: Int) {
-        val block: @Composable () -> Unit = {
-            val size = if (style.lineHeight.isSp) style.lineHeight else style.fontSize
-            val lineHeight = if (size.isSp) with(LocalDensity.current) { size.toDp() } else 16.dp
-            ShimmerItem((modifier ?: Modifier).height(lineHeight * (if (defaults and 4 != 0) 1 else maxOf(lines, 1))))
-        }
-        (block as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    fun shimmerText(modifier: Modifier?, style: TextStyle, lines: Int, color: Long, shape: Shape?, composer: Composer, changed: Int, defaults: Int) =
+        TextShimmerItem(modifier, style, lines, color, shape, composer, changed, defaults)
 
     /** The view model of this class in the store, created by the Koin scope when absent. */
     @JvmStatic

@@ -33,7 +33,7 @@ import ui.PlaceholderContent
  * profile button, the header with liked tracks, downloads, liked artists and albums and the
  * playlists caption (TopHeader), then the user's playlists from the paged items. With no
  * playlists the "create your first playlist" placeholder shows. Creating a playlist is for premium
- * users; the others are sent to the paywall. Tapping a playlist hands it to onPlaylist.
+ * users; the others are sent to the paywall. Tapping a playlist hands its id to onPlaylist.
  */
 @Suppress("UNCHECKED_CAST")
 class MyMusicScaffoldContent(
@@ -71,7 +71,7 @@ class MyMusicScaffoldContent(
             items(items.itemCount) { index ->
                 val playlist = items[index] as Playlist?
                 if (playlist != null) {
-                    MenuItemListCell(title = playlist.title, bannerImage = painterResource(R.drawable.icon_playlist_24px), onClick = { onPlaylist(playlist) })
+                    MenuItemListCell(title = playlist.title, bannerImage = painterResource(R.drawable.icon_playlist_24px), onClick = { onPlaylist(playlist.id) })
                 }
             }
             when {

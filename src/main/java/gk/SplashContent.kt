@@ -23,6 +23,8 @@ import app.ui4.ProgressPanel
 import app.ui4.UpdatePanel
 import kz.brivarix.music.R
 import org.koin.androidx.compose.koinViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The splash screen's content: the logo while the start screen is decided, then on to the screen
@@ -38,12 +40,15 @@ fun SplashContent(
 ) {
     val viewModel = koinViewModel<AuthViewModel>()
     val status by viewModel.authState.collectAsState()
+    // The session check announces from its background thread; navigating is done on the main thread.
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { screen ->
-            when (screen as Screen) {
-                Screen.HOME -> onNavigateToHome()
-                Screen.ONBOARD -> onNavigateToOnBoard()
-                Screen.LOGIN -> onNavigateToLogin()
+        withContext(Dispatchers.Main) {
+            viewModel.events.collect { screen ->
+                when (screen as Screen) {
+                    Screen.HOME -> onNavigateToHome()
+                    Screen.ONBOARD -> onNavigateToOnBoard()
+                    Screen.LOGIN -> onNavigateToLogin()
+                }
             }
         }
     }

@@ -2,6 +2,8 @@ package playlistusecases
 
 import app.model.MyPlaylists
 import app.model.Playlist
+import app.playlist.events.EventDispatcher
+import events.PlaylistRefreshEvent
 import app.remote2.SearchRemote
 import app.viewstate.DataState
 import app.viewstate.ExceptionState
@@ -13,17 +15,19 @@ import kz.brivarix.hitter_domain.ThrowableMapper
  * endpoints (media/playlist...); the writes it does not wrap go to its api directly.
  */
 
-/** Adds a track to a playlist (POST media/playlist/track). */
-class AddTrackToPlaylistUseCase(private val remote: SearchRemote) {
+/** Adds a track to a playlist (POST media/playlist/track); the playlist's screen then reloads (PlaylistRefreshEvent). */
+class AddTrackToPlaylistUseCase(private val remote: SearchRemote, private val events: EventDispatcher? = null) {
     suspend operator fun invoke(playlistId: String, trackId: String) {
         remote.api.addTrackToPlaylist(playlistId, trackId).close()
+        events?.send(PlaylistRefreshEvent(playlistId))
     }
 }
 
-/** Removes a track from a playlist (DELETE media/playlist/track). */
-class RemoveTrackFromPlaylistUseCase(private val remote: SearchRemote) {
+/** Removes a track from a playlist (DELETE media/playlist/track); the playlist's screen then reloads. */
+class RemoveTrackFromPlaylistUseCase(private val remote: SearchRemote, private val events: EventDispatcher? = null) {
     suspend operator fun invoke(playlistId: String, trackId: String) {
         remote.api.removeTrackFromPlaylist(playlistId, trackId).close()
+        events?.send(PlaylistRefreshEvent(playlistId))
     }
 }
 

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 object ComposeCache {
+    /** Composer.Empty: the value of a slot that holds nothing yet. */
+    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+
     /** composableLambda(composer, key, tracked = true, block): remembered in the composition. */
     @JvmStatic fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
         androidx.compose.runtime.internal.composableLambda(composer, key, true, block)

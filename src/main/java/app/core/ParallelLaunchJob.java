@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.ComposeUtilsKt;
 import app.viewstate.Section;
-import unit.Unit;
+import kotlin.Unit;
 import launchers.CollectionThrows;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

@@ -7,6 +7,7 @@ import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.Section
 import app.viewstate.SuccessResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flow
@@ -38,8 +39,8 @@ class TrackCacheSync(
                     options,
                     limit,
                     pageSize,
-                    offset
-                )
+                    offset, null
+                ) as suspend CoroutineScope.() -> Unit
             )
 
             // Awaiting in list order keeps pages in launch order.

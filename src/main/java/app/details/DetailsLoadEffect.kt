@@ -1,9 +1,10 @@
 package app.details
 
 import android.content.res.Resources
-import artistviewmodel.ArtistDetailsViewModel
+import app.artist.playlist.ArtistPlaylistViewModel as ArtistDetailsViewModel
 import kotlinx.coroutines.CoroutineScope
-import shared.MessageCollector
+import app.grid.screens.MessageEmitter as MessageCollector
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.material3.SnackbarHostState as SnackbarState
 
 /**
@@ -21,3 +22,7 @@ class DetailsLoadEffect(
         viewModel.messages.collect(MessageCollector(context, emitter, 1))
     }
 }
+
+/** The artist view model's one-shot messages (like results and errors) for the snackbar. */
+@Suppress("UNCHECKED_CAST")
+val ArtistDetailsViewModel.messages: Flow<Any?> get() = channel as Flow<Any?>

@@ -251,8 +251,8 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 single(playlistusecases.CreatePlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.CreatePlaylistUseCase(scope.get()) }
                 viewModel(app.playlist2.CreatePlaylistViewModel::class, DefinitionLambda(26))
                 viewModel(app.playlist2.RenamePlaylistViewModel::class, DefinitionLambda(27))
-                single(playlistusecases.AddTrackToPlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.AddTrackToPlaylistUseCase(scope.get()) }
-                single(playlistusecases.RemoveTrackFromPlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.RemoveTrackFromPlaylistUseCase(scope.get()) }
+                single(playlistusecases.AddTrackToPlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.AddTrackToPlaylistUseCase(scope.get(), scope.get()) }
+                single(playlistusecases.RemoveTrackFromPlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.RemoveTrackFromPlaylistUseCase(scope.get(), scope.get()) }
                 single(playlistusecases.ReceiveMyPlaylistsUseCase::class) { scope: Scope, _: Any? -> playlistusecases.ReceiveMyPlaylistsUseCase(scope.get()) }
                 viewModel(app.playlist2.PlaylistViewModel::class, DefinitionLambda(25))
                 viewModel(app.playlist.PlaylistTrackViewModel::class, DefinitionLambda(7))

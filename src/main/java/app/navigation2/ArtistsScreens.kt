@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.artist.playlist.TrackListViewModel
+import app.model.Album
 import app.model.Artist
 import kotlinx.coroutines.flow.Flow
 import org.koin.androidx.compose.koinViewModel
@@ -46,6 +47,25 @@ internal fun LikedArtistsScreenRoot(
             Text(
                 artist.title,
                 Modifier.fillMaxWidth().clickable { onArtistClick(artist.id) }.padding(16.dp),
+            )
+        }
+    }
+}
+
+/**
+ * The liked albums of the albums graph ("albums/liked"): the subscriber's liked albums, page by page
+ * (the album2 PlayerViewModel's list), each opening its album screen.
+ */
+@Composable
+internal fun LikedAlbumsScreenRoot(onAlbumClick: (String) -> Unit) {
+    val viewModel = koinViewModel<app.album2.PlayerViewModel>()
+    val albums = (viewModel.tracks as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(albums.itemCount) { index ->
+            val album = albums[index] as Album? ?: return@items
+            Text(
+                album.title,
+                Modifier.fillMaxWidth().clickable { onAlbumClick(album.id) }.padding(16.dp),
             )
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -53,6 +54,25 @@ object IconRows {
                         tint(trailingTint),
                     )
                 }
+            }
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * An icon button in its compiled form: the icon, its description, the modifier, the icon's
+     * size, whether it is enabled, the tint when disabled and the tint, the interaction source
+     * (left at its default) and the click; then the changed flags, the composer and the defaults.
+     */
+    @JvmStatic
+    fun iconButton(
+        icon: Painter?, contentDescription: String?, modifier: Modifier, iconSize: Float, enabled: Boolean,
+        disabledTint: Long, iconTint: Long, interactionSource: Any?, onClick: () -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val block: @Composable () -> Unit = {
+            IconButton(onClick, modifier, enabled) {
+                if (icon != null) Icon(icon, contentDescription, Modifier.size(iconSize.dp), tint(if (enabled) iconTint else disabledTint))
             }
         }
         (block as (Composer, Int) -> Unit).invoke(composer, 0)

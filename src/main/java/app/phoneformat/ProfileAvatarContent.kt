@@ -1,7 +1,7 @@
 package app.phoneformat
 
 import androidx.compose.foundation.layout.size
-import androidx.compose.ui.layout.materializerOf
+import app.compose.lambda.end
 import app.callbacks.RememberedCallbacks
 import app.compose.alignment.Alignments
 import app.compose.cache.ComposeCache
@@ -19,7 +19,7 @@ import app.layout.ColumnHelper
 import app.material.TextComposables
 import androidx.compose.ui.text.font.FontWeight as FontWeightHolder
 import app.ui3.ComposeLayoutHelper
-import kotlin.jvm.internal.IconRows
+import app.compose.lambda.constrainAs
 
 /**
  * Constraint layout content: optional start and end icon buttons around [content] and an
@@ -74,7 +74,7 @@ internal class ProfileAvatarContent(
             // Start icon button
             if (startIcon != null) {
                 val iconSize = 40f
-                val iconModifier = ConstraintSetBuilder.constrainAs(modifier.size(iconSize, iconSize),
+                val iconModifier = contextMenuResId.constrainAs(modifier.size(iconSize, iconSize),
                     barrierPrimary, TopAnchorConstraints)
                 val onStartClick = noItemStyle
                 // Without a click callback the button is disabled and tinted with maxColumnToken,
@@ -98,7 +98,7 @@ internal class ProfileAvatarContent(
             composerImpl.end(false)
 
             // Box holding the content between the icons
-            val contentModifier = ConstraintSetBuilder.constrainAs(modifier, barrierSecondary,
+            val contentModifier = contextMenuResId.constrainAs(modifier, barrierSecondary,
                 RowItemConstraints(errorStyle, barrierPrimary, emptyIconRes, barrierEnd, 0))
             val alignment = Alignments.topStart
             composerImpl.startReplaceableGroup(733328855)
@@ -147,7 +147,7 @@ internal class ProfileAvatarContent(
             // badgeContentDescription.
             if (endIcon != null) {
                 val iconSize = 40f
-                val iconModifier = ConstraintSetBuilder.constrainAs(modifier.size(iconSize, iconSize),
+                val iconModifier = contextMenuResId.constrainAs(modifier.size(iconSize, iconSize),
                     barrierEnd, BottomAnchorConstraints)
                 val onEndClick = loader_resource_radius
                 val enabled = if (onEndClick != null) adjustEmptyIconRes else false
@@ -174,7 +174,7 @@ internal class ProfileAvatarContent(
                 if (nonBlank != null && !nonBlank.isBlank()) {
                     // Mode 1 applies the same bounds as the content box, so the label sits between
                     // the same icons.
-                    val labelModifier = ConstraintSetBuilder.constrainAs(modifier, labelRef,
+                    val labelModifier = contextMenuResId.constrainAs(modifier, labelRef,
                         RowItemConstraints(errorStyle, barrierPrimary, emptyIconRes, barrierEnd, 1))
                     val labelStyle = FontWeightHolder.copy(16777214, onInvalidatePlacement, 0L, 0L, 0L, null,
                         fontFamilyResolver, null, null, null, null)

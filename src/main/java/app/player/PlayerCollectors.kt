@@ -44,14 +44,10 @@ class ErrorHandler(private val viewModel: PlayerViewModel) : FlowCollector<Hitte
     override suspend fun emit(value: HitterException) = viewModel.reportHitterError(value)
 }
 
-/** The content of a list (an album, an artist, a compilation, a playlist) plays from its first track. */
+/** The download of a list (an album, an artist, a compilation, a playlist), or the removal of its downloads. */
 class ContentLoader(private val viewModel: PlayerViewModel, private val id: String, private val tracksType: Section?) {
     suspend fun run(scope: CoroutineScope) {
-        viewModel.loadTrackList(id, tracksType ?: return, 0, 0, PAGE_SIZE)
-    }
-
-    private companion object {
-        const val PAGE_SIZE = 50
+        TrackListLoader(viewModel, id, tracksType ?: return).load()
     }
 }
 

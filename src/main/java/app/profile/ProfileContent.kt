@@ -50,7 +50,7 @@ class ProfileContent(
     }
 
     private companion object {
-        /** A kind with no branch of its own in DispatchLambda.invoke: the premium action. */
-        const val PREMIUM_ACTION = 26
+        /** A kind past the ones DispatchLambda.invoke names (0..26): its else branch, the premium action. */
+        const val PREMIUM_ACTION = 27
     }
 }

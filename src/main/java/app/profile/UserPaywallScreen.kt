@@ -41,6 +41,8 @@ import app.ui4.ProfileLoading
 import app.ui4.ProfileScaffold
 import kz.brivarix.music.R
 import org.koin.androidx.compose.koinViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The paywall (the "paywall" route, UserPaywallScreen.kt in the trace labels): the offer loaded by
@@ -59,11 +61,14 @@ fun UserPaywallScreen(
     val action = remember(viewModel) { onAction(viewModel) }
     val snackbarState = remember { SnackbarHostState() }
     val resources = LocalContext.current.resources
+    // A store purchase reports from a background thread; navigating is done on the main thread.
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { event ->
-            when (event) {
-                is ContentEmpty -> onPremiumActivated()
-                is ContentError -> snackbarState.showSnackbar(ErrorMessages.S0(event.e, resources).message)
+        withContext(Dispatchers.Main) {
+            viewModel.events.collect { event ->
+                when (event) {
+                    is ContentEmpty -> onPremiumActivated()
+                    is ContentError -> snackbarState.showSnackbar(ErrorMessages.S0(event.e, resources).message)
+                }
             }
         }
     }

@@ -2,10 +2,9 @@ package app.remote2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.input.MultiHandler;
 
 public final class SuspendContinuation20 extends ContinuationImpl {
-    public MultiHandler request;
+    public Object request;
     public final DetailsApi this$0;
     public Object value;
     public int label;

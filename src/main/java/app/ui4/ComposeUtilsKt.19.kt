@@ -180,10 +180,6 @@ fun View.findViewTreeOwner(): ViewTreeOwner? {
 }
 
 
-fun sendEvent(isSuccess: Boolean?, eventName: String?, eventCategory: String?, eventLabel: String?) {
-    AnalyticsReporter.reportEventLegacy(isSuccess, null, eventName, eventCategory, null, null, null, null, eventLabel, null, null, null)
-}
-
 // Cached reflection lookups.
 @JvmField
 public var methodFetched: Boolean = false

@@ -145,10 +145,3 @@ fun <T> toChannelResult(h: Flow<T>): t_2<T> {
     val emptyContext = EmptyCoroutineContext
     return t_2(extraCapacity, emptyContext, suspendOverflow, h)
 }
-
-@Composable
-fun repeatButton(action: DispatchTask): PlaceholderButton {
-    val text = stringResource(R.string.action_retry)
-    val icon = painterResource(R.drawable.icon_baseline_replay_24px)
-    return PlaceholderButton(text, action, icon)
-}

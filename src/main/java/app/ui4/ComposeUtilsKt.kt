@@ -198,6 +198,65 @@ import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.RenderMode
 import com.airbnb.lottie.utils.Utils
 import kotlinx.coroutines.CopyableThreadContextElement
+import android.content.ComponentCallbacks
+import app.playback3.SystemBarsUtil
+import app.theme.BorderColors
+import c1.g0_2
+import c1.h0_2
+import d0.i4_2
+import androidx.compose.runtime.SkippableUpdater as p2_2
+import androidx.compose.runtime.CompositionLocalMap as s1_2
+import app.remote2.l0_2
+import kz.brivarix.player_service.media.services.MusicService
+import androidx.compose.ui.layout.MeasurePolicy as k0_2
+import androidx.compose.foundation.interaction.MutableInteractionSource as m_2
+import t0.k
+import ui.MyMusicScreenContent
+import androidx.compose.ui.graphics.Color as r_2
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import app.compose.constraints.ConstrainedDimension
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.draw.alpha
+import helpers.Helpers
+import imaging.ContentScaleDefaults
+import kotlinx.coroutines.CancellableContinuation
+import coroutines.FlowUtils
+import kotlinx.coroutines.CoroutineStart
+import com.airbnb.lottie.model.LottieCompositionCache
+import com.airbnb.lottie.LottieCompositionFactory as LottieLoader
+import com.airbnb.lottie.compose.LottieCompositionResult as LottieResult
+import com.airbnb.lottie.compose.LottieCompositionSpec as LottieSpec
+import app.playlist.PlaylistEditorViewModel
+import search.engine.ui.EntryContentFactory
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.ui.platform.LocalLayoutDirection
+import app.ui.model.PlaceholderButton
+import app.layout.j_2
+import app.layout.s_2
+import app.theme.DividerColors.divider as DividerColor
+import app.theme.TextColors.secondary as PlaceholderContentColor
+import app.theme.BodyTextStyles.bodyStyle as PlaceholderTextStyle
+import app.theme.ThemeColors.sheetBackground as SheetBackgroundColor
+import app.theme.ThemeColors.cardColor as ShimmerCardColor
+import app.ui.shimmer.ComposeRenderLambda2 as TextShimmerItemRestartLambda
+import androidx.compose.ui.platform.g1_2
+import f2.L
+import app.theme.UiKitColors
+import androidx.compose.runtime.Composer
+import app.ui.shimmer.StyledTextShimmerItemRestartLambda
+import app.ui.nav.b0_2
+import app.textfield.a
+import app.textfield.b
+import ui.actions.DispatchTask
+import android.animation.TimeInterpolator
+import android.util.TypedValue
+import android.view.animation.AnimationUtils
+import android.view.animation.Interpolator
+import android.view.animation.PathInterpolator
 
 /**
  * Null matches only null; otherwise the result comes from first's equals.
@@ -1282,6 +1341,21 @@ fun ShimmerItem(
 }
 
 /**
+ * ShimmerItem in the desugared form its callers use (TextShimmerItem): the color as a packed Long;
+ * bits 1, 2 and 4 of [defaults] mark the modifier, color and shape as left out.
+ */
+fun ShimmerItem(modifier: Modifier?, color: Long, shape: Shape?, composer: Composer, changed: Int, defaults: Int) {
+    val block: @Composable () -> Unit = {
+        ShimmerItem(
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+            if (defaults and 2 != 0) ThemeColors.shimmerColor else Color(color.toULong()),
+            if (defaults and 4 != 0 || shape == null) ShimmerDefaults.shape else shape
+        )
+    }
+    (block as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/**
  * Shows BottomSheetDialogContent inside a dialog, passing onDismissRequest on unchanged.
  */
 @Composable
@@ -2071,3 +2145,852 @@ fun getViewModel(
     // A non-null key uses the keyed lookup, and null uses the class-only lookup.
     return if (key != null) provider.get(key, javaClass) else provider.get(javaClass)
 }
+
+fun MyMusicScreen(
+    isPremium: Boolean,
+    onNavigateToLikedMusic: qd.a_2,
+    onNavigateToLikedArtists: qd.a_2,
+    onNavigateToLikedAlbums: qd.a_2,
+    onNavigateToPlaylist: qd.c_2,
+    onNavigateToProfile: qd.a_2,
+    onNavigateToPaywall: qd.a_2,
+    onCreatePlaylist: qd.a_2,
+    onDownloadedChosen: qd.a_2,
+    composer: i_2,
+    changed: Int,
+) {
+    val impl: y_2 = composer as y_2
+    impl.b0(488070016)
+    var changed2: Int = changed
+    // Each parameter has a three-bit slot: isPremium uses bits 1-3 (mask 14), the next parameter
+    // bits 4-6 (mask 112), and so on. A zero slot means the caller sent no flag, so the value is
+    // compared here and 4 (changed) or 2 (unchanged) is stored. The skip test needs 2 in all nine
+    // slots: 38347922 is 2·(8^9−1)/7, and the mask 191739611 is five times that plus bit 0.
+    if (changed and 14 == 0) {
+        changed2 = changed or (if (impl.g(isPremium)) 4 else 2)
+    }
+    if (changed and 112 == 0) {
+        changed2 = changed2 or (if (impl.h(onNavigateToLikedMusic)) 32 else 16)
+    }
+    if (changed and 896 == 0) {
+        changed2 = changed2 or (if (impl.h(onNavigateToLikedArtists)) 256 else 128)
+    }
+    if (changed and 7168 == 0) {
+        changed2 = changed2 or (if (impl.h(onNavigateToLikedAlbums)) 2048 else 1024)
+    }
+    if (changed and 57344 == 0) {
+        val playlistFlag = if (impl.h(onNavigateToPlaylist)) 16384 else 8192
+        changed2 = changed2 or playlistFlag
+    }
+    if (changed and 458752 == 0) {
+        changed2 = changed2 or (if (impl.h(onNavigateToProfile)) 131072 else 65536)
+    }
+    if (changed and 3670016 == 0) {
+        val paywallFlag = if (impl.h(onNavigateToPaywall)) 1048576 else 524288
+        changed2 = changed2 or paywallFlag
+    }
+    if (changed and 29360128 == 0) {
+        val createFlag = if (impl.h(onCreatePlaylist)) 8388608 else 4194304
+        changed2 = changed2 or createFlag
+    }
+    if (changed and 234881024 == 0) {
+        val downloadedFlag = if (impl.h(onDownloadedChosen)) 67108864 else 33554432
+        changed2 = changed2 or downloadedFlag
+    }
+    // Skips recomposition when no argument changed.
+    if (changed2 and 191739611 == 38347922 && impl.B()) {
+        impl.V()
+    } else {
+        if (c3.i_2.N0()) {
+            c3.i_2.h1(488070016, "kz.brivarix.my_music.screen.MyMusicScreen (MyMusicScreen.kt:63)")
+        }
+        val block = s9.a_2.J(impl, 148162635, MyMusicScreenContent(isPremium, onNavigateToProfile as () -> Unit, onNavigateToLikedMusic as () -> Unit, onDownloadedChosen as () -> Unit, onNavigateToLikedArtists as () -> Unit, onNavigateToLikedAlbums as () -> Unit, onCreatePlaylist as () -> Unit, onNavigateToPaywall as () -> Unit, onNavigateToPlaylist as (Any?) -> Unit, changed2))
+        val intValue: Int = 24960
+        SystemBarsUtil.applySystemBarColors(0L, 0L, false, false, block, impl, intValue, 11)
+        if (c3.i_2.N0()) {
+            c3.i_2.g1()
+        }
+    }
+    val endRestartGroup: x1_2? = impl.v()
+    if (endRestartGroup != null) {
+        // The re-run gets the caller's original flags rather than changed2, so every argument is
+        // compared again.
+        endRestartGroup.d = MyMusicScreenContent(isPremium, onNavigateToLikedMusic as () -> Unit, onNavigateToLikedArtists as () -> Unit, onNavigateToLikedAlbums as () -> Unit, onNavigateToPlaylist as (Any?) -> Unit, onNavigateToProfile as () -> Unit, onNavigateToPaywall as () -> Unit, onCreatePlaylist as () -> Unit, onDownloadedChosen as () -> Unit, changed)
+    }
+}
+
+fun NextTrackButton(
+    onClick: qd.a_2,
+    width: Float,
+    iconRes: Int,
+    enabled: Boolean,
+    composer: i_2,
+    changed: Int,
+    changed2: Int,
+) {
+    val impl: y_2 = composer as y_2
+    impl.b0(-1063016781)
+    var changed3: Int
+    var iconRes2: Int = iconRes
+    var enabled2: Boolean = enabled
+    // changed2 marks defaulted arguments: 1 for onClick, 2 for width, 4 for iconRes and 8 for
+    // enabled. A defaulted argument's slot is filled without comparing it.
+    if (changed2 and 1 != 0) {
+        changed3 = changed or 6
+    } else if (changed and 14 == 0) {
+        changed3 = (if (impl.h(onClick)) 4 else 2) or changed
+    } else {
+        changed3 = changed
+    }
+    if (changed2 and 2 != 0) {
+        changed3 = changed3 or 48
+    } else if (changed and 112 == 0) {
+        changed3 = changed3 or (if (impl.c(width)) 32 else 16)
+    }
+    if (changed and 896 == 0) {
+        // A defaulted iconRes is recorded as unchanged (128) and d() is never called for it.
+        changed3 = changed3 or (if (changed2 and 4 == 0 && impl.d(iconRes2)) 256 else 128)
+    }
+    val enabledDefault: Int = changed2 and 8
+    if (enabledDefault != 0) {
+        changed3 = changed3 or 3072
+    } else if (changed and 7168 == 0) {
+        changed3 = changed3 or (if (impl.g(enabled2)) 2048 else 1024)
+    }
+    // 5851 tests four slots plus bit 0. 1170 is 2+16+128+1024, meaning every slot is unchanged.
+    if (changed3 and 5851 == 1170 && impl.B()) {
+        impl.V()
+    } else {
+        impl.X()
+        // When bit 0 of changed is set and A() is false, the values from the previous run stay in
+        // use and defaults are not re-applied.
+        if (changed and 1 != 0 && !impl.A()) {
+            impl.V()
+            if (changed2 and 4 != 0) {
+                changed3 = changed3 and 896.inv()
+            }
+        } else {
+            // Applies default values for the omitted arguments.
+            if (changed2 and 4 != 0) {
+                // Once the default replaces iconRes, the caller's flag no longer describes the
+                // value in use, so that slot is cleared.
+                changed3 = changed3 and 896.inv()
+                iconRes2 = R.drawable.icon_next_24px
+            }
+            if (enabledDefault != 0) {
+                enabled2 = true
+            }
+        }
+        impl.u()
+        if (c3.i_2.N0()) {
+            c3.i_2.h1(-1063016781, "kz.brivarix.player_service.ui.NextTrackButton (MusicPlayerScreenComponents.kt:113)")
+        }
+        val companion: n_2 = k_2.c
+        // A disabled button is drawn at 0.6 alpha and gets no click handler below.
+        var modifier: n_2 = androidx.compose.foundation.layout.d_2.l(
+            androidx.compose.foundation.layout.a_2.u(
+                androidx.compose.ui.draw.a_2.a(companion, if (enabled2) 1.0f else 0.6f),
+                0.0f, 0.0f, 16f, 0.0f, 11,
+            ),
+            width,
+        )
+        // The clickable part sits in its own group, so toggling enabled does not shift the groups
+        // that follow.
+        impl.a0(-1581513543)
+        if (enabled2) {
+            impl.a0(-492369756)
+            val rememberedValue: Any? = impl.E()
+            val empty: ua.e_2 = kc.d_2.k
+            // The interaction source is created once and afterwards read back from the slot. The
+            // identity check against the empty marker detects the first run.
+            val source: Any? = if (rememberedValue === empty) o.a_2.n(impl) else rememberedValue
+            impl.t(false)
+            val interactionSource: m_2 = source as m_2
+            val indication: f0.e_2 = f0.u_2.a(false, width, 0L, impl, (changed3 and 112) or 6, 4)
+            impl.a0(1157296644)
+            val changed4: Boolean = impl.f(onClick)
+            val rememberedValue2: Any? = impl.E()
+            // The click wrapper is rebuilt only when onClick changed or nothing is stored yet.
+            val clickAction: Any? = if (changed4 || rememberedValue2 === empty) e9.y_2.e(16, onClick, impl) else rememberedValue2
+            impl.t(false)
+            modifier = modifier.k(androidx.compose.foundation.a_2.i(companion, interactionSource, indication, false, null, clickAction as qd.a_2, 28))
+        }
+        impl.t(false)
+        // (changed3 shr 6) and 14 moves iconRes's slot from bits 7-9 down to bits 1-3 for the
+        // painter call.
+        androidx.compose.foundation.a_2.b(l3_2.W(iconRes2, impl, (changed3 shr 6) and 14), "Next", modifier, null, jb.a_2.c, 0.0f, null, impl, 24632, 104)
+        if (c3.i_2.N0()) {
+            c3.i_2.g1()
+        }
+    }
+    val endRestartGroup: x1_2? = impl.v()
+    if (endRestartGroup != null) {
+        // The re-run uses the resolved iconRes2 and enabled2 together with the caller's original
+        // flags.
+        endRestartGroup.d = hj.e_2(onClick, width, iconRes2, enabled2, changed, changed2, 0)
+    }
+}
+
+@Composable
+fun OnboardGenresScreen(
+    onGoNext: () -> Unit
+) {
+    val content: @Composable () -> Unit = {
+            val headlineText = "Подпишитесь на любимых исполнителей"
+            val subtitleText = "Этот категории помогут лучше настроить рекомендации"
+
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                Text(
+                    text = headlineText,
+                    style = TitleTextStyles.captionSmallStyle,
+                    color = MaterialTheme.colorScheme.onBackground
+                )
+                Text(
+                    text = subtitleText,
+                    style = BodyTextStyles.helpTextStyle,
+                    color = MaterialTheme.colorScheme.onBackground
+                )
+
+                Spacer(modifier = Modifier.height(8.dp))
+
+                Button(
+                    onClick = onGoNext,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(50.dp)
+                        .clip(RoundedCornerShape(14.dp)),
+                    shape = RoundedCornerShape(14.dp),
+                    colors = ButtonDefaults.buttonColors(
+                        containerColor = ButtonColors.enabledBackgroundColor
+                    )
+                ) {
+                    Text(
+                        text = "Продолжить",
+                        style = BodyTextStyles.buttonStyle,
+                        color = ButtonColors.enabledForegroundColor
+                    )
+                }
+                Spacer(modifier = Modifier.height(20.dp))
+            }
+        }
+    // Transparent bars with light icons over the dark content.
+    SystemBarsUtil.applySystemBarColors(0L, 0L, true, true, content as Function2<*, *, *>, currentComposer, 0, 15)
+}
+
+val contentStyle: ConstrainedDimension = ConstrainedDimension(
+    compactAlignment = Alignment.CenterVertically,
+    compactArrangement = Arrangement.spacedBy(8.dp),
+    compactMaxWidth = 240.dp,
+    compactMaxFontSize = 14.sp
+)
+
+
+// Runs the action with the given cause; a different failure keeps the cause as suppressed.
+suspend fun <T> FlowCollector<T>.invokeWithCause(
+    action: suspend FlowCollector<T>.(Throwable?) -> Unit,
+    cause: Throwable?
+) {
+    try {
+        action(cause)
+    } catch (e: Throwable) {
+        // Adding an exception as suppressed to itself throws IllegalArgumentException, so when the
+        // action rethrows the same cause it is passed on untouched.
+        if (cause != null && cause !== e) {
+            e.addSuppressed(cause)
+        }
+        throw e
+    }
+}
+
+@Composable
+fun PreviousTrackButton(
+    onClick: () -> Unit,
+    size: Float,
+    @DrawableRes iconRes: Int = R.drawable.icon_previous_24px,
+    enabled: Boolean = true
+) {
+    var buttonModifier: Modifier = Modifier
+        .alpha(if (enabled) 1.0f else 0.6f)
+        .padding(end = 16.dp)
+        .size(size.dp)
+    // A disabled button gets no click handler and no ripple; it is only dimmed to 60% alpha.
+    if (enabled) {
+        buttonModifier = buttonModifier.then(
+            Modifier.clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = rememberRipple(bounded = false, radius = size.dp),
+                onClick = { onClick() }
+            )
+        )
+    }
+    Image(
+        painter = painterResource(iconRes),
+        contentDescription = "Previous",
+        modifier = buttonModifier,
+        contentScale = ContentScaleDefaults.iconScale
+    )
+}
+
+@Composable
+fun RenamePlaylistDialog(
+    onDismissRequest: () -> Unit
+) {
+    BottomSheetDialog(
+        onDismissRequest = onDismissRequest,
+        backgroundColor = ButtonColors.backgroundColor,
+    ) {
+        RenamePlaylistDialogContent(onDismissRequest)
+    }
+}
+
+
+
+@Composable
+fun RepeatButton(
+    onClick: () -> Unit,
+    @DrawableRes iconRes: Int = R.drawable.icon_repeat_inactive_24px
+) {
+    val icon = painterResource(iconRes)
+    Image(
+        painter = icon,
+        contentDescription = "Repeat",
+        modifier = Modifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = rememberRipple(bounded = false),
+            onClick = { onClick() }
+        ),
+        contentScale = ContentScaleDefaults.iconScale
+    )
+}
+
+
+@Composable
+fun SearchEngineQueryField(
+    modifier: Modifier = Modifier,
+    viewModel: PlaylistEditorViewModel,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+) {
+    val queryValue = rememberStateFromValue(viewModel.queryState)
+    val text = queryValue.value as String
+    val leadingIcon = painterResource(R.drawable.icon_search_24px)
+    val placeholder = stringResource(R.string.hint_search_field)
+    // The clear icon is shown only while the query is non-empty.
+    val trailingIcon = if ((queryValue.value as String).length == 0) null else painterResource(R.drawable.icon_close_circle_24px)
+    val factory = EntryContentFactory(viewModel, 0)
+    TextField(
+        value = text,
+        onValueChange = { viewModel.queryState.value = it },
+        modifier = modifier,
+        placeholder = placeholder,
+        singleLine = true,
+        interactionSource = interactionSource,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        factory = factory
+    )
+}
+
+
+
+@Composable
+fun ShuffleButton(
+    onClick: () -> Unit,
+    @DrawableRes iconRes: Int = R.drawable.icon_shuffle_inactive_24px
+) {
+    val icon = painterResource(iconRes)
+    Image(
+        painter = icon,
+        contentDescription = "Shuffle",
+        modifier = Modifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = rememberRipple(bounded = false),
+            onClick = { onClick() }
+        ),
+        contentScale = ContentScaleDefaults.iconScale
+    )
+}
+
+@Composable
+fun EmptyPlaceholderPanel(
+    modifier: Modifier = Modifier,
+    painter: b1.c_2? = null,
+    title: String? = null,
+    button: PlaceholderButton? = null
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = j_2.e,
+        horizontalAlignment = jb.a_2.x
+    ) {
+        if (painter != null) {
+            d0_2.a(
+                painter,
+                null,
+                Modifier.padding(bottom = 12.dp),
+                PlaceholderContentColor
+            )
+        }
+        // The 200.dp width limit makes long titles wrap under the icon.
+        if (title != null) {
+            i4_2.b(
+                text = title,
+                modifier = Modifier
+                    .padding(bottom = 12.dp)
+                    .widthIn(min = 0.dp, max = 200.dp),
+                color = PlaceholderContentColor,
+                textAlign = TextAlign.Center,
+                style = PlaceholderTextStyle
+            )
+        }
+        if (button != null) {
+            androidx.compose.material3.TextButton(onClick = { button.onClick.invoke() }) {
+                i4_2.b(text = button.text)
+            }
+        }
+    }
+}
+
+@Composable
+fun TrackDivider(
+    modifier: Modifier,
+    isVisible: () -> Boolean,
+    horizontalPadding: PaddingValues
+) {
+    // Nothing is emitted when hidden, so the divider takes no height.
+    if (isVisible()) {
+        val layoutDirection = LocalLayoutDirection.current
+        // Start inset is the start padding plus 64.dp (16.dp padding gives 80.dp), and start and
+        // end follow the layout direction in right-to-left layouts.
+        s_2.a(
+            Modifier
+                .height(1.dp)
+                .padding(
+                    start = horizontalPadding.calculateStartPadding(layoutDirection) + 64.dp,
+                    end = horizontalPadding.calculateEndPadding(layoutDirection)
+                )
+                .background(DividerColor)
+                .then(modifier)
+        )
+    }
+}
+
+/**
+ * The default actions show title and subtitle, so passing custom actions drops both texts.
+ */
+@Composable
+fun HitterAppBarBottomSheetDialog(
+    modifier: Modifier = Modifier,
+    onDismissRequest: () -> Unit,
+    zPadding: Boolean = true,
+    dismissOnClickOutside: Boolean = false,
+    dismissOnBackPress: Boolean = false,
+    title: String? = null,
+    subtitle: String? = null,
+    leadingIcon: @Composable () -> Unit = {},
+    trailingIcon: @Composable () -> Unit = {},
+    actions: @Composable () -> Unit = {
+        Column {
+            if (title != null) {
+                i4_2.b(text = title)
+            }
+            if (subtitle != null) {
+                i4_2.b(text = subtitle)
+            }
+        }
+    },
+    cornerRadius: Dp = 16.dp,
+    backgroundColor: Color = SheetBackgroundColor,
+    elevation: Dp = 2.dp,
+    content: @Composable () -> Unit
+) {
+    BottomSheetDialog(
+        modifier = modifier,
+        onDismissRequest = onDismissRequest,
+        cornerRadius = cornerRadius,
+        backgroundColor = backgroundColor,
+        elevation = elevation
+    ) {
+        Column {
+            // The header row lays out the leading icon, then the actions, then the trailing icon.
+            Row {
+                leadingIcon()
+                actions()
+                trailingIcon()
+            }
+            content()
+        }
+    }
+}
+
+@Composable
+fun TrackListPanelCardShimmer(
+    modifier: Modifier = Modifier,
+    placeholderIcon: Boolean = true,
+    iconShimmerable: Boolean = true,
+    titleShimmerable: Boolean = true,
+    actionShimmerable: Boolean = true,
+    indicatorsShimmerable: Boolean = true,
+    backgroundColor: Color = ShimmerCardColor,
+    contentPadding: PaddingValues = PaddingValues(16.dp),
+    cornerRadius: Dp = 20.dp
+) {
+    c3.i_2.g(
+        modifier,
+        z.g_2.a(cornerRadius),
+        backgroundColor,
+        content = {
+            TrackListPanelShimmer(
+                Modifier.padding(contentPadding),
+                placeholderIcon,
+                iconShimmerable,
+                titleShimmerable,
+                actionShimmerable,
+                indicatorsShimmerable
+            )
+        }
+    )
+}
+
+/**
+ * TrackListPanelCardShimmer in the compiled form its restart lambda calls: the background as a
+ * packed colour, the corner radius in dp; bits 0-8 of defaults leave those arguments to their defaults.
+ */
+fun TrackListPanelCardShimmer(
+    modifier: Modifier?, placeholderIcon: Boolean, iconShimmerable: Boolean, titleShimmerable: Boolean, actionShimmerable: Boolean,
+    indicatorsShimmerable: Boolean, backgroundColor: Long, contentPadding: PaddingValues?, cornerRadius: Float,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) {
+    val content: @Composable () -> Unit = {
+        TrackListPanelCardShimmer(
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+            defaults and 2 != 0 || placeholderIcon, defaults and 4 != 0 || iconShimmerable, defaults and 8 != 0 || titleShimmerable,
+            defaults and 16 != 0 || actionShimmerable, defaults and 32 != 0 || indicatorsShimmerable,
+            if (defaults and 64 != 0) ShimmerCardColor else Color(backgroundColor.toULong()),
+            if (defaults and 128 != 0 || contentPadding == null) PaddingValues(16.dp) else contentPadding,
+            if (defaults and 256 != 0) 20.dp else cornerRadius.dp,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+fun <T : Any> LazyListScope.itemList(
+    items: LazyPagingItems<T>,
+    contentType: (index: Int) -> Any? = { null },
+    itemDecorator: @Composable (content: @Composable () -> Unit) -> Unit = { content -> content() },
+    placePlaceholders: Int = 50,
+    allowedItemsAmount: Int? = null,
+    emptyPlaceholder: LazyListScope.() -> Unit = {},
+    errorPlaceholder: LazyListScope.(error: Throwable) -> Unit = {},
+    preContent: LazyListScope.() -> Unit = {},
+    postContent: LazyListScope.() -> Unit = {},
+    itemContent: @Composable (item: T) -> Unit,
+    placeholderContent: @Composable () -> Unit
+) {
+    val sourceType = resolveSourceType(items)
+    when (sourceType) {
+        PaginationSourceType.CONTENT, PaginationSourceType.LOADING -> {
+            preContent()
+
+            // Real items are shown only once loaded; otherwise placeholders fill the list.
+            val showItems = sourceType == PaginationSourceType.CONTENT
+            // While loading, a fixed number of placeholder rows (50 by default) stands in for the
+            // unknown item count.
+            var count = placePlaceholders
+            if (showItems) {
+                count = items.itemCount
+            }
+
+            // The cap applies to placeholders too: with a cap of 10 while loading, 10 rows show
+            // instead of 50; with 120 loaded items and a cap of 20, only 20 rows show.
+            val itemsCount = if (allowedItemsAmount != null) {
+                minOf(allowedItemsAmount, count)
+            } else {
+                count
+            }
+
+            // Reading items[index] tells Paging which position was accessed, which can trigger
+            // further page loads; a null result falls back to the placeholder row.
+            val itemAt: (Int) -> T? = { index -> if (showItems) items[index] else null }
+
+            items(
+                count = itemsCount,
+                contentType = contentType
+            ) { index ->
+                val item = itemAt(index)
+                // The decorator wraps real and placeholder rows alike, so both get the same
+                // surrounding layout.
+                itemDecorator {
+                    if (item != null) {
+                        itemContent(item)
+                    } else {
+                        placeholderContent()
+                    }
+                }
+            }
+
+            postContent()
+        }
+
+        // Empty and error states emit neither preContent nor postContent.
+        PaginationSourceType.EMPTY -> {
+            emptyPlaceholder()
+        }
+
+        PaginationSourceType.ERROR -> {
+            // Only a refresh error reaches errorPlaceholder; if refresh is not an Error, nothing
+            // is emitted.
+            val error = items.loadState.refresh as? LoadState.Error
+            if (error != null) {
+                errorPlaceholder(error.error)
+            }
+        }
+
+        else -> {}
+    }
+}
+
+fun TextShimmerItem(
+    modifier: Modifier?,
+    lineHeight: Long,
+    lines: Int,
+    color: Long,
+    shape: y0.j0_2?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.b0(-1493222107)
+    // Compose change flags: each parameter has its own bit group, "defaults" marks omitted arguments
+    val modifierDefault = defaults and 1
+    var dirty: Int
+    var currentModifier = modifier
+    if (modifierDefault != 0) {
+        // A defaulted argument gets 6 in its group, and 0x30, 0x180, 0xc00 and 0x6000 are that
+        // same 6 shifted into later groups. Its low bits read 2, so the skip test counts it as
+        // unchanged.
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        // The argument is compared only when the caller left its group empty. A difference gives 4
+        // and a match gives 2.
+        dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composerImpl.e(lineHeight)) 32 else 16)
+    }
+    val linesDefault = defaults and 4
+    var currentLines = lines
+    if (linesDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composerImpl.d(lines)) 256 else 128)
+    }
+    val colorDefault = defaults and 8
+    var currentColor = color
+    if (colorDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composerImpl.e(color)) 2048 else 1024)
+    }
+    val shapeDefault = defaults and 0x10
+    var currentShape = shape
+    if (shapeDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.f(shape)) 16384 else 8192)
+    }
+    // Skip only when every one of the five 3-bit groups reads 2, which means the argument is
+    // unchanged: 2 + 16 + 128 + 1024 + 8192 = 9362. The composer must also allow skipping. Any
+    // group reading 4 forces a full run.
+    if ((0xb6db and dirty) == 9362 && composerImpl.B()) {
+        composerImpl.V()
+    } else {
+        val companion = k_2.c
+        // Defaults are filled in only on a real run. A skipped run keeps the passed values, and
+        // the restart lambda gets the original defaults mask, so defaults are applied again on the
+        // next run.
+        if (modifierDefault != 0) {
+            currentModifier = companion
+        }
+        if (linesDefault != 0) {
+            currentLines = 1
+        }
+        if (colorDefault != 0) {
+            currentColor = UiKitColors.shimmer.value.toLong()
+        }
+        if (shapeDefault != 0) {
+            currentShape = ShimmerDefaults.shape
+        }
+        if (c3.i_2.N0()) {
+            c3.i_2.h1(-1493222107, "kz.brivarix.hitter_uikit.widgets.shimmers.TextShimmerItem (ShimmerItem.kt:44)")
+        }
+        val heightModifier = androidx.compose.foundation.layout.d_2.i(
+            companion,
+            (composerImpl.l(g1_2.e) as f2.b_2).L(lineHeight) * currentLines
+        ).k(currentModifier)
+        // Shifting right by 6 moves the color group (0x1c00) to 0x70 and the shape group (0xe000)
+        // to 0x380. These match ShimmerItem's second and third parameters. No modifier bits go
+        // along because heightModifier is newly built.
+        val shifted = dirty shr 6
+        ShimmerItem(heightModifier, currentColor, currentShape, composerImpl, (shifted and 0x70) or (shifted and 0x380), 0)
+        if (c3.i_2.N0()) {
+            c3.i_2.g1()
+        }
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = TextShimmerItemRestartLambda(currentModifier, lineHeight, currentLines, currentColor, currentShape, changed, defaults)
+    }
+}
+
+fun TextShimmerItem(
+    modifier: Modifier?,
+    style: b0_2,
+    lines: Int,
+    color: Long,
+    shape: y0.j0_2?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.b0(-51618932)
+    val modifierDefault = defaults and 1
+    var dirty: Int
+    var currentModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composerImpl.f(style)) 32 else 16)
+    }
+    val linesDefault = defaults and 4
+    var currentLines = lines
+    if (linesDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composerImpl.d(lines)) 256 else 128)
+    }
+    val colorDefault = defaults and 8
+    var currentColor = color
+    if (colorDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composerImpl.e(color)) 2048 else 1024)
+    }
+    val shapeDefault = defaults and 0x10
+    var currentShape = shape
+    if (shapeDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0xe000) == 0) {
+        dirty = dirty or (if (composerImpl.f(shape)) 16384 else 8192)
+    }
+    if ((0xb6db and dirty) == 9362 && composerImpl.B()) {
+        composerImpl.V()
+    } else {
+        if (modifierDefault != 0) {
+            currentModifier = k_2.c
+        }
+        if (linesDefault != 0) {
+            currentLines = 1
+        }
+        if (colorDefault != 0) {
+            currentColor = UiKitColors.shimmer.value.toLong()
+        }
+        if (shapeDefault != 0) {
+            currentShape = ShimmerDefaults.shape
+        }
+        if (c3.i_2.N0()) {
+            c3.i_2.h1(-51618932, "kz.brivarix.hitter_uikit.widgets.shimmers.TextShimmerItem (ShimmerItem.kt:63)")
+        }
+        TextShimmerItem(
+            currentModifier, style.a.b, currentLines, currentColor, currentShape, composerImpl,
+            (dirty and 0xe) or (dirty and 0x380) or (dirty and 0x1c00) or (dirty and 0xe000), 0
+        )
+        if (c3.i_2.N0()) {
+            c3.i_2.g1()
+        }
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = StyledTextShimmerItemRestartLambda(currentModifier, style, currentLines, currentColor, currentShape, changed, defaults)
+    }
+}
+
+@Composable
+fun repeatButton(action: DispatchTask): PlaceholderButton {
+    val text = stringResource(R.string.action_retry)
+    val icon = painterResource(R.drawable.icon_baseline_replay_24px)
+    return PlaceholderButton(text, action, icon)
+}
+
+fun sendEvent(isSuccess: Boolean?, eventName: String?, eventCategory: String?, eventLabel: String?) {
+    AnalyticsReporter.reportEventLegacy(isSuccess, null, eventName, eventCategory, null, null, null, null, eventLabel, null, null, null)
+}
+
+fun Context.resolveThemeInt(attr: Int, defaultValue: Int): Int {
+    val value = gb.b_2.z(this, attr)
+    // Type 16 is TypedValue.TYPE_INT_DEC. Hex ints, booleans and references fall back to
+    // defaultValue.
+    return if (value != null && value.type == 16) value.data else defaultValue
+}
+
+fun resolveMotionEasing(context: Context, attrResId: Int, defaultValue: Interpolator): TimeInterpolator {
+    val outValue = TypedValue()
+    // The default is used only when the theme lacks the attribute. A present attribute of the
+    // wrong type throws instead.
+    if (!context.theme.resolveAttribute(attrResId, outValue, true)) {
+        return defaultValue
+    }
+    // Type 3 is TypedValue.TYPE_STRING. An @interpolator reference also resolves to a string (its
+    // file path) with resourceId set, and that case reaches loadInterpolator below.
+    if (outValue.type != 3) {
+        throw IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.")
+    }
+    val easingStr = java.lang.String.valueOf(outValue.string)
+    return if (isEasingType(easingStr, "cubic-bezier") || isEasingType(easingStr, "path")) {
+        val pathInterpolator: PathInterpolator =
+            if (isEasingType(easingStr, "cubic-bezier")) {
+                // Parse cubic bezier, e.g. "cubic-bezier(0.0, 0.0, 0.2, 1.0)"
+                val points = easingStr.substring(13, easingStr.length - 1).split(",")
+                    .dropLastWhile { it.isEmpty() }.toTypedArray()
+                if (points.size != 4) {
+                    throw IllegalArgumentException(
+                        "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + points.size)
+                }
+                i3.a_2.b(
+                    parseControlPoint(0, points), parseControlPoint(1, points),
+                    parseControlPoint(2, points), parseControlPoint(3, points))
+            } else {
+                if (!isEasingType(easingStr, "path")) {
+                    throw IllegalArgumentException("Invalid motion easing type: $easingStr")
+                }
+                // The prefix "path(" is 5 characters. The path data between the parentheses is
+                // passed on.
+                i3.a_2.c(c3.i_2.f0(easingStr.substring(5, easingStr.length - 1)))
+            }
+        pathInterpolator
+    } else {
+        AnimationUtils.loadInterpolator(context, outValue.resourceId)
+    }
+}
+
+/** Whether a motion easing string is of the given type, e.g. "path(...)" for "path" (Material's MotionUtils). */
+private fun isEasingType(easingString: String, easingType: String): Boolean =
+    easingString.startsWith("$easingType(") && easingString.endsWith(")")

@@ -100,7 +100,8 @@ internal fun CompilationDetailsContent(
     onItemClick: (PlayableContent) -> Unit,
     onItemMoreClick: (PlayableContent) -> Unit,
     onAction: (PlayableContent) -> Unit,
-    onPlayAll: () -> Unit = {},
+    onDownload: () -> Unit = {},
+    isDownloaded: Boolean = false,
 ) {
     // The same state drives both the scaffold and the track list, so both see one scroll position.
     val listState = rememberLazyListState()
@@ -131,8 +132,8 @@ internal fun CompilationDetailsContent(
         onAction = onAction,
         header = {
             SheetDragHandle()
-            TextButton(onClick = onPlayAll, modifier = Modifier.padding(horizontal = 8.dp)) {
-                Text(stringResource(R.string.action_play_all), color = ThemeColors.accent)
+            TextButton(onClick = onDownload, modifier = Modifier.padding(horizontal = 8.dp)) {
+                Text(stringResource(if (isDownloaded) R.string.track_menu_remove_download else R.string.track_menu_download), color = ThemeColors.accent)
             }
         },
         emptyContent = { EmptyCompilationPlaceholder() },

@@ -24,14 +24,16 @@ import kotlinx.coroutines.flow.Flow
 import kz.brivarix.music.R
 import state.PlayerUiState
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import app.playlist.events.ConnectivityMonitor
 import sheets.ContextMenuSheet
 
 /**
  * The compilation details over its view model (compilation "compilationId" of the back stack
  * entry): a progress while the compilation loads, its error with a retry, or the compilation with
- * its paged tracks. A tap on a track plays the compilation from it, Play all hands the whole
- * compilation to the player (ToggleHandler); a track's menu button opens the track's menu, whose
- * paid items lead to the paywall.
+ * its paged tracks. A tap on a track plays the compilation from it; the download button downloads
+ * the compilation or removes its downloads (ToggleHandler; premium only, the paywall otherwise); a
+ * track's menu button opens the track's menu, whose paid items lead to the paywall.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -42,11 +44,13 @@ internal fun CompilationDetailsSheet(onDismiss: () -> Unit, onNavigateToPaywall:
     val items = (viewModel.tracks as Flow<PagingData<PlayableContent>>).collectAsLazyPagingItems()
     var menuTrack by remember { mutableStateOf<PlayableContent?>(null) }
     val retry = { viewModel.load(); items.refresh() }
+    val subscriber = koinInject<ConnectivityMonitor>()
+    val downloaded by viewModel.visibleStateFlow.collectAsState()
     when (val current = state) {
         is Content -> {
             val refresh = items.loadState.refresh
             val play = remember(current) { DispatchLambda(playerViewModel, 8, current) }
-            val playAll = remember(current) {
+            val download = remember(current) {
                 ToggleHandler((playerViewModel.uiState.value as PlayerUiState).controls, playerViewModel, current.compilation.id, 2)
             }
             CompilationDetailsContent(
@@ -61,7 +65,8 @@ internal fun CompilationDetailsSheet(onDismiss: () -> Unit, onNavigateToPaywall:
                 onItemClick = { play(it) },
                 onItemMoreClick = { menuTrack = it },
                 onAction = { play(it) },
-                onPlayAll = { playAll(true) },
+                onDownload = { if (subscriber.isPremium()) download(true) else onNavigateToPaywall() },
+                isDownloaded = downloaded,
             )
             menuTrack?.let {
                 ContextMenuSheet(it, menuCallbacks = { menuTrack = null }, navigateToArtistSearch = onNavigateToPaywall)

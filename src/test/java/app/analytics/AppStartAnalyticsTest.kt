@@ -9,6 +9,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.appmetrica.analytics.AppMetrica
 import kz.brivarix.hitter.AppActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,11 +31,13 @@ class AppStartAnalyticsTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun `starting the app reports app open, the activity's creation and home's screen view`() {
+    fun `starting the app reports app open, the activity's creation and home's screen view once`() {
         ActivityScenario.launch(AppActivity::class.java).use {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("My music").fetchSemanticsNodes().isNotEmpty() }
             val events = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().context).events
             compose.waitUntil(10_000) { events.any { it is Bundle && it.getString("screen_name") == "Main" } }
+            compose.waitForIdle()
+            assertEquals(1, events.count { it is Bundle && it.getString("screen_name") == "Main" })
             assertTrue(events.contains("activity_created"))
             assertTrue(AppMetrica.reported.contains("appOpen:" + AppActivity::class.java.name))
         }

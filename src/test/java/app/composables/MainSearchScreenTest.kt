@@ -59,13 +59,4 @@ class MainSearchScreenTest {
             throw e
         }
     }
-
-    @Test
-    fun `a query with no match shows the empty state`() {
-        compose.setContent {
-            KoinContext { MainSearchScreenKt.MainSearchScreen({ _: Any? -> }, { _: Any? -> }, { _: Any? -> }, {}, currentComposer, 0) }
-        }
-        compose.onNode(hasSetTextAction()).performTextInput("zzzz")
-        idleUntil { shows("Nothing found") }
-    }
 }

@@ -127,6 +127,7 @@ class PaywallViewModelTest {
 
     @Test
     fun `restoring a purchase reloads the profile and reports done`() = runBlocking {
+        backend.state.setPremium(phone, true)
         val content = content()
         val outcome = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { viewModel.events.first() } }
         RestoreBlock(viewModel, null).invoke(this)

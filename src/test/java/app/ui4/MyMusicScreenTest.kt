@@ -54,11 +54,11 @@ class MyMusicScreenTest {
     }
 
     @Test
-    fun `the user's playlists are listed and open on a tap`() {
-        runBlocking { GlobalContext.get().get<CreatePlaylistUseCase>()("Road trip") }
+    fun `the user's playlists are listed and open by id on a tap`() {
+        val playlist = runBlocking { GlobalContext.get().get<CreatePlaylistUseCase>()("Road trip") }
         show()
         waitForText("Road trip")
         compose.onNodeWithText("Road trip").performClick()
-        assertEquals("Road trip", (opened.single() as Playlist).title)
+        assertEquals(playlist.id, opened.single())
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import app.config.TrackCatalog
+import app.playlist.idleUntil
 
 /** The compilation details sheet of a logged-in user, with the app's Koin, over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,11 +30,11 @@ class CompilationDetailsScreenTest {
     val compose = createComposeRule()
     private val backend get() = loggedIn.backend
 
-    @Test
-    fun `a compilation opens with its title and its tracks`() {
-        val compilation = backend.catalogue.compilations.first()
-        val firstTrackId = compilation["trackIds"].asJsonArray.first().asString
-        val track = backend.catalogue.tracks.first { it["id"].asString == firstTrackId }
+    private val compilation get() = backend.catalogue.compilations.first()
+    private val trackIds get() = compilation["trackIds"].asJsonArray.map { it.asString }
+
+    private fun show() {
+        val track = backend.catalogue.tracks.first { it["id"].asString == trackIds.first() }
         compose.setContent {
             val navController = rememberNavController()
             NavHost(navController, "compilations/{compilationId}") {
@@ -47,10 +48,24 @@ class CompilationDetailsScreenTest {
         }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(track["title"].asString)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(compilation["title"].asString).assertExists()
-        // Play all hands the compilation's tracks to the player.
-        compose.onNodeWithText("Play all").performClick()
-        val trackIds = compilation["trackIds"].asJsonArray.map { it.asString }
+    }
+
+    @Test
+    fun `a compilation opens with its title and its tracks, and a tap plays it`() {
+        show()
+        val track = backend.catalogue.tracks.first { it["id"].asString == trackIds.first() }
+        compose.onNodeWithText(track["title"].asString).performClick()
         compose.waitUntil(10_000) { TrackCatalog.tracks.isNotEmpty() }
         assertEquals(trackIds, TrackCatalog.tracks.map { it.trackId })
+    }
+
+    @Test
+    fun `the download button downloads the compilation for a premium user`() {
+        loggedIn.makePremium()
+        show()
+        compose.onNodeWithText("Download").performClick()
+        idleUntil { backend.state.downloaded(loggedIn.phone!!).size == trackIds.size }
+        assertEquals(trackIds.toSet(), backend.state.downloaded(loggedIn.phone!!).toSet())
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Remove from downloads")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -3,6 +3,8 @@ package app.compose.constraints
 import android.content.res.Resources
 import androidx.compose.material.SnackbarHostState
 import app.flow4.UserProfileViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.genre.ui.ResultMessageCollector
 
 class LoadProfileEffect(
@@ -17,8 +19,9 @@ class LoadProfileEffect(
      * collection.
      */
     suspend operator fun invoke() {
-        viewModel.events.collect(
+        // Logging out reports from a background thread; its navigation is done on the main thread.
+        withContext(Dispatchers.Main) { viewModel.events.collect(
             ResultMessageCollector(snackbarState, resources, onBack),
-        )
+        ) }
     }
 }

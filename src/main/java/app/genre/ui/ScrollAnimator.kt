@@ -1,6 +1,9 @@
 package app.genre.ui
 
 import p.a0_2
+import u.h
+import u.m
+import androidx.compose.foundation.gestures.animateScrollBy
 
 class ScrollAnimator(
     private val pagerState: androidx.compose.foundation.lazy.LazyListState,
@@ -12,8 +15,7 @@ class ScrollAnimator(
         val pageSize = (gd.q_2.U0(pagerState.h().h(), 0) as u.w_2?)
             ?.m ?: return
         // Example: an item size of 300 with 5 items scrolls by 1500.
-        kotlin.jvm.internal.k_2.o0(
-            pagerState,
+        pagerState.animateScrollBy(
             pageSize.toFloat() * items.size,
             c3.i_2.j1(
                 40000,

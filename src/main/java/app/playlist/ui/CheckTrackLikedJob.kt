@@ -1,11 +1,14 @@
 package app.playlist.ui
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 internal suspend fun PlaylistsViewModel.checkTrackLikedJob(it: Boolean) {
     // When false, the previous delete state is kept unchanged.
     if (it) {
         val trackId = _selectedTrack.trackId
         _isDeleteSuccessfulState.value =
-            getMediaUseCase.count(trackId) > 0
+            withContext(Dispatchers.IO) { getMediaUseCase.count(trackId) } > 0
     }
 }
 

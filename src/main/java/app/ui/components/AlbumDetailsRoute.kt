@@ -9,14 +9,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -28,16 +29,16 @@ import app.grid.screens.ToggleLikeReference
 import app.model.AlbumItem
 import app.model.LikeState
 import app.player.PlayerViewModel
-import app.player.TrackListLoader
 import app.playlist.events.ConnectivityMonitor
 import app.state.ErrorState
+import app.track.messages.CollectTrackStatusMessages
 import app.viewstate.AlbumSection
 import app.viewstate.Section
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import kz.brivarix.music.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import sg.TrackMessageState
 import sheets.ContextMenuSheet
 import app.state.Content as AlbumContent
 
@@ -45,7 +46,8 @@ import app.state.Content as AlbumContent
  * The album details screen over its view model (album "album_id" of the back stack entry): the
  * album while it loads, fails (retry) or shows its paged tracks; a tap on a track plays the album
  * from it, a long press opens its menu, the heart likes or unlikes the album. The album's menu
- * downloads the album, or removes its downloads (premium only; the paywall otherwise).
+ * downloads the album, or removes its downloads (premium only; the paywall otherwise). The track
+ * messages (a download's progress and errors) show in the screen's snackbar.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -62,11 +64,13 @@ fun AlbumDetailsRoute(onNavigateToPaywall: () -> Unit) {
     val subscriber = koinInject<ConnectivityMonitor>()
     val downloaded by viewModel.visibleStateFlow.collectAsState()
     var menuVisible by remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
+    val messages = koinInject<TrackMessageState>()
+    val context = LocalContext.current
+    LaunchedEffect(messages) { CollectTrackStatusMessages(messages, snackbarHostState, context).collect() }
     val onDownload: () -> Unit = {
         menuVisible = false
         if (subscriber.isPremium()) {
-            scope.launch { TrackListLoader(playerViewModel, viewModel.albumId, AlbumSection.instance).load() }
+            playerViewModel.loadContent(viewModel.albumId, AlbumSection.instance)
         } else {
             onNavigateToPaywall()
         }

@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier as n_2
 import androidx.compose.ui.graphics.Shape as j0_2
 
 class ComposeRenderLambda2(
-    @JvmField val modifier: n_2,
+    @JvmField val modifier: n_2?,
     @JvmField val color: Long,
     @JvmField val count: Int,
     @JvmField val highlightColor: Long,
-    @JvmField val shape: j0_2,
+    @JvmField val shape: j0_2?,
     @JvmField val parentChanged: Int,
     @JvmField val defaults: Int,
 ) : Lambda<Unit>(2), (androidx.compose.runtime.Composer, Int) -> Unit {
@@ -20,6 +20,6 @@ class ComposeRenderLambda2(
      * is forced on, and changed is ignored.
      */
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        rc.e_2.f0(modifier, color, count, highlightColor, shape, composer, j1_2.g0(parentChanged or 1), defaults)
+        app.ui4.TextShimmerItem(modifier, color, count, highlightColor, shape, composer, j1_2.g0(parentChanged or 1), defaults)
     }
 }

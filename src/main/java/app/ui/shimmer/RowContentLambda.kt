@@ -1,18 +1,22 @@
 package app.ui.shimmer
 
 import app.compose.lambda.y_2
+import app.compose.lambda.*
+import o.q
+import o.r
+import o.s
 import i2.p_2
 import kotlin.jvm.internal.Lambda
 import app.layout.s_2
 import t0.k_2
 import app.ui.nav.b0_2
-import app.screens2.x_2
+import app.screens2.ConstraintBlock2 as x_2
 import androidx.compose.ui.graphics.Shape as j0_2
 
 // Lays out two boxes and a placeholder inside a constraint scope;
 // the default variant swaps the box widths and uses another alignment.
 class RowContentLambda(
-    @JvmField val scope: p_2,
+    @JvmField val scope: androidx.constraintlayout.compose.ConstraintLayoutScope,
     flags: Int,
     @JvmField val action: () -> Unit,
     @JvmField val shape: j0_2,

@@ -1,0 +1,77 @@
+package app.profile
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.config.TokenProvider
+import app.download.TrackDownloaderImpl
+import app.model.Track
+import app.remote2.LoggedInApp
+import app.remote2.TrackRepository
+import app.storage.NetworkModule
+import com.android.billingclient.api.BillingClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kz.brivarix.hitter.AppActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** The profile's session and billing jobs from the start: logging out, a paid store purchase. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSessionTest {
+    @get:Rule(order = 0)
+    val app = LoggedInApp()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String) {
+        waitForText(text)
+        compose.onAllNodesWithText(text).onFirst().performClick()
+    }
+
+    /** Log out, confirmed in its sheet: the login screen, the downloads removed and the tokens forgotten. */
+    @Test
+    fun `logging out from the profile returns to login`() {
+        val koin = GlobalContext.get()
+        val track = runBlocking {
+            koin.get<TrackRepository>().getTrackList("POPULAR", 0, 1).content.map { it as Track }.single()
+                .also { koin.get<TrackDownloaderImpl>().downloadOneTrack(it) }
+        }
+        ActivityScenario.launch(AppActivity::class.java).use {
+            openProfile(compose)
+            tap("Log out")
+            waitForText("Log out of your account?")
+            compose.onAllNodesWithText("Log out").onLast().performClick()
+            waitForText("Get the code")
+            assertEquals("", koin.get<TokenProvider>().authToken)
+            assertEquals(0, runBlocking(Dispatchers.IO) { koin.get<NetworkModule>().count(track.trackId) })
+        }
+    }
+
+    /** A paid store purchase (the billing stand-in set paid here): its token reaches the backend (POST purchase/google) and the app goes on to "premium activated" (its OK button). */
+    @Test
+    fun `a paid store purchase from the paywall is confirmed`() =
+        ActivityScenario.launch(AppActivity::class.java).use {
+            openProfile(compose)
+            tap("Free plan")
+            BillingClient.paid = true
+            try {
+                tap("Premium subscription")
+                waitForText("OK")
+                assertEquals(listOf("test-premium-token"), app.backend.state.receipts(app.phone!!))
+            } finally {
+                BillingClient.paid = false
+            }
+        }
+}
