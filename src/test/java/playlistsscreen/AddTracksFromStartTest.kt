@@ -13,6 +13,7 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import app.playlist.idleUntil
 import app.remote2.LoggedInApp
+import app.remote2.SearchRemote
 import kotlinx.coroutines.runBlocking
 import kz.brivarix.hitter.AppActivity
 import org.junit.Rule
@@ -41,7 +42,7 @@ class AddTracksFromStartTest {
     }
 
     /** In the playlist: its menu's Add tracks, find the track, tap its row (it is added), and back to the playlist. */
-    private fun add(scenario: ActivityScenario<AppActivity>, title: String) {
+    private fun add(scenario: ActivityScenario<AppActivity>, playlistId: String, title: String) {
         openPlaylistMenu(compose)
         tap("Add tracks")
         idleUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -49,18 +50,21 @@ class AddTracksFromStartTest {
         val row = hasClickAction() and hasText(title) and !hasSetTextAction()
         idleUntil { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(row).onFirst().performClick()
+        // Back cancels the search screen's request, so wait until the backend holds the track.
+        val api = GlobalContext.get().get<SearchRemote>().api
+        idleUntil { runBlocking { api.getPlaylistTracks(0, 10, playlistId).content.orEmpty().isNotEmpty() } }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
     }
 
     @Test
     fun `a track added through the search shows in the playlist`() {
-        runBlocking { GlobalContext.get().get<CreatePlaylistUseCase>()("Road trip") }
+        val playlist = runBlocking { GlobalContext.get().get<CreatePlaylistUseCase>()("Road trip") }
         ActivityScenario.launch(AppActivity::class.java).use { scenario ->
             try {
                 tap("My music")
                 tap("Road trip")
                 idleUntil { shows("No tracks in this playlist yet") }
-                add(scenario, "Thunder Valley")
+                add(scenario, playlist.id, "Thunder Valley")
                 idleUntil { shows("Thunder Valley") && !shows("No tracks in this playlist yet") }
             } catch (e: Throwable) {
                 e.printStackTrace()

@@ -1,6 +1,10 @@
 package app.playlist
 
 import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -22,6 +26,15 @@ fun idleUntil(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(10)
     }
+}
+
+/** Whether some node shows [text]. */
+fun ComposeTestRule.shows(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+/** Runs the main looper until [text] shows, then taps its first node. */
+fun ComposeTestRule.tap(text: String) {
+    idleUntil { shows(text) }
+    onAllNodesWithText(text).onFirst().performClick()
 }
 
 /** Runs the main looper until [read] gives a value (at most 10 s), and returns it. */
