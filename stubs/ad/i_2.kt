@@ -5,12 +5,16 @@ package ad
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.SecureFlagPolicy
 
-/** DialogProperties(dismissOnBackPress, dismissOnClickOutside, securePolicy, window flags) */
+/**
+ * DialogProperties(dismissOnBackPress, dismissOnClickOutside, securePolicy, window flags). Its one
+ * caller is the bottom sheet dialog, which spans the window's width as a sheet does, so the
+ * platform's (narrower, wrap-content) dialog width is never used.
+ */
 fun i_2(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, securePolicy: SecureFlagPolicy, window: a_2): DialogProperties =
     DialogProperties(
         dismissOnBackPress = dismissOnBackPress,
         dismissOnClickOutside = dismissOnClickOutside,
         securePolicy = securePolicy,
-        usePlatformDefaultWidth = window.usePlatformDefaultWidth,
+        usePlatformDefaultWidth = false,
         decorFitsSystemWindows = window.decorFitsSystemWindows,
     )

@@ -19,10 +19,6 @@ fun ConstraintLayoutScope.ConstrainedLayoutReferences.getSettingsSecondary(): Co
 
 fun ConstraintLayoutScope.ConstrainedLayoutReferences.getSettingsTertiary(): ConstrainedLayoutReference = component3()
 
-/** The layout scope the references belong to: the outer instance of this inner class. */
-val ConstraintLayoutScope.ConstrainedLayoutReferences.wrapped: Any
-    get() = javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(this)!!
-
 /** ConstraintLayoutScope.createRef() */
 fun ConstraintLayoutScope.build(): ConstrainedLayoutReference = createRef()
 

@@ -35,7 +35,7 @@ object SearchComponents {
         menuContent: Function3<*, *, *, *>,
         onResultClick: (Any?) -> Any?,
         onResultAction: (Any?) -> Any?,
-        onTracksPlay: () -> Any?,
+        onTracksPlay: (Any?) -> Any?,
         routerAction: () -> Any?,
         composer: Composer,
         changed: Int,
@@ -56,8 +56,8 @@ object SearchComponents {
                 onTrackMenuClick = onMenuClick,
                 onArtistClick = { onResultClick(it) },
                 onAlbumClick = { onResultAction(it) },
-                onTrackClick = {},
-                onTracksPlay = { onTracksPlay() },
+                onTrackClick = { onTracksPlay(it) },
+                onTracksPlay = {},
             )
             menuItem.value?.let { item ->
                 // A composable lambda: invoked through its own type (a cast to Function3 fails at run time).

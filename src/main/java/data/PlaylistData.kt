@@ -2,11 +2,14 @@ package data
 
 import app.model.Playlist
 import app.model.PlaylistTracks
+import app.playlist.events.EventDispatcher
 import app.remote2.SearchRemote
 import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
 import app.viewstate.ViewState
+import events.LogoutEvent
+import events.PlaylistRefreshEvent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
@@ -21,17 +24,19 @@ class PlaylistLoader(private val remote: SearchRemote) {
     suspend fun load(playlistId: String): Playlist = remote.searchArtists(playlistId)
 }
 
-/** Renames a playlist (POST media/playlist/title). */
-class PlaylistRenamer(private val remote: SearchRemote) {
+/** Renames a playlist (POST media/playlist/title); its screen and My music's list then reload. */
+class PlaylistRenamer(private val remote: SearchRemote, private val events: EventDispatcher? = null) {
     suspend fun rename(playlistId: String, title: String) {
         remote.api.renamePlaylist(playlistId, title).close()
+        events?.sendAll(PlaylistRefreshEvent(playlistId), LogoutEvent)
     }
 }
 
-/** Deletes a playlist (DELETE media/playlist). */
-class PlaylistUseCase(private val remote: SearchRemote) {
+/** Deletes a playlist (DELETE media/playlist); My music's list of playlists then reloads (LogoutEvent). */
+class PlaylistUseCase(private val remote: SearchRemote, private val events: EventDispatcher? = null) {
     suspend fun delete(playlistId: String) {
         remote.api.deletePlaylist(playlistId).close()
+        events?.send(LogoutEvent)
     }
 }
 

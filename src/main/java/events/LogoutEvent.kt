@@ -1,4 +1,4 @@
 package events
 
-/** The subscriber logged out: lists of their data are closed. */
+/** The user's playlists changed (one was created or deleted): My music's paged list of them reloads. */
 object LogoutEvent : PlaylistEvent

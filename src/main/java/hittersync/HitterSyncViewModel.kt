@@ -3,23 +3,24 @@ package hittersync
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.PagingData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.core.TrackRepository
 import app.download.TrackDownloaderImpl
 import app.hitter.sync.collectChanges
 import app.hitter.sync.handleResult
 import app.hitter.sync.runAndClose
-import app.model.Track
 import app.playlist.events.ConnectivityMonitor
 import app.playlist.events.EventDispatcher
+import app.playlist.paging.PlaylistTracksPagingSource
 import app.playlist.state2.ContentState
 import app.playlist.state2.LoadingState
 import app.playlist.state2.PlaylistState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import mymusic.MyMusicViewModel
@@ -40,9 +41,10 @@ class HitterSyncViewModel(
     /** Loading, the downloaded tracks (ContentState) or the load's error (ErrorState). */
     val screenState = MutableStateFlow<PlaylistState>(LoadingState.INSTANCE)
 
-    /** The downloaded tracks of the content state, as paged items. */
+    /** The downloaded tracks as paged items, from the downloads' paging source, loaded again with each content state. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     val pagingItems = screenState.filterIsInstance<ContentState>()
-        .map { PagingData.from(it.playlist.filterIsInstance<Track>()) }
+        .flatMapLatest { Pager(PagingConfig(30)) { PlaylistTracksPagingSource(savedStateHandle["key_downloadedId"] ?: "", trackLoader) }.flow }
         .cachedIn(viewModelScope)
 
     /** True while the downloads are being deleted. */

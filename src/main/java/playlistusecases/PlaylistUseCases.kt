@@ -3,6 +3,7 @@ package playlistusecases
 import app.model.MyPlaylists
 import app.model.Playlist
 import app.playlist.events.EventDispatcher
+import events.LogoutEvent
 import events.PlaylistRefreshEvent
 import app.remote2.SearchRemote
 import app.viewstate.DataState
@@ -31,9 +32,9 @@ class RemoveTrackFromPlaylistUseCase(private val remote: SearchRemote, private v
     }
 }
 
-/** Creates a playlist with the given title (POST media/playlist) and returns it. */
-class CreatePlaylistUseCase(private val remote: SearchRemote) {
-    suspend operator fun invoke(title: String): Playlist = remote.searchTracks(title)
+/** Creates a playlist with the given title (POST media/playlist) and returns it; My music's list of playlists then reloads (LogoutEvent). */
+class CreatePlaylistUseCase(private val remote: SearchRemote, private val events: EventDispatcher? = null) {
+    suspend operator fun invoke(title: String): Playlist = remote.searchTracks(title).also { events?.send(LogoutEvent) }
 }
 
 /** One page of the user's own playlists (GET media/playlists/my), or the error that came instead. */

@@ -4,7 +4,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -12,6 +11,8 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import app.playlist.idleUntil
+import app.playlist.shows
+import app.playlist.tap
 import app.remote2.LoggedInApp
 import app.remote2.SearchRemote
 import kotlinx.coroutines.runBlocking
@@ -34,17 +35,10 @@ class AddTracksFromStartTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun tap(text: String) {
-        idleUntil { shows(text) }
-        compose.onAllNodesWithText(text).onFirst().performClick()
-    }
-
     /** In the playlist: its menu's Add tracks, find the track, tap its row (it is added), and back to the playlist. */
     private fun add(scenario: ActivityScenario<AppActivity>, playlistId: String, title: String) {
         openPlaylistMenu(compose)
-        tap("Add tracks")
+        compose.tap("Add tracks")
         idleUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement(title)
         val row = hasClickAction() and hasText(title) and !hasSetTextAction()
@@ -61,11 +55,11 @@ class AddTracksFromStartTest {
         val playlist = runBlocking { GlobalContext.get().get<CreatePlaylistUseCase>()("Road trip") }
         ActivityScenario.launch(AppActivity::class.java).use { scenario ->
             try {
-                tap("My music")
-                tap("Road trip")
-                idleUntil { shows("No tracks in this playlist yet") }
+                compose.tap("My music")
+                compose.tap("Road trip")
+                idleUntil { compose.shows("No tracks in this playlist yet") }
                 add(scenario, playlist.id, "Thunder Valley")
-                idleUntil { shows("Thunder Valley") && !shows("No tracks in this playlist yet") }
+                idleUntil { compose.shows("Thunder Valley") && !compose.shows("No tracks in this playlist yet") }
             } catch (e: Throwable) {
                 e.printStackTrace()
                 println("TREE " + compose.onRoot(useUnmergedTree = true).printToString())

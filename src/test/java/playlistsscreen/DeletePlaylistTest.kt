@@ -6,13 +6,14 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import app.playlist.idleUntil
+import app.playlist.shows
+import app.playlist.tap
 import app.remote2.LoggedInApp
 import app.remote2.SearchRemote
 import kotlinx.coroutines.runBlocking
@@ -33,7 +34,7 @@ internal fun openPlaylistMenu(compose: ComposeTestRule) {
     compose.onAllNodes(menu).onFirst().performClick()
 }
 
-/** From the start, a playlist of My music is deleted through its menu after the confirmation, and the screen goes back. */
+/** From the start, a playlist of My music is deleted through its menu after the confirmation, and the screen goes back to a My music without it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class DeletePlaylistTest {
@@ -43,27 +44,22 @@ class DeletePlaylistTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun tap(text: String) {
-        idleUntil { shows(text) }
-        compose.onAllNodesWithText(text).onFirst().performClick()
-    }
-
     @Test
     fun `a playlist is deleted after the confirmation`() {
         runBlocking { GlobalContext.get().get<CreatePlaylistUseCase>()("Road trip") }
         ActivityScenario.launch(AppActivity::class.java).use {
             try {
-                tap("My music")
-                tap("Road trip")
-                idleUntil { shows("No tracks in this playlist yet") }
+                compose.tap("My music")
+                compose.tap("Road trip")
+                idleUntil { compose.shows("No tracks in this playlist yet") }
                 openPlaylistMenu(compose)
-                tap("Delete playlist")
-                tap("Delete")
+                compose.tap("Delete playlist")
+                compose.tap("Delete")
                 // The backend no longer has it, and the screen is back on My music.
                 val remote = GlobalContext.get().get<SearchRemote>()
-                idleUntil { runBlocking { remote.searchAlbums(0, 20).elements } == 0 && shows("My playlists") }
+                idleUntil { runBlocking { remote.searchAlbums(0, 20).elements } == 0 && compose.shows("My playlists") }
+                // My music's list reloads on the delete's event: the playlist is gone from it.
+                idleUntil { !compose.shows("Road trip") }
             } catch (e: Throwable) {
                 e.printStackTrace()
                 println("TREE " + compose.onRoot(useUnmergedTree = true).printToString())

@@ -2,6 +2,11 @@ package searchscreen
 
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -72,7 +77,10 @@ class AddToPlaylistSearchTest {
         idleUntil { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNode(row).performClick()
-        waitFor { titles() == listOf("Thunder Valley") }
+        // The backend holds it before the app has its answer; a tap while the row's button still spins does nothing.
+        val spinningInRow = SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate) and
+            hasAnyAncestor(hasClickAction() and hasAnyDescendant(hasText("Thunder Valley")) and !hasSetTextAction())
+        idleUntil { titles() == listOf("Thunder Valley") && compose.onAllNodes(spinningInRow, useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf("Thunder Valley"), titles())
         compose.onNode(row).performClick()
         waitFor { titles().isEmpty() }

@@ -1,7 +1,9 @@
 package searchscreen
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -13,6 +15,8 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import app.playlist.idleUntil
+import app.playlist.shows
+import app.playlist.tap
 import app.remote2.LoggedInApp
 import kz.brivarix.hitter.AppActivity
 import org.junit.Rule
@@ -20,6 +24,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+
+/** From home: the Search tab (its home shows the genres), then [query] typed into its field. */
+internal fun ComposeTestRule.openSearchTabAndType(query: String) {
+    tap("Search")
+    idleUntil { shows("Pop") && onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    onNode(hasSetTextAction()).performTextInput(query)
+}
+
+/**
+ * From home: the Search tab, the query "Forged", its Albums tab and the album Forged, open once the album's
+ * screen shows its menu and its first track (it shows both only once the album has loaded).
+ */
+internal fun ComposeTestRule.openAlbumForgedThroughSearch() {
+    openSearchTabAndType("Forged")
+    tap("Albums")
+    val album = hasText("Forged") and !hasSetTextAction()
+    idleUntil { onAllNodes(album).fetchSemanticsNodes().isNotEmpty() }
+    onAllNodes(album).onFirst().performClick()
+    idleUntil { shows("Forged in Fire") && onAllNodes(hasContentDescription("Menu")).fetchSemanticsNodes().isNotEmpty() }
+}
 
 /** The search tab reached from the start, over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,33 +55,22 @@ class SearchTabTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     private fun field() = compose.onNode(hasSetTextAction())
 
     /** A found album opens its details; no match shows the empty state, Cancel the search home, whose genre opens on a tap. */
     @Test
     fun `the search tab finds an album and opens it`() = ActivityScenario.launch(AppActivity::class.java).use { scenario ->
         try {
-            compose.waitUntil(10_000) { shows("My music") }
-            compose.onAllNodesWithText("Search").onFirst().performClick()
-            idleUntil { shows("Pop") }
-            field().performTextInput("Forged")
-            idleUntil { shows("Albums") }
-            compose.onAllNodesWithText("Albums").onFirst().performClick()
-            val album = hasText("Forged") and !hasSetTextAction()
-            idleUntil { compose.onAllNodes(album).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(album).onFirst().performClick()
-            idleUntil { shows("Iron Horse") }
+            compose.openAlbumForgedThroughSearch()
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             field().performTextReplacement("zzzz")
-            idleUntil { shows("Nothing found") }
+            idleUntil { compose.shows("Nothing found") }
             // A cleared query and Cancel (the back handler while the field has focus) lead back to the search home.
             field().performTextClearance()
             compose.onAllNodesWithText("Cancel").onFirst().performClick()
-            idleUntil { shows("Pop") }
+            idleUntil { compose.shows("Pop") }
             compose.onAllNodesWithText("Rock").onFirst().performClick()
-            idleUntil { shows("Rock Classics") }
+            idleUntil { compose.shows("Rock Classics") }
         } catch (e: Throwable) {
             println("TREE " + compose.onRoot(useUnmergedTree = true).printToString())
             throw e

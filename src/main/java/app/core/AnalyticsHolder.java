@@ -25,7 +25,7 @@ import adapter.StreamAdapter;
 import app.chart.AppSettings;
 import app.ui4.ComposeUtilsKt;
 import streams.Stream;
-import billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import sources.Observer;
 import sources.Options;
 import sources.Source;
@@ -33,7 +33,7 @@ import targets.Target;
 import runtime.EmptyState;
 import runtime.ThreadMap;
 import analytics.AnalyticsListener;
-import registry.Registry;
+import org.koin.core.Koin;
 import insets.InsetsValue;
 import android.support.v4.media.h_2;
 
@@ -88,7 +88,7 @@ public final class AnalyticsHolder
         }
     }
 
-    public AnalyticsHolder(Registry koin) {
+    public AnalyticsHolder(Koin koin) {
         this.kind = 11;
         ComposeUtilsKt.checkNotNullParameter(koin, "_koin");
         this.payload = koin;
@@ -206,7 +206,7 @@ public final class AnalyticsHolder
         k3_2 api = (k3_2)payload;
         final Uri uri = f3_2.a;
         Object obj_evaluar = null;
-        ContentResolver contentResolver = ((Context)api.a).getContentResolver();
+        ContentResolver contentResolver = ((Context) (Object) api.a).getContentResolver();
         synchronized (f3_2.class) {
             // The first call creates the cache and registers the observer. Later calls clear all
             // caches and replace j only when flag d was set.

@@ -3,7 +3,8 @@ package app.details
 import app.model.Artist
 
 /**
- * Kinds 1 and 4 return description. Every other kind, including unknown ones, returns cover.
+ * Kind 1 returns description, kind 4 (the search's artist row title) title. Every other kind, including unknown
+ * ones, returns cover.
  */
 class ItemTitleProvider(
     val item: Artist,
@@ -16,7 +17,7 @@ class ItemTitleProvider(
             1 -> item.description
             2 -> item.cover
             3 -> item.cover
-            4 -> item.description
+            4 -> item.title
             else -> item.cover
         }
 }

@@ -245,10 +245,10 @@ class DiModuleLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
                 viewModel(app.compilations.vm.CompilationViewModel::class, DefinitionLambda(11))
                 // Playlists: the use cases over the playlists' remote source, and their screens' view models.
                 single(data.PlaylistLoader::class) { scope: Scope, _: Any? -> data.PlaylistLoader(scope.get()) }
-                single(data.PlaylistRenamer::class) { scope: Scope, _: Any? -> data.PlaylistRenamer(scope.get()) }
-                single(data.PlaylistUseCase::class) { scope: Scope, _: Any? -> data.PlaylistUseCase(scope.get()) }
+                single(data.PlaylistRenamer::class) { scope: Scope, _: Any? -> data.PlaylistRenamer(scope.get(), scope.get()) }
+                single(data.PlaylistUseCase::class) { scope: Scope, _: Any? -> data.PlaylistUseCase(scope.get(), scope.get()) }
                 single(data.TracksProvider::class) { scope: Scope, _: Any? -> data.TracksProvider(scope.get()) }
-                single(playlistusecases.CreatePlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.CreatePlaylistUseCase(scope.get()) }
+                single(playlistusecases.CreatePlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.CreatePlaylistUseCase(scope.get(), scope.get()) }
                 viewModel(app.playlist2.CreatePlaylistViewModel::class, DefinitionLambda(26))
                 viewModel(app.playlist2.RenamePlaylistViewModel::class, DefinitionLambda(27))
                 single(playlistusecases.AddTrackToPlaylistUseCase::class) { scope: Scope, _: Any? -> playlistusecases.AddTrackToPlaylistUseCase(scope.get(), scope.get()) }

@@ -9,6 +9,7 @@ import app.chart.CacheStore
 import app.chart.DataStore
 import app.chart.LocalDataStore
 import app.content.ContentPair
+import app.core.AnalyticsHolder
 import app.core.DownloadedTrackReporter
 import app.core.FetchResultLoader
 import app.core.ResourcesHolder
@@ -181,8 +182,13 @@ class ServiceFactory(@JvmField val index: Int) : Lambda<Any>(2), BinaryFunction<
                 val resources = `$this$single`.get(null, Resources::class, null) as Resources
                 ResourcesHolder(appSettings, resources)
             }
-            // 3, 5, 8, 12, 27 and 28 build R8 bags that stay out of the build: see ServiceFactory.lib.kt.
-            3, 5, 8, 12, 27, 28 -> throw IllegalArgumentException("ServiceFactory $index is left out of the build")
+            5 -> {
+                val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
+                val resources = `$this$single`.get(null, Resources::class, null) as Resources
+                AnalyticsHolder(appSettings, resources)
+            }
+            // 3, 8, 12, 27 and 28 build R8 bags that stay out of the build: see ServiceFactory.lib.kt.
+            3, 8, 12, 27, 28 -> throw IllegalArgumentException("ServiceFactory $index is left out of the build")
             else -> {
                 val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
                 DownloadedTrackReporter(appSettings)

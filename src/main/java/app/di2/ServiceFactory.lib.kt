@@ -18,7 +18,7 @@ import tracking.FeatureFlags
 
 /**
  * The branches of ServiceFactory.create that build R8-merged bags of library internals (ResponseRouter,
- * AnalyticsHolder, WrapperHandle, SessionBridge, TaggedHolder, ObjectProvider), moved here with their
+ * WrapperHandle, SessionBridge, TaggedHolder, ObjectProvider), moved here with their
  * lines unchanged; left out of the build (build-excludes.txt).
  */
 internal fun ServiceFactory.createBag(`$this$single`: KoinScope, it: KoinParams): Any {
@@ -29,11 +29,6 @@ internal fun ServiceFactory.createBag(`$this$single`: KoinScope, it: KoinParams)
                 // every branch that needs it.
                 val resources = `$this$single`.get(null, Resources::class, null) as Resources
                 ResponseRouter(appSettings, resources)
-            }
-            5 -> {
-                val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
-                val resources = `$this$single`.get(null, Resources::class, null) as Resources
-                AnalyticsHolder(appSettings, resources)
             }
             8 -> {
                 val featureFlags = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", FeatureFlags::class.java, null, null) as FeatureFlags

@@ -49,6 +49,7 @@ import app.repository.ApiDataRepository
 import org.koin.core.scope.Scope as KoinScope
 import app.session.SessionComponents
 import app.session.StoreHolder
+import app.session2.RequestBinder
 import app.session2.SessionDependencies
 import app.storage.NetworkModule
 import androidx.compose.runtime.Composer as UiComposer
@@ -114,8 +115,11 @@ class SingletonLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             17 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", NetworkModule::class.java, null, null) as NetworkModule; SafeCallRunner(dependency) }
             18 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", ContextHolder::class.java, null, null) as ContextHolder; ConfigHolder(dependency) }
             19 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", ContextHolder::class.java, null, null) as ContextHolder; SessionHolder(dependency) }
-            // 1, 6 and 10 build R8 bags that stay out of the build: see SingletonLambda.lib.kt.
-            1, 6, 10 -> throw IllegalArgumentException("SingletonLambda $kind is left out of the build")
+            // Resources comes straight from the scope, so a Resources binding must exist there or
+            // this kind fails when it is resolved.
+            1 -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", CacheStore::class.java, null, null) as CacheStore; RequestBinder(dependency, scope.get(null, Reflection.getOrCreateKotlinClass(Resources::class.java), null) as Resources) }
+            // 6 and 10 build R8 bags that stay out of the build: see SingletonLambda.lib.kt.
+            6, 10 -> throw IllegalArgumentException("SingletonLambda $kind is left out of the build")
             else -> { val dependency = Helpers.resolveDependency(scope, "\$this\$single", params, "it", MusicCatalog::class.java, null, null) as MusicCatalog; CatalogSourceHolder(dependency) }
         }
 

@@ -61,7 +61,7 @@ internal class ProfileAvatarContent(
             val barrierPrimary = refs.getSettingsPrimary()
             val barrierSecondary = refs.getSettingsSecondary()
             val barrierEnd = refs.getSettingsTertiary()
-            val labelRef = (refs.wrapped as ConstraintSetBuilder).build()
+            val labelRef = contextMenuResId.build()
             val composerImpl = composer as ComposerImpl
             // This group is closed after the if, so it stays balanced whether or not a start icon
             // is drawn.

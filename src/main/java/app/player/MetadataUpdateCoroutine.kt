@@ -33,8 +33,8 @@ suspend fun PlayerViewModel.updateMetadata(mediaMetadata: MediaMetadataCompat?) 
     val isLiked = flagSource.receive(track)
 
     uiState.value = currentState.copy(
-        title = streamUrl,
-        artist = rawCurrentTime,
+        title = rawCurrentTime,
+        artist = originalContentDuration,
         album = originalContentDuration,
         trackIndex = trackNumberPos,
         duration = currentPlaybackPosition,

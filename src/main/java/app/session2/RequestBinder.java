@@ -9,7 +9,7 @@ import android.os.Handler;
 
 import app.chart.CacheStore;
 import app.compose.ComposeKeys;
-import app.decoder.EventCounters;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import app.defaults.Defaults;
 import app.factory.Observer;
 import app.launch.Launcher;
@@ -95,7 +95,7 @@ public final class RequestBinder implements u_2, Observer {
         throw ex;
     }
 
-    public final void postToHandler(final EventCounters counters) {
+    public final void postToHandler(final DecoderCounters counters) {
         // take the counters' lock before handing them over to the handler
         synchronized (counters) {
         }

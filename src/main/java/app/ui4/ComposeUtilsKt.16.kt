@@ -188,28 +188,6 @@ fun BoxScope.CoverDefaultPlaceholder(painter: Painter, sizeFraction: Float, tint
     )
 }
 
-// Emits every element received from the channel; cancels the channel afterwards when consume is set.
-suspend fun <T> emitAllFromChannel(collector: FlowCollector<T>, channel: ReceiveChannel<T>, consume: Boolean) {
-    // This throws before the channel is read, so the channel is not cancelled here even when
-    // consume is true.
-    if (collector is ThrowingCollector) throw collector.error
-    var cause: Throwable? = null
-    try {
-        val iterator = channel.iterator()
-        while (iterator.hasNext()) {
-            collector.emit(iterator.next())
-        }
-    } catch (e: Throwable) {
-        // The failure is kept so cancelConsumed receives it; on normal completion the cause stays
-        // null.
-        cause = e
-        throw e
-    } finally {
-        // With consume false the channel is left open for other readers.
-        if (consume) cancelConsumed(channel, cause)
-    }
-}
-
 @Composable
 fun HitterDefaultCrossFadeCover(
     modifier: Modifier = Modifier,

@@ -249,11 +249,6 @@ public fun updateImageRequest(imageRequest: ImageRequest, traceScope: ContentSca
 }
 
 
-public fun Context.getCurrentLocale(): Language {
-    // Only the first, highest-priority locale of the configuration decides the language.
-    return languageFromCode(getResources().getConfiguration().getLocales().get(0).getLanguage())
-}
-
 public fun findEnclosingNode(
     continuation: Continuation<*>,
     coroutineContext: CoroutineContext,

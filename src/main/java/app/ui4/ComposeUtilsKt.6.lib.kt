@@ -88,43 +88,6 @@ fun launchCoroutine(
     return cont
 }
 
-fun callUndeliveredElement(
-    handler: (Any?) -> Unit,
-    value: Any?,
-    context: CoroutineContext
-) {
-    // Handler failures are not thrown here but passed to ComposeKeys.handle with the given
-    // context.
-    val error = callUndeliveredElementCatching(handler, value, null)
-    if (error != null) {
-        ComposeKeys.handle(context, error)
-    }
-}
-
-fun callUndeliveredElementCatching(
-    handler: (Any?) -> Unit,
-    value: Any?,
-    previous: UndeliveredElementException?
-): UndeliveredElementException? {
-    try {
-        handler(value)
-    } catch (e3: Throwable) {
-        // A new exception wraps the failure when there is no earlier one, or when the earlier
-        // one's cause is this same throwable; any other failure is added as suppressed to the
-        // earlier exception, which is returned.
-        if (previous == null || previous.cause === e3) {
-            return UndeliveredElementException(
-                "Exception in undelivered element handler for $value",
-                e3
-            )
-        }
-        FlowUtils.addSuppressed(previous, e3)
-        return previous
-    }
-    // On success the earlier exception, possibly null, passes through unchanged.
-    return previous
-}
-
 fun fetchLottieComposition(context: Context, spec: LottieSpec, key: String): LottieResult {
     // Only asset specs are supported; any other spec throws.
     if (spec !is AssetSpec) {

@@ -46,16 +46,6 @@ import kotlinx.coroutines.Dispatchers
  * Shared by the whole process and capped at 1000 entries by the LruCache constructor.
  */
 
-fun checkNotNull(lhs: Any?) {
-    if (lhs == null) {
-        val e = NullPointerException()
-        // lookupClass() yields the class these top-level functions compile into, so no literal
-        // class name has to be kept in sync.
-        sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
-        throw e
-    }
-}
-
 /**
  * Entries with null values are dropped first, so the condition never sees their keys; the result
  * follows the map's key order.
@@ -69,14 +59,6 @@ fun filterValidKeys(
         .filterValues { it != null && !it.b && !it.c }
         .keys
         .filterTo(ArrayList()) { condition(it) }
-}
-
-fun checkNotNull2(value: Any?, message: String?) {
-    if (value == null) {
-        val e = NullPointerException(message)
-        sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
-        throw e
-    }
 }
 
 fun buildConfig(build: c4.g0_2.() -> Unit): c4.f0_2 {
@@ -96,14 +78,6 @@ fun buildConfig(build: c4.g0_2.() -> Unit): c4.f0_2 {
     )
 }
 
-fun checkExpressionNotNull(value: Any?, expression: String) {
-    if (value == null) {
-        val e = NullPointerException("$expression must not be null")
-        sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
-        throw e
-    }
-}
-
 @SuppressLint("LambdaLast")
 @Composable
 fun SubTitle(modifier: Modifier = Modifier, text: () -> String) {
@@ -117,17 +91,6 @@ fun SubTitle(modifier: Modifier = Modifier, text: () -> String) {
         maxLines = 1,
         style = ThemeTypography.subtitle
     )
-}
-
-/**
- * The message comes from parameterNullMessage, not the raw name, unlike checkExpressionNotNull.
- */
-fun filterNotNull(lhs: Any?, rhs: String) {
-    if (lhs == null) {
-        val e = NullPointerException(parameterNullMessage(rhs))
-        sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
-        throw e
-    }
 }
 
 fun <T> newArrayList(vararg elements: T): ArrayList<T> {
@@ -174,30 +137,6 @@ fun SubcomposeImage(
     )
 }
 
-/**
- * Unlike filterNotNull, a null here throws IllegalArgumentException, with the same message.
- */
-fun checkArgumentNotNull(value: Any?, paramName: String) {
-    if (value == null) {
-        val e = IllegalArgumentException(parameterNullMessage(paramName))
-        sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
-        throw e
-    }
-}
-
-fun CoroutineScope.ensureDispatcher(context: CoroutineContext): CoroutineContext {
-    // Combine the scope's context with the one we received as a parameter.
-    val combined = mergeContexts(this.coroutineContext, context, true)
-    val default = Dispatchers.Default
-
-    // Without an interceptor the default dispatcher is added.
-    return if (combined !== default && combined[ContinuationInterceptor] == null) {
-        combined + default
-    } else {
-        combined
-    }
-}
-
 @Composable
 fun SubcomposeImageLoader(
     model: Any?,
@@ -233,10 +172,6 @@ fun SubcomposeImageLoader(
         }
     }
 }
-
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun overscrollEffect(): OverscrollEffect = rememberOverscrollEffect()
 
 @Composable
 fun SubcomposeAsyncImageScope.SubcomposeImageContent(

@@ -1,5 +1,6 @@
 @file:JvmMultifileClass
 @file:JvmName("ComposeUtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui4
 
@@ -257,6 +258,25 @@ import android.util.TypedValue
 import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
+import java.lang.invoke.MethodHandles
+import app.ui4.trimStackTrace as sanitizeStackTrace
+import app.ui4.nullParameterMessage as parameterNullMessage
+import app.ui4.trimStackTrace
+import app.ui4.nullParameterMessage
+import app.ui4.combineContexts as mergeContexts
+import app.ui4.combineContexts
+import app.ui4.fromValue as languageFromCode
+import app.ui4.fromValue
+import kotlin.coroutines.ContinuationInterceptor
+import coroutineerrors.ComposeKeys
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.ThrowingCollector
+import flows.error
+import channelutils.cancelConsumed
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.rememberOverscrollEffect
+import kotlinx.coroutines.internal.UndeliveredElementException
 
 /**
  * Null matches only null; otherwise the result comes from first's equals.
@@ -2994,3 +3014,133 @@ fun resolveMotionEasing(context: Context, attrResId: Int, defaultValue: Interpol
 /** Whether a motion easing string is of the given type, e.g. "path(...)" for "path" (Material's MotionUtils). */
 private fun isEasingType(easingString: String, easingType: String): Boolean =
     easingString.startsWith("$easingType(") && easingString.endsWith(")")
+
+fun checkNotNull(lhs: Any?) {
+    if (lhs == null) {
+        val e = NullPointerException()
+        // lookupClass() yields the class these top-level functions compile into, so no literal
+        // class name has to be kept in sync.
+        sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
+        throw e
+    }
+}
+
+fun checkNotNull2(value: Any?, message: String?) {
+    if (value == null) {
+        val e = NullPointerException(message)
+        sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
+        throw e
+    }
+}
+
+fun checkExpressionNotNull(value: Any?, expression: String) {
+    if (value == null) {
+        val e = NullPointerException("$expression must not be null")
+        sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
+        throw e
+    }
+}
+
+/**
+ * The message comes from parameterNullMessage, not the raw name, unlike checkExpressionNotNull.
+ */
+fun filterNotNull(lhs: Any?, rhs: String) {
+    if (lhs == null) {
+        val e = NullPointerException(parameterNullMessage(rhs))
+        sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
+        throw e
+    }
+}
+
+/**
+ * Unlike filterNotNull, a null here throws IllegalArgumentException, with the same message.
+ */
+fun checkArgumentNotNull(value: Any?, paramName: String) {
+    if (value == null) {
+        val e = IllegalArgumentException(parameterNullMessage(paramName))
+        sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
+        throw e
+    }
+}
+
+fun CoroutineScope.ensureDispatcher(context: CoroutineContext): CoroutineContext {
+    // Combine the scope's context with the one we received as a parameter.
+    val combined = mergeContexts(this.coroutineContext, context, true)
+    val default = Dispatchers.Default
+
+    // Without an interceptor the default dispatcher is added.
+    return if (combined !== default && combined[ContinuationInterceptor] == null) {
+        combined + default
+    } else {
+        combined
+    }
+}
+
+public fun Context.getCurrentLocale(): Language {
+    // Only the first, highest-priority locale of the configuration decides the language.
+    return languageFromCode(getResources().getConfiguration().getLocales().get(0).getLanguage())
+}
+
+fun callUndeliveredElement(
+    handler: (Any?) -> Unit,
+    value: Any?,
+    context: CoroutineContext
+) {
+    // Handler failures are not thrown here but passed to ComposeKeys.handle with the given
+    // context.
+    val error = callUndeliveredElementCatching(handler, value, null)
+    if (error != null) {
+        ComposeKeys.handle(context, error)
+    }
+}
+
+@Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+fun callUndeliveredElementCatching(
+    handler: (Any?) -> Unit,
+    value: Any?,
+    previous: UndeliveredElementException?
+): UndeliveredElementException? {
+    try {
+        handler(value)
+    } catch (e3: Throwable) {
+        // A new exception wraps the failure when there is no earlier one, or when the earlier
+        // one's cause is this same throwable; any other failure is added as suppressed to the
+        // earlier exception, which is returned.
+        if (previous == null || previous.cause === e3) {
+            return UndeliveredElementException(
+                "Exception in undelivered element handler for $value",
+                e3
+            )
+        }
+        FlowUtils.addSuppressed(previous, e3)
+        return previous
+    }
+    // On success the earlier exception, possibly null, passes through unchanged.
+    return previous
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun overscrollEffect(): OverscrollEffect = rememberOverscrollEffect()
+
+// Emits every element received from the channel; cancels the channel afterwards when consume is set.
+suspend fun <T> emitAllFromChannel(collector: FlowCollector<T>, channel: ReceiveChannel<T>, consume: Boolean) {
+    // This throws before the channel is read, so the channel is not cancelled here even when
+    // consume is true.
+    if (collector is ThrowingCollector) throw collector.error
+    var cause: Throwable? = null
+    try {
+        val iterator = channel.iterator()
+        while (iterator.hasNext()) {
+            collector.emit(iterator.next())
+        }
+    } catch (e: Throwable) {
+        // The failure is kept so cancelConsumed receives it; on normal completion the cause stays
+        // null.
+        cause = e
+        throw e
+    } finally {
+        // With consume false the channel is left open for other readers.
+        if (consume) cancelConsumed(channel, cause)
+    }
+}

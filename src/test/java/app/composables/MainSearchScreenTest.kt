@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import app.playlist.events.Router
 import app.playlist.idleUntil
+import app.playlist.shows
 import app.remote2.LoggedInApp
 import kz.brivarix.hitter.HitterApp
 import org.junit.Before
@@ -40,8 +41,6 @@ class MainSearchScreenTest {
         })
     }
 
-    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun `the search shows the genres, and a typed query finds the track`() {
         val genre = backend.catalogue.items("genre").first()["title"].asString
@@ -50,7 +49,7 @@ class MainSearchScreenTest {
             KoinContext { MainSearchScreenKt.MainSearchScreen({ _: Any? -> }, { _: Any? -> }, { _: Any? -> }, {}, currentComposer, 0) }
         }
         try {
-            compose.waitUntil(10_000) { shows(genre) }
+            idleUntil { compose.shows(genre) }
             compose.onNode(hasSetTextAction()).performTextInput(track)
             // The query is debounced (700 ms on the main looper's clock).
             idleUntil { compose.onAllNodes(hasText(track)).fetchSemanticsNodes().size > 1 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.download.TrackDownloaderImpl
 import app.model.Track
+import app.playlist.idleUntil
+import app.playlist.shows
 import app.remote2.LoggedInApp
 import app.remote2.TrackRepository
 import app.storage.NetworkModule
@@ -33,9 +35,6 @@ class DownloadedScreenTest {
     @get:Rule(order = 1)
     val compose = createComposeRule()
 
-    private fun waitForText(text: String, present: Boolean = true) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() == present }
-
     @Test
     fun `a downloaded track is listed and deleted after the confirmation`() {
         val koin = GlobalContext.get()
@@ -45,13 +44,13 @@ class DownloadedScreenTest {
             track
         }
         compose.setContent { KoinContext { DownloadedScreen({}, {}, { _, _ -> }, {}) } }
-        waitForText(track.title!!)
+        idleUntil { compose.shows(track.title!!) }
 
         // The header's menu button (the last control without a label), then remove and confirm.
         compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).onLast().performClick()
         compose.onNodeWithText("Remove from downloads").performClick()
         compose.onNodeWithText("Delete").performClick()
-        waitForText(track.title!!, present = false)
+        idleUntil { !compose.shows(track.title!!) }
         assertEquals(0, runBlocking(Dispatchers.IO) { koin.get<NetworkModule>().count(track.trackId) })
     }
 }

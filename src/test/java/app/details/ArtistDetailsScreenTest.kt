@@ -4,7 +4,6 @@ import app.remote2.LoggedInApp
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
@@ -45,7 +44,7 @@ class ArtistDetailsScreenTest {
             }
         }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(album["title"].asString)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText(artist["title"].asString)).onFirst().assertExists()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(artist["title"].asString)).fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(track["title"].asString)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(album["title"].asString).performClick()
         assertEquals(listOf<Any?>(album["id"].asString), opened)

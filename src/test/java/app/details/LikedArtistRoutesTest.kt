@@ -7,12 +7,15 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import app.api.ArtistApi
+import app.config.TokenProvider
+import app.playlist.idleUntil
+import app.playlist.shows
+import app.playlist.tap
 import app.remote2.LoggedInApp
 import kotlinx.coroutines.runBlocking
 import kz.brivarix.hitter.AppActivity
@@ -36,14 +39,6 @@ class LikedArtistRoutesTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun waitFor(matcher: SemanticsMatcher) =
-        compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun tap(text: String) {
-        waitFor(hasText(text))
-        compose.onAllNodesWithText(text).onFirst().performClick()
-    }
-
     /** The album header's buttons that carry no text: back, like, share (the menu says "Menu"). */
     private val bareButton = SemanticsMatcher("a button without text") {
         SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config &&
@@ -55,23 +50,26 @@ class LikedArtistRoutesTest {
         runBlocking { GlobalContext.get().get<Retrofit>(named("RETROFIT_HITTER")).create(ArtistApi::class.java).likeArtist("ar-8") }
         ActivityScenario.launch(AppActivity::class.java).use { scenario ->
             val back = { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
-            tap("My music")
-            tap("Artists")
-            tap("Iron Tulpar")
-            waitFor(hasText("Forged"))
-            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Iron Horse"))
+            compose.tap("My music")
+            compose.tap("Artists")
+            compose.tap("Iron Tulpar")
+            idleUntil { compose.shows("Forged") }
+            // The artist's tracks load apart from its albums: scroll until the track is there.
+            idleUntil { runCatching { compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Iron Horse")) }.isSuccess }
             compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Forged"))
-            tap("Forged")
-            waitFor(hasContentDescription("Menu"))
+            compose.tap("Forged")
+            idleUntil { compose.onAllNodes(hasContentDescription("Menu")).fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(10_000) { compose.onAllNodes(bareButton).fetchSemanticsNodes().size == 3 }
             compose.onAllNodes(bareButton)[1].performClick()
+            // Back clears the album's view model, which cancels a like still under way: wait until the backend holds it.
+            idleUntil { "al-8" in app.backend.state.userOf(GlobalContext.get().get<TokenProvider>().authToken)!!.liked("album") }
             back()
-            waitFor(hasText("Albums"))
+            idleUntil { compose.shows("Albums") }
             back()
             back()
-            waitFor(hasText("My playlists"))
-            tap("Albums")
-            waitFor(hasText("Forged"))
+            idleUntil { compose.shows("My playlists") }
+            compose.tap("Albums")
+            idleUntil { compose.shows("Forged") }
         }
     }
 }

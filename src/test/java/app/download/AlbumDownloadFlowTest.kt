@@ -3,20 +3,19 @@ package app.download
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import app.playlist.idleUntil
+import app.playlist.shows
+import app.playlist.tap
 import app.remote2.LoggedInApp
 import app.storage.NetworkModule
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import searchscreen.openAlbumForgedThroughSearch
 
 /**
  * From the start, a premium user downloads an album (and removes and downloads it again from its menu), finds its
@@ -41,13 +41,6 @@ class AlbumDownloadFlowTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun tap(text: String) {
-        idleUntil { shows(text) }
-        compose.onAllNodesWithText(text).onFirst().performClick()
-    }
-
     private fun stored(trackId: String) = runBlocking(Dispatchers.IO) { GlobalContext.get().get<NetworkModule>().count(trackId) }
 
     @Test
@@ -57,42 +50,35 @@ class AlbumDownloadFlowTest {
             val tracks = app.backend.catalogue.tracks.filter { it["albumId"].asString == album["id"].asString }.map { it["id"].asString }
             try {
                 app.makePremium()
-                idleUntil { shows("My music") }
-                tap("Search")
-                idleUntil { shows("Pop") }
-                compose.onNode(hasSetTextAction()).performTextInput("Forged")
-                tap("Albums")
-                val found = hasText("Forged") and !hasSetTextAction()
-                idleUntil { compose.onAllNodes(found).fetchSemanticsNodes().isNotEmpty() }
-                compose.onAllNodes(found).onFirst().performClick()
-                idleUntil { shows("Forged in Fire") }
+                idleUntil { compose.shows("My music") }
+                compose.openAlbumForgedThroughSearch()
                 compose.onNodeWithContentDescription("Menu").performClick()
-                tap("Download")
+                compose.tap("Download")
                 idleUntil { app.backend.state.downloaded(app.phone!!).toSet() == tracks.toSet() }
                 idleUntil { tracks.all { stored(it) == 1 } }
                 // The album's menu now removes its downloads; a second download brings them back.
                 compose.onNodeWithContentDescription("Menu").performClick()
-                tap("Remove from downloads")
+                compose.tap("Remove from downloads")
                 idleUntil { tracks.all { stored(it) == 0 } }
                 compose.onNodeWithContentDescription("Menu").performClick()
-                tap("Download")
+                compose.tap("Download")
                 idleUntil { tracks.all { stored(it) == 1 } }
 
-                tap("My music")
-                tap("Downloaded")
+                compose.tap("My music")
+                compose.tap("Downloaded")
                 val titles = tracks.associateBy { id -> app.backend.catalogue.find("track", id)!!["title"].asString }
-                idleUntil { titles.keys.any(::shows) }
-                val removed = titles.keys.first(::shows)
+                idleUntil { titles.keys.any(compose::shows) }
+                val removed = titles.keys.first(compose::shows)
                 // The track's more button opens its menu (the row lies under the collapsing header on this small screen).
                 compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasText(removed))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-                tap("Remove from downloads")
-                idleUntil { !shows(removed) }
+                compose.tap("Remove from downloads")
+                idleUntil { !compose.shows(removed) }
                 assertEquals(titles.mapValues { (title, _) -> if (title == removed) 0 else 1 }, titles.mapValues { stored(it.value) })
                 // The screen's menu removes all downloads, after the confirmation.
                 compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).onLast().performClick()
-                tap("Remove from downloads")
-                tap("Delete")
-                idleUntil { titles.keys.none(::shows) }
+                compose.tap("Remove from downloads")
+                compose.tap("Delete")
+                idleUntil { titles.keys.none(compose::shows) }
                 tracks.forEach { assertEquals(0, stored(it)) }
             } catch (e: Throwable) {
                 val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)

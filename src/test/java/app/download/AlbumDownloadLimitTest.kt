@@ -1,15 +1,12 @@
 package app.download
 
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.playlist.idleUntil
+import app.playlist.shows
+import app.playlist.tap
 import app.remote2.LoggedInApp
 import app.storage.NetworkModule
 import com.google.gson.JsonObject
@@ -22,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import searchscreen.openAlbumForgedThroughSearch
 
 /** From the start, the download of an album over 100 tracks is refused with its message, and nothing is stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,13 +30,6 @@ class AlbumDownloadLimitTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun tap(text: String) {
-        idleUntil { shows(text) }
-        compose.onAllNodesWithText(text).onFirst().performClick()
-    }
-
     @Test
     fun `an album of 101 tracks is not downloaded`() {
         // The stand-in's album "Forged" grows to 101 tracks (copies of its first one).
@@ -48,18 +39,11 @@ class AlbumDownloadLimitTest {
         repeat(101 - count) { i -> tracks += first.deepCopy().apply { addProperty("id", "t-forged-$i") } }
         ActivityScenario.launch(AppActivity::class.java).use {
             app.makePremium()
-            idleUntil { shows("My music") }
-            tap("Search")
-            idleUntil { shows("Pop") }
-            compose.onNode(hasSetTextAction()).performTextInput("Forged")
-            tap("Albums")
-            val found = hasText("Forged") and !hasSetTextAction()
-            idleUntil { compose.onAllNodes(found).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(found).onFirst().performClick()
-            idleUntil { shows("Forged in Fire") }
+            idleUntil { compose.shows("My music") }
+            compose.openAlbumForgedThroughSearch()
             compose.onNodeWithContentDescription("Menu").performClick()
-            tap("Download")
-            idleUntil { shows("Too many tracks to download at once (100 at most)") }
+            compose.tap("Download")
+            idleUntil { compose.shows("Too many tracks to download at once (100 at most)") }
             assertEquals(emptyList<String>(), app.backend.state.downloaded(app.phone!!))
             assertEquals(0, runBlocking(Dispatchers.IO) { GlobalContext.get().get<NetworkModule>().count(first["id"].asString) })
         }

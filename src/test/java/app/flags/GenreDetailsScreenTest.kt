@@ -16,6 +16,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import app.playlist.idleUntil
 import kz.brivarix.hitter.HitterApp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -56,7 +57,8 @@ class GenreDetailsScreenTest {
         }
         compose.waitUntil(10_000) { compose.onAllNodes(artistCard).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(artistCard).performClick()
-        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(compilation["title"].asString))
+        // The compilations load apart from the artists: scroll until the compilation is there.
+        idleUntil { runCatching { compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(compilation["title"].asString)) }.isSuccess }
         compose.onNodeWithText(compilation["title"].asString).performClick()
         assertEquals(listOf("artist " + artist["id"].asString, "compilation " + compilation["id"].asString), opened)
     }

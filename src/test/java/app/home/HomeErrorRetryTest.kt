@@ -6,12 +6,13 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import app.api.GenreApi
+import app.playlist.idleUntil
+import app.playlist.shows
 import app.remote2.LoggedInApp
 import kotlinx.coroutines.runBlocking
 import kz.brivarix.hitter.AppActivity
@@ -33,13 +34,10 @@ class HomeErrorRetryTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun `an error from the backend shows the snackbar and Retry reloads the lists`() {
         ActivityScenario.launch(AppActivity::class.java).use {
-            waitForText("Golden Hour")
+            idleUntil { compose.shows("Golden Hour") }
             runBlocking { GlobalContext.get().get<Retrofit>(named("RETROFIT_HITTER")).create(GenreApi::class.java).likeGenre("g-rock") }
             // The backend now refuses this app version: home's refresh of the liked genres fails.
             app.backend.state.minAppVersion = Int.MAX_VALUE

@@ -44,19 +44,6 @@ class MainHomeScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(discovery)).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Test
-    fun `a long press on a popular track opens its context menu`() {
-        val popular = backend.catalogue.tracks.maxBy { it["weight"].asInt }["title"].asString
-        compose.setContent { KoinContext { MainHomeScreen({}, {}, {}, {}, currentComposer, 0) } }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(popular)).fetchSemanticsNodes().isNotEmpty() }
-        val shown = compose.onAllNodes(hasText(popular)).fetchSemanticsNodes().size
-        compose.onAllNodes(hasText(popular))[0].performTouchInput { longClick() }
-        // The sheet's header names the track once more.
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(popular)).fetchSemanticsNodes().size > shown }
-        // Its items follow: the track menu's actions.
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Play next")).fetchSemanticsNodes().isNotEmpty() }
-    }
-
     private val popular get() = backend.catalogue.tracks.maxBy { it["weight"].asInt }
 
     /** Home with the paywall counted; a long press on the most popular track opens its menu. */

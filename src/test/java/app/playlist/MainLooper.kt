@@ -18,12 +18,15 @@ import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper (view model scopes, debounces) until [done], while the backend answers on its own threads. */
-fun idleUntil(done: () -> Boolean) {
+/**
+ * Runs the main looper (view model scopes, debounces) until [done], while the backend answers on its own threads;
+ * its clock goes on by [step] each round (small steps for a player: a track of the stand-in lasts 1.5 s).
+ */
+fun idleUntil(step: Long = 100, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
         Thread.sleep(10)
     }
 }

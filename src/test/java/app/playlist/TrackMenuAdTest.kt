@@ -4,13 +4,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import app.media.PlayerQueue
@@ -28,6 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import searchscreen.openSearchTabAndType
 
 /** From the start, the menu of a track found by the search: while an ad plays, its "Add to queue" leaves the queue alone. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +37,6 @@ class TrackMenuAdTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun `while an ad plays the menu's add to queue is refused`() {
         val koin = GlobalContext.get()
@@ -50,18 +46,14 @@ class TrackMenuAdTest {
         queue.playlist = QueuedList(listOf(ad), ad)
         ActivityScenario.launch(AppActivity::class.java).use {
             try {
-                idleUntil { shows("My music") }
-                compose.onAllNodesWithText("Search").onFirst().performClick()
-                idleUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-                compose.onNode(hasSetTextAction()).performTextInput("Thunder Valley")
+                compose.openSearchTabAndType("Thunder Valley")
                 // The found track's menu button: the first button without a text (the top bar with the field's clear button comes after the results).
                 val menu = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
                     SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config }
-                idleUntil { compose.onAllNodes(menu).fetchSemanticsNodes().size >= 1 && shows("Steppe Riders") }
+                idleUntil { compose.onAllNodes(menu).fetchSemanticsNodes().size >= 1 && compose.shows("Steppe Riders") }
                 compose.onAllNodes(menu).onFirst().performClick()
-                idleUntil { shows("Add to queue") }
-                compose.onAllNodesWithText("Add to queue").onFirst().performClick()
-                idleUntil { !shows("Add to queue") }
+                compose.tap("Add to queue")
+                idleUntil { !compose.shows("Add to queue") }
                 assertEquals(listOf(ad.trackId), queue.playlist.tracks.map { it.trackId })
             } catch (e: Throwable) {
                 println("TREE " + compose.onRoot(useUnmergedTree = true).printToString())

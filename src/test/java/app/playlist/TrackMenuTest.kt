@@ -22,7 +22,6 @@ import app.remote2.LoggedInBackend
 import app.remote2.SearchRemote
 import app.remote2.TrackRepository
 import config.AppConfigProvider
-import events.SelectionCleared
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -110,8 +109,7 @@ class TrackMenuTest {
         val playlists = Presented(scope, viewModel.playlistsFlow)
         idleUntil { playlists.loaded }
         assertEquals(emptyList<Any>(), playlists.items())
-        runBlocking { remote.searchTracks("Road trip") }
-        scope.launch { dispatcher.send(SelectionCleared) }
+        scope.launch { CreatePlaylistUseCase(remote, dispatcher)("Road trip") }
         idleUntil { playlists.items().isNotEmpty() }
         assertEquals(listOf("Road trip"), playlists.items().map { (it as Playlist).title })
     }

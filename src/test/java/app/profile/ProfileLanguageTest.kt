@@ -1,11 +1,11 @@
 package app.profile
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.playlist.idleUntil
+import app.playlist.shows
+import app.playlist.tap
 import app.remote2.LoggedInApp
 import kz.brivarix.hitter.AppActivity
 import org.junit.Rule
@@ -22,18 +22,14 @@ class ProfileLanguageTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun tap(text: String) {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText(text).onFirst().performClick()
-    }
-
-    /** The language row opens the dialog; a tap on a language changes the subscriber's, and the profile shows its code. */
+    /** The language row opens the dialog; a tap on a language changes the subscriber's, the profile shows its code, and the app switches to its locale. */
     @Test
     fun `a language chosen in the profile's dialog becomes the subscriber's`() =
         ActivityScenario.launch(AppActivity::class.java).use {
             openProfile(compose)
-            tap("App language")
-            tap("Қазақша")
-            idleUntil { compose.onAllNodesWithText("KK").fetchSemanticsNodes().isNotEmpty() }
+            compose.tap("App language")
+            compose.tap("Қазақша")
+            idleUntil { compose.shows("KK") }
+            idleUntil { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "kk" }
         }
 }

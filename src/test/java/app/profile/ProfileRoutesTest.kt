@@ -3,11 +3,12 @@ package app.profile
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import app.playlist.idleUntil
+import app.playlist.shows
+import app.playlist.tap
 import app.remote2.LoggedInApp
 import kz.brivarix.hitter.AppActivity
 import org.junit.Rule
@@ -17,8 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** From the start: the My music tab, then its profile button. */
 internal fun openProfile(compose: ComposeTestRule) {
-    compose.waitUntil(10_000) { compose.onAllNodesWithText("My music").fetchSemanticsNodes().isNotEmpty() }
-    compose.onAllNodesWithText("My music").onFirst().performClick()
+    compose.tap("My music")
     compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Profile")).fetchSemanticsNodes().isNotEmpty() }
     compose.onNodeWithContentDescription("Profile").performClick()
 }
@@ -32,25 +32,17 @@ class ProfileRoutesTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun tap(text: String) {
-        waitForText(text)
-        compose.onAllNodesWithText(text).onFirst().performClick()
-    }
-
     /** From the start: the My music tab, its profile button, then the profile's rows: help and back, the free plan's paywall. */
     @Test
     fun `the profile's help and paywall routes open from the start`() =
         ActivityScenario.launch(AppActivity::class.java).use { scenario ->
             val back = { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
             openProfile(compose)
-            waitForText("+7 (701) 123-45-67")
-            tap("Help")
-            waitForText("WhatsApp")
+            idleUntil { compose.shows("+7 (701) 123-45-67") }
+            compose.tap("Help")
+            idleUntil { compose.shows("WhatsApp") }
             back()
-            tap("Free plan")
-            waitForText("Music without limits")
+            compose.tap("Free plan")
+            idleUntil { compose.shows("Music without limits") }
         }
 }

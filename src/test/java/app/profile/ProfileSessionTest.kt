@@ -2,13 +2,15 @@ package app.profile
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.config.TokenProvider
 import app.download.TrackDownloaderImpl
 import app.model.Track
+import app.playlist.idleUntil
+import app.playlist.shows
+import app.playlist.tap
 import app.remote2.LoggedInApp
 import app.remote2.TrackRepository
 import app.storage.NetworkModule
@@ -32,14 +34,6 @@ class ProfileSessionTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun tap(text: String) {
-        waitForText(text)
-        compose.onAllNodesWithText(text).onFirst().performClick()
-    }
-
     /** Log out, confirmed in its sheet: the login screen, the downloads removed and the tokens forgotten. */
     @Test
     fun `logging out from the profile returns to login`() {
@@ -50,10 +44,10 @@ class ProfileSessionTest {
         }
         ActivityScenario.launch(AppActivity::class.java).use {
             openProfile(compose)
-            tap("Log out")
-            waitForText("Log out of your account?")
+            compose.tap("Log out")
+            idleUntil { compose.shows("Log out of your account?") }
             compose.onAllNodesWithText("Log out").onLast().performClick()
-            waitForText("Get the code")
+            idleUntil { compose.shows("Get the code") }
             assertEquals("", koin.get<TokenProvider>().authToken)
             assertEquals(0, runBlocking(Dispatchers.IO) { koin.get<NetworkModule>().count(track.trackId) })
         }
@@ -64,11 +58,11 @@ class ProfileSessionTest {
     fun `a paid store purchase from the paywall is confirmed`() =
         ActivityScenario.launch(AppActivity::class.java).use {
             openProfile(compose)
-            tap("Free plan")
+            compose.tap("Free plan")
             BillingClient.paid = true
             try {
-                tap("Premium subscription")
-                waitForText("OK")
+                compose.tap("Premium subscription")
+                idleUntil { compose.shows("OK") }
                 assertEquals(listOf("test-premium-token"), app.backend.state.receipts(app.phone!!))
             } finally {
                 BillingClient.paid = false

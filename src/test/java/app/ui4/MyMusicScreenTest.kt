@@ -2,11 +2,12 @@ package app.ui4
 
 import app.remote2.LoggedInApp
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.model.Playlist
+import app.playlist.idleUntil
+import app.playlist.shows
 import kotlinx.coroutines.runBlocking
 import kz.brivarix.hitter.HitterApp
 import org.junit.Assert.assertEquals
@@ -41,13 +42,10 @@ class MyMusicScreenTest {
         }
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun `without playlists a free user is offered the paywall to create one`() {
         show()
-        waitForText("Create your first playlist")
+        idleUntil { compose.shows("Create your first playlist") }
         compose.onNodeWithText("Liked tracks").performClick()
         compose.onNodeWithText("Create").performClick()
         assertEquals(listOf("liked tracks", "paywall"), opened)
@@ -57,7 +55,7 @@ class MyMusicScreenTest {
     fun `the user's playlists are listed and open by id on a tap`() {
         val playlist = runBlocking { GlobalContext.get().get<CreatePlaylistUseCase>()("Road trip") }
         show()
-        waitForText("Road trip")
+        idleUntil { compose.shows("Road trip") }
         compose.onNodeWithText("Road trip").performClick()
         assertEquals(playlist.id, opened.single())
     }

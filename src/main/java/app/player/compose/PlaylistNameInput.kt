@@ -12,12 +12,13 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.screens.TextLengthLimiter
 import app.theme.TitleTextStyles
 
 /** Longest playlist name the input takes. */
@@ -25,7 +26,7 @@ const val PLAYLIST_NAME_MAX_LENGTH = 32
 
 /**
  * The playlist name input of the create and rename dialogs (compiled form): the title, the name
- * field starting at value (at most 32 characters, with its counter), and the button, which hands
+ * field starting at value (cut at 32 characters by TextLengthLimiter, with its counter), and the button, which hands
  * the entered name to onSubmit (the button is enabled for a non-blank name); hint is the field's
  * placeholder (defaults bit 2).
  */
@@ -34,13 +35,14 @@ fun PlaylistNameInput(
     composer: Composer, changed: Int, defaults: Int,
 ) {
     val block: @Composable () -> Unit = {
-        var name by rememberSaveable { mutableStateOf(value) }
+        val nameState = rememberSaveable { mutableStateOf(value) }
+        val name by nameState
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(title, style = TitleTextStyles.subtitleStyle)
             Spacer(Modifier.height(12.dp))
             OutlinedTextField(
                 value = name,
-                onValueChange = { name = it.take(PLAYLIST_NAME_MAX_LENGTH) },
+                onValueChange = TextLengthLimiter(1..PLAYLIST_NAME_MAX_LENGTH, nameState as MutableState<String?>),
                 modifier = Modifier.fillMaxWidth(),
                 singleLine = true,
                 placeholder = hint?.let { { Text(it) } },

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import events.PlaylistEvent;
-import events.SelectionCleared;
+import events.LogoutEvent;
 
 import app.ui4.ComposeUtilsKt;
 
@@ -48,7 +48,7 @@ public final class UpdateCollector extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeUtilsKt.unwrapThrowable(obj);
-        if (((PlaylistEvent) this.event) instanceof SelectionCleared) {
+        if (((PlaylistEvent) this.event) instanceof LogoutEvent) {
             MyPlaylistsSyncAdapter job = ((PlaylistsViewModel) this.viewModel).pendingJob;
             // The pending job may not exist yet, so there is nothing to cancel in that case.
             if (job != null) {
