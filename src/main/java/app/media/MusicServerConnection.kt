@@ -275,7 +275,7 @@ class MusicServerConnection(private val context: Context,
             trackJob?.cancel()
             stateJob?.cancel()
             startLoading(
-                trackId, tracks, hasAudioOutputDeviceChanged,
+                trackId, tracks, true,
                 isTrackChangedViaNotification, true
             )
         }
