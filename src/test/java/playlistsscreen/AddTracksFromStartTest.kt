@@ -55,9 +55,7 @@ class AddTracksFromStartTest {
         val playlist = runBlocking { GlobalContext.get().get<CreatePlaylistUseCase>()("Road trip") }
         ActivityScenario.launch(AppActivity::class.java).use { scenario ->
             try {
-                compose.tap("My music")
-                compose.tap("Road trip")
-                idleUntil { compose.shows("No tracks in this playlist yet") }
+                openEmptyPlaylist(compose, "Road trip")
                 add(scenario, playlist.id, "Thunder Valley")
                 idleUntil { compose.shows("Thunder Valley") && !compose.shows("No tracks in this playlist yet") }
             } catch (e: Throwable) {

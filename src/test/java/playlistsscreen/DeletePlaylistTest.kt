@@ -34,6 +34,13 @@ internal fun openPlaylistMenu(compose: ComposeTestRule) {
     compose.onAllNodes(menu).onFirst().performClick()
 }
 
+/** Opens My music, then the playlist [title], and waits for its empty list. */
+internal fun openEmptyPlaylist(compose: ComposeTestRule, title: String) {
+    compose.tap("My music")
+    compose.tap(title)
+    idleUntil { compose.shows("No tracks in this playlist yet") }
+}
+
 /** From the start, a playlist of My music is deleted through its menu after the confirmation, and the screen goes back to a My music without it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
@@ -49,9 +56,7 @@ class DeletePlaylistTest {
         runBlocking { GlobalContext.get().get<CreatePlaylistUseCase>()("Road trip") }
         ActivityScenario.launch(AppActivity::class.java).use {
             try {
-                compose.tap("My music")
-                compose.tap("Road trip")
-                idleUntil { compose.shows("No tracks in this playlist yet") }
+                openEmptyPlaylist(compose, "Road trip")
                 openPlaylistMenu(compose)
                 compose.tap("Delete playlist")
                 compose.tap("Delete")

@@ -37,9 +37,7 @@ class RenamePlaylistTest {
         val playlist = runBlocking { GlobalContext.get().get<CreatePlaylistUseCase>()("Road trip") }
         ActivityScenario.launch(AppActivity::class.java).use {
             try {
-                compose.tap("My music")
-                compose.tap("Road trip")
-                idleUntil { compose.shows("No tracks in this playlist yet") }
+                openEmptyPlaylist(compose, "Road trip")
                 openPlaylistMenu(compose)
                 compose.tap("Rename")
                 idleUntil { compose.shows("Rename the playlist") }
