@@ -5,11 +5,9 @@ import android.os.Looper
 import app.api.LanguageApi
 import app.api.SubscriberApi
 import app.language.ChangeLanguageError
-import app.language.ChangeSuccess
 import app.language.LanguageState
 import app.language.LanguagesList
 import app.model.Language
-import app.model.Language2
 import app.playlist.events.ConnectivityMonitor
 import app.playlist.events.EventDispatcher
 import app.remote2.BannerRemoteSource
@@ -25,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The language dialog: the backend's languages, and the change of the subscriber's language. */
+/** The language dialog: a change the backend can't take (a change it takes: ProfileLanguageTest, from the start). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LanguageDialogTest {
@@ -49,15 +47,6 @@ class LanguageDialogTest {
             Thread.sleep(10)
         }
         return dialog.state.value as T
-    }
-
-    @Test
-    fun `the dialog lists the backend's languages and changes the subscriber's language`() {
-        val offered = (await<LanguagesList>().list as List<Language2>).map { it.key }
-        assertEquals(listOf("kk", "ru", "en"), offered)
-        dialog.changeLanguage(Language.KK)
-        assertEquals(Language.KK, await<ChangeSuccess>().newLanguage)
-        assertEquals(Language.KK, profiles.flow.value?.language)
     }
 
     @Test

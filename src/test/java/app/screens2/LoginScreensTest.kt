@@ -31,7 +31,6 @@ import com.google.firebase.FirebaseApp
 import navigation.route.DestinationBuilder
 import navigation.route.RootGraphNavigator
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +42,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The login feature's routes: the number typed on the login screen gets a code, the code screen opens for it, and the code logs in: a first registration on to onboarding, else home. */
+/** The login feature's routes: the number typed on the login screen gets a code, the code screen opens for it, and the code of a user who registered before logs in and goes on to home (a first registration goes on to onboarding: OnboardingTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginScreensTest {
@@ -58,15 +57,8 @@ class LoginScreensTest {
     }
 
     @Test
-    fun `a typed number gets a code, and the typed code logs in a new user and goes on to the choice of genres`() {
-        logIn("7059876543", then = "Genres")
-        assertEquals("77059876543", session.prefs.getString("PHONE", null))
-    }
-
-    @Test
-    fun `the code of a user who registered before goes on to home`() = logIn("7011234567", then = "Home tab")
-
-    private fun logIn(number: String, then: String) {
+    fun `the code of a user who registered before goes on to home`() {
+        val number = "7011234567"
         FirebaseApp.initializeApp(session.context)
         AnalyticsReporter.initialize(session.context)
         val auth = ServiceHolder(session.auth)
@@ -99,6 +91,6 @@ class LoginScreensTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("We sent a code to the number", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val code = session.backend.state.lastCode("7$number")!!
         compose.onNode(hasSetTextAction()).performTextInput(code)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(then).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Home tab").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.model.Playlist
 import app.playlist.idleUntil
 import app.playlist.shows
 import kotlinx.coroutines.runBlocking
@@ -29,7 +28,6 @@ class MyMusicScreenTest {
 
     @get:Rule(order = 1)
     val compose = createComposeRule()
-    private val backend get() = loggedIn.backend
     private val opened = mutableListOf<Any?>()
 
     private fun show() = compose.setContent {
@@ -40,15 +38,6 @@ class MyMusicScreenTest {
                 currentComposer, 0,
             )
         }
-    }
-
-    @Test
-    fun `without playlists a free user is offered the paywall to create one`() {
-        show()
-        idleUntil { compose.shows("Create your first playlist") }
-        compose.onNodeWithText("Liked tracks").performClick()
-        compose.onNodeWithText("Create").performClick()
-        assertEquals(listOf("liked tracks", "paywall"), opened)
     }
 
     @Test

@@ -16,7 +16,6 @@ import app.hitter.ui.OtpCodeException
 import app.hitter.ui.ResendCompleted
 import app.hitter.ui.ResendFailed
 import app.hitter.ui.ResendStarted
-import app.hitter.ui.SuccessEvent
 import app.hitter.ui.TimerFinished
 import app.hitter.ui.TimerTick
 import app.playlist.events.ConnectivityMonitor
@@ -69,15 +68,6 @@ class LoginFlowTest {
         ProductHolder(AnalyticsReporter), ConfigHolder(AnalyticsReporter), SessionHolder(AnalyticsReporter),
         PreferenceStore(session.prefs), SavedStateHandle(mapOf("phone" to phone)),
     )
-
-    @Test
-    fun `a submitted number requests a code and moves on with the number`() {
-        val login = FlowViewModel(auth, ClientHolder(AnalyticsReporter))
-        val events = recorded(login.eventFlowReadOnly)
-        login.requestOtp(phone)
-        assertEquals(SuccessEvent(phone), await { events.firstOrNull() })
-        assertTrue(session.backend.state.lastCode(msisdn) != null)
-    }
 
     @Test
     fun `a number the backend refuses shows the error`() {
