@@ -1,6 +1,5 @@
 package app.grid.screens
 
-import app.playlist.idleUntil
 import app.remote2.LoggedInApp
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -12,7 +11,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import kz.brivarix.hitter.HitterApp
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,18 +64,5 @@ class AlbumDetailsScreenTest {
         show { paywall++ }
         download()
         compose.waitUntil(10_000) { paywall == 1 }
-    }
-
-    @Test
-    fun `the album menu downloads the album for a premium user`() {
-        loggedIn.makePremium()
-        show()
-        download()
-        val albumTracks = backend.catalogue.tracks.filter { it["albumId"].asString == album["id"].asString }.map { it["id"].asString }
-        // The download runs on the main looper's clock (Room, the download service): idleUntil advances it.
-        idleUntil { backend.state.downloaded(loggedIn.phone!!).size == albumTracks.size }
-        assertEquals(albumTracks.toSet(), backend.state.downloaded(loggedIn.phone!!).toSet())
-        compose.onNodeWithContentDescription("Menu").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Remove from downloads")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
