@@ -1,14 +1,14 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package animation
 
 import androidx.compose.ui.layout.Measurable
-import gestures.Orientation
-import grid.GridState
-import grid.ItemSpan
-import listing.ListState
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
+import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import material.FixedSize
 import material.SaveableValue
-import saveable.StateRegistry
-import textinput.ScrollerPosition
+import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.roundToInt
 
@@ -44,27 +44,23 @@ class IntrinsicSizeFunction(val entryCount: Int) : (Any?, Any?) -> Any? {
             18 -> {
                 val state = second as ListState
                 // Saved as [first visible index, offset], in that order.
-                return listOf(state.firstVisibleIndex, state.scrollPosition.offsetState.intValue)
+                return listOf(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
             }
 
             // Every item spans exactly one cell, whatever the arguments.
             19 -> return ItemSpan(1)
             20 -> {
                 val state = second as GridState
-                return listOf(state.firstVisibleIndex, state.scrollPosition.offsetState.intValue)
+                return listOf(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
             }
 
             21 -> {
-                val values = (second as StateRegistry).saveValues()
+                val values = (second as StateRegistry).performSave()
                 // An empty result yields null rather than an empty collection.
                 return if (values.isEmpty()) null else values
             }
 
-            22 -> {
-                val position = second as ScrollerPosition
-                // Saved as [offset, true when vertical], in that order.
-                return listOf(position.offset, position.orientationState.value == Orientation.Vertical)
-            }
+            22 -> throw IllegalArgumentException("IntrinsicSizeFunction kind 22 is left out of the build: see IntrinsicSizeFunction.lib.kt")
 
             in 23..26 -> return measureIntrinsic(first as Measurable, (second as Number).toInt())
             // Fixed at 56 regardless of either argument.

@@ -1,6 +1,6 @@
 package app.compose
 
-import app.compose.DownloadedActions as DispatchLambda
+import animation.DispatchLambda
 import animation.TaskLambda
 import app.compose.DownloadedSupport as ComposeSupport
 import app.compose.DownloadedSupport as LambdaFactory

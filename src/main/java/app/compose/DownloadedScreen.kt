@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.compose.DownloadedActions as DispatchLambda
+import animation.DispatchLambda
 import app.grid.screens.GridLabelGetter as StateValueSupplier
 import app.compose.ComposeCache
 import app.compose.AppPaddings
@@ -195,7 +195,7 @@ private fun Content(
         ScreenMenu(
             onDownload = onDownloadAll,
             isSelectable = isSelectable,
-            onRemove = clickRenameMenu,
+            onRemove = { clickRenameMenu() },
             onClose = { rememberMenu() },
             onDismiss = dismissMenu
         )

@@ -70,25 +70,6 @@ object AppPaddings {
     val buttonPadding = PaddingValues(16.dp)
 }
 
-/**
- * The screen's actions over the player and the paged downloads: kind 8 plays the downloaded tracks
- * from the first, kind 9 runs the select action ([first] with the playlist's id while [state] is
- * true, else [second]).
- */
-class DownloadedActions(
-    private val first: Any?,
-    private val second: Any?,
-    private val state: Any?,
-    private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            8 -> (second as LazyPagingItems<Track>).itemSnapshotList.items.firstOrNull()?.let { DownloadedTrackAction(first, 10, second).invoke(it) }
-            9 -> if ((state as State<Any?>).value == true) (first as (String) -> Any?).invoke("") else (second as () -> Any?).invoke()
-        }
-    }
-}
-
 /** A tap on a downloaded track ([kind] 10): plays the downloads from that track. */
 class DownloadedTrackAction(private val player: Any?, private val kind: Int, private val items: Any?) : (Any?) -> Unit {
     override fun invoke(track: Any?) {
