@@ -4,7 +4,9 @@ import android.support.v4.media.MediaMetadataCompat
 
 import app.notification.toTrack as toTrackRef
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 class MetadataCollector(
     private val viewModel: TrackViewModel
@@ -14,7 +16,7 @@ class MetadataCollector(
         // track as downloaded.
         value?.let {
             val track = it.toTrackRef()
-            viewModel.downloadedState.value = viewModel.repository.count(track.trackId) > 0
+            viewModel.downloadedState.value = withContext(Dispatchers.IO) { viewModel.repository.count(track.trackId) } > 0
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.compose
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URI
 
-/** From the start, with the app's MusicService bound: a tap on a track of the downloaded screen plays it. */
+/** From the start, with the app's MusicService bound: a tap on a track of the downloaded screen, or its Play all, plays it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SessionService.Session::class, SessionService.Controller::class, SessionService.Controls::class])
 class DownloadedPlayTest {
@@ -39,7 +40,13 @@ class DownloadedPlayTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun `a tap on a downloaded track plays it`() {
+    fun `a tap on a downloaded track plays it`() = playsFromDownloaded { track -> hasText(track.title!!) }
+
+    /** The header's Play all runs the first commit's DispatchLambda kind 8: the downloads play from the first. */
+    @Test
+    fun `play all plays the downloaded tracks from the first`() = playsFromDownloaded { hasText("Play all") }
+
+    private fun playsFromDownloaded(control: (Track) -> SemanticsMatcher) {
         val koin = GlobalContext.get()
         val track = runBlocking {
             koin.get<TrackRepository>().getTrackList("POPULAR", 0, 1).content.map { it as Track }.single()
@@ -49,8 +56,8 @@ class DownloadedPlayTest {
             compose.tap("My music")
             compose.tap("Downloaded")
             idleUntil { compose.shows(track.title!!) }
-            // The row may lie under the collapsing header on this small screen: its click action, not a touch.
-            compose.onAllNodes(hasClickAction() and hasText(track.title!!)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            // The control may lie under the collapsing header on this small screen: its click action, not a touch.
+            compose.onAllNodes(hasClickAction() and control(track)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
             val player = koin.get<ExoPlayer>()
             // The player's clock goes on in small steps (a track of the stand-in lasts 1.5 s).
