@@ -1,12 +1,13 @@
 package app.pager
 
+import app.compose.lambda.*
 import kotlin.jvm.internal.Lambda
 
 class ComposableItemContent(content: o0.c_2, @JvmField val kind: Int) : Lambda<Any?>(4), qd.g_2 {
     @JvmField
-    val content: qd.f_2 = content
+    val content: qd.f_2<Any?, Any?, Any?, Any?> = content as qd.f_2<Any?, Any?, Any?, Any?>
 
-    override fun k0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val unit = fd.k_2.a
         val changedMask = 4
         when (kind) {
@@ -37,7 +38,7 @@ class ComposableItemContent(content: o0.c_2, @JvmField val kind: Int) : Lambda<A
                     )
                 }
                 // Only bits 1 to 3 of changed are passed on with the scope.
-                content.I(scope, composer, changed and 0xe)
+                content.invoke(scope, composer, changed and 0xe)
                 if (c3.i_2.N0()) {
                     c3.i_2.g1()
                 }
@@ -65,7 +66,7 @@ class ComposableItemContent(content: o0.c_2, @JvmField val kind: Int) : Lambda<A
                         "androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.item.<anonymous> (LazyGridIntervalContent.kt:49)"
                     )
                 }
-                content.I(scope, composer, changed and 0xe)
+                content.invoke(scope, composer, changed and 0xe)
                 if (c3.i_2.N0()) {
                     c3.i_2.g1()
                 }

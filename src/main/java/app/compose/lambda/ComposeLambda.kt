@@ -53,7 +53,7 @@ class ComposeLambda(
     val captured1: Any?,
     val captured2: Any?,
     val caseIndex: Int
-) : Lambda<Any?>(3), qd.f_2 {
+) : Lambda<Any?>(3), qd.f_2<Any?, Any?, Any?, Any?> {
 
     /**
      * Reorders the arguments so that tabs ends up in captured2. This matches how case 2 reads
@@ -85,7 +85,7 @@ class ComposeLambda(
                     while (i < size) {
                         // Every element must be a qd.f_2, or the cast throws. Effects run in list
                         // order, all with the same applier and rm.
-                        val eff = effects[i] as qd.f_2
+                        val eff = effects[i] as qd.f_2<Any?, Any?, Any?, Any?>
                         eff.invoke(
                             applier,
                             job,

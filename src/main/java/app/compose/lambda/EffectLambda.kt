@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 class EffectLambda(
     val caseIndex: Int,
     val captured: Any?
-) : Lambda<Any?>(3), qd.f_2 {
+) : Lambda<Any?>(3), qd.f_2<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         applyEffect(p1 as h0.d_2, p2 as h0.u2_2, p3 as h0.c0_2)
