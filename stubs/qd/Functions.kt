@@ -9,3 +9,6 @@ typealias e_2 = (Any?, Any?) -> Any?
 typealias f_2<P1, P2, P3, R> = Function3<P1, P2, P3, R>
 typealias g_2 = (Any?, Any?, Any?, Any?) -> Any?
 typealias h_2<P1, P2, P3, P4, P5, R> = Function5<P1, P2, P3, P4, P5, R>
+
+/** Function3.invoke under its minified name. */
+fun <P1, P2, P3, R> f_2<P1, P2, P3, R>.I(p1: P1, p2: P2, p3: P3): R = invoke(p1, p2, p3)

@@ -1,7 +1,9 @@
 package app.layout
 
+import app.compose.lambda.*
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
+import qd.I
 
 /**
  * Arrangement callbacks and paging list item contents; [kind] selects the behaviour.
@@ -76,7 +78,7 @@ class PagingLambdas(@JvmField val kind: Int) : Lambda<Any?>(5),
                 }
                 // Only the item at index 0 passes true to qe.y_2.h. The result is then wrapped by
                 // d_2.h.
-                val modifier = androidx.compose.foundation.layout.d_2.h(qe.y_2.h(index == 0, false))
+                val modifier = androidx.compose.foundation.layout.d_2.h(app.details.sectionBackground(index == 0, false))
                 val composerImpl = composer as h0.y_2
                 composerImpl.a0(733328855)
                 val measurePolicy = s_2.c(alignment, false, composerImpl, 0)
@@ -195,7 +197,7 @@ class PagingLambdas(@JvmField val kind: Int) : Lambda<Any?>(5),
                 // then a_2.e with kh.a_2.e.
                 val modifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.g(emptyModifier, 1.0f),
-                    kh.a_2.e
+                    app.theme.ThemeColors.background
                 )
                 val composerImpl = composer as h0.y_2
                 composerImpl.a0(733328855)
@@ -251,7 +253,7 @@ class PagingLambdas(@JvmField val kind: Int) : Lambda<Any?>(5),
                 }
                 val modifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.g(emptyModifier, 1.0f),
-                    kh.a_2.e
+                    app.theme.ThemeColors.background
                 )
                 val composerImpl = composer as h0.y_2
                 composerImpl.a0(733328855)
@@ -307,7 +309,7 @@ class PagingLambdas(@JvmField val kind: Int) : Lambda<Any?>(5),
                 }
                 val modifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.g(emptyModifier, 1.0f),
-                    kh.a_2.e
+                    app.theme.ThemeColors.background
                 )
                 val composerImpl = composer as h0.y_2
                 composerImpl.a0(733328855)
@@ -364,7 +366,7 @@ class PagingLambdas(@JvmField val kind: Int) : Lambda<Any?>(5),
                 }
                 val modifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.g(emptyModifier, 1.0f),
-                    kh.a_2.e
+                    app.theme.ThemeColors.background
                 )
                 val composerImpl = composer as h0.y_2
                 composerImpl.a0(733328855)
@@ -408,7 +410,7 @@ class PagingLambdas(@JvmField val kind: Int) : Lambda<Any?>(5),
      * scope, o2 as index, o3 as content, o4 as composer and serializable as the changed flags. A
      * value of the wrong type throws ClassCastException. The result is always fd.k_2.a.
      */
-    override fun t(o1: Any?, o2: Any?, o3: Any?, o4: Any?, serializable: Serializable?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?, serializable: Serializable?): Any? {
         val unit = fd.k_2.a
         when (kind) {
             0 -> {
@@ -499,7 +501,7 @@ class PagingLambdas(@JvmField val kind: Int) : Lambda<Any?>(5),
                 }
                 // This is the only branch that calls o.a_2.q with h0.p2_2(composerImpl) here. The
                 // others call o.a_2.t, whose argument order differs.
-                o.a_2.q(0, skippableUpdate, h0.p2_2(composerImpl), composerImpl, 2058660585)
+                o.a_2.q(0, skippableUpdate, h0.p2_2<Any?>(composerImpl), composerImpl, 2058660585)
                 content.I(scope, composerImpl, dirty and 0xe)
                 composerImpl.t(false)
                 composerImpl.t(true)

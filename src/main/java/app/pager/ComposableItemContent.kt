@@ -2,6 +2,7 @@ package app.pager
 
 import app.compose.lambda.*
 import kotlin.jvm.internal.Lambda
+import qd.I
 
 class ComposableItemContent(content: o0.c_2, @JvmField val kind: Int) : Lambda<Any?>(4), qd.g_2 {
     @JvmField
@@ -38,7 +39,7 @@ class ComposableItemContent(content: o0.c_2, @JvmField val kind: Int) : Lambda<A
                     )
                 }
                 // Only bits 1 to 3 of changed are passed on with the scope.
-                content.invoke(scope, composer, changed and 0xe)
+                content.I(scope, composer, changed and 0xe)
                 if (c3.i_2.N0()) {
                     c3.i_2.g1()
                 }
@@ -66,7 +67,7 @@ class ComposableItemContent(content: o0.c_2, @JvmField val kind: Int) : Lambda<A
                         "androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.item.<anonymous> (LazyGridIntervalContent.kt:49)"
                     )
                 }
-                content.invoke(scope, composer, changed and 0xe)
+                content.I(scope, composer, changed and 0xe)
                 if (c3.i_2.N0()) {
                     c3.i_2.g1()
                 }
