@@ -76,7 +76,7 @@ class PagingLambdas(@JvmField val kind: Int) : Lambda<Any?>(5),
                         "kz.brivarix.artists.screen.ComposableSingletons\$ArtistDetailsScreenKt.lambda-2.<anonymous> (ArtistDetailsScreen.kt:447)"
                     )
                 }
-                // Only the item at index 0 passes true to qe.y_2.h. The result is then wrapped by
+                // Only the item at index 0 passes true to sectionBackground. The result is then wrapped by
                 // d_2.h.
                 val modifier = androidx.compose.foundation.layout.d_2.h(app.details.sectionBackground(index == 0, false))
                 val composerImpl = composer as h0.y_2
@@ -194,7 +194,7 @@ class PagingLambdas(@JvmField val kind: Int) : Lambda<Any?>(5),
                     )
                 }
                 // Kinds 5 to 8 build the same modifier: d_2.g on the empty modifier with 1.0f,
-                // then a_2.e with kh.a_2.e.
+                // then a_2.e with ThemeColors.background.
                 val modifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.g(emptyModifier, 1.0f),
                     app.theme.ThemeColors.background
