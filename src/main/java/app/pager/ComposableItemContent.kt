@@ -1,12 +1,14 @@
 package app.pager
 
+import app.compose.lambda.*
 import kotlin.jvm.internal.Lambda
+import qd.I
 
 class ComposableItemContent(content: o0.c_2, @JvmField val kind: Int) : Lambda<Any?>(4), qd.g_2 {
     @JvmField
-    val content: qd.f_2 = content
+    val content: qd.f_2<Any?, Any?, Any?, Any?> = content as qd.f_2<Any?, Any?, Any?, Any?>
 
-    override fun k0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val unit = fd.k_2.a
         val changedMask = 4
         when (kind) {
