@@ -5,7 +5,7 @@ package jb
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 import kotlinx.coroutines.Job
-import org.koin.core.KoinApplication
+import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import kotlin.coroutines.CoroutineContext
 
@@ -30,6 +30,6 @@ object a_2 {
     /** Job.Key */
     @JvmField val E: CoroutineContext.Key<Job> = Job
 
-    /** The started Koin application, or null before startKoin. */
-    @JvmStatic val A: KoinApplication? get() = GlobalContext.getKoinApplicationOrNull()
+    /** The started Koin container, or null before startKoin. */
+    @JvmStatic val A: Koin? get() = GlobalContext.getOrNull()
 }

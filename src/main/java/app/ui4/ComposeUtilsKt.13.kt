@@ -40,23 +40,6 @@ import theme.AppColors
 import kotlin.math.min
 
 
-/**
- * Suspends cancellably for timeMillis. A Long.MAX_VALUE delay only ends when the coroutine is
- * cancelled.
- */
-suspend fun delay(timeMillis: Long) {
-    // Zero or negative delays return at once without suspending, so they neither yield nor
-    // check for cancellation.
-    if (timeMillis <= 0) return
-
-    return suspendCancellableCoroutine<Unit> { cont ->
-        // Long.MAX_VALUE means waiting forever, so nothing is scheduled
-        if (timeMillis < Long.MAX_VALUE) {
-            dispatcherOf(cont.context).scheduleResumeAfterDelay(timeMillis, cont)
-        }
-    }
-}
-
 fun updateTopOffset(event: View, it: ua.g_2) {
     val overlayProvider = it.a.b
     if (overlayProvider != null && overlayProvider.a) {

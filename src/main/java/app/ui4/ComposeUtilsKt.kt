@@ -1,6 +1,7 @@
 @file:JvmMultifileClass
 @file:JvmName("ComposeUtilsKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, org.koin.core.annotation.KoinInternalApi::class)
 
 package app.ui4
 
@@ -84,6 +85,8 @@ import kotlin.coroutines.resume
 import okio.Buffer
 import java.io.EOFException
 import android.view.View
+import android.view.ViewParent
+import coroutines.a0_2
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import java.io.File
@@ -3142,5 +3145,44 @@ suspend fun <T> emitAllFromChannel(collector: FlowCollector<T>, channel: Receive
     } finally {
         // With consume false the channel is left open for other readers.
         if (consume) cancelConsumed(channel, cause)
+    }
+}
+
+fun ComponentCallbacks.getKoinScope(): cm.b_2 {
+    val scope: cm.b_2
+    // A tl.a_2 receiver must be a MusicService, otherwise the cast throws ClassCastException. Any
+    // other receiver uses the application held in jb.a_2.A, which must be started first.
+    if (this is tl.a_2) {
+        scope = (this as MusicService).getKoin().scopeRegistry.rootScope
+    } else {
+        val application: sl.a_2 = jb.a_2.A ?: throw IllegalStateException("KoinApplication has not been started")
+        scope = application.scopeRegistry.rootScope
+    }
+    return scope
+}
+
+fun dispatcherOf(context: jd.h_2): zd.d0_2 {
+    jd.e_2.i0
+    // Falls back to a0_2.a when the context has no element for em.a_2.v, or when that element is
+    // not a zd.d0_2.
+    val element: jd.f_2? = context.get(em.a_2.v)
+    val delay: zd.d0_2? = if (element is zd.d0_2) element else null
+    return delay ?: a0_2.a
+}
+
+/**
+ * Suspends cancellably for timeMillis. A Long.MAX_VALUE delay only ends when the coroutine is
+ * cancelled.
+ */
+suspend fun delay(timeMillis: Long) {
+    // Zero or negative delays return at once without suspending, so they neither yield nor
+    // check for cancellation.
+    if (timeMillis <= 0) return
+
+    return suspendCancellableCoroutine<Unit> { cont ->
+        // Long.MAX_VALUE means waiting forever, so nothing is scheduled
+        if (timeMillis < Long.MAX_VALUE) {
+            dispatcherOf(cont.context).scheduleResumeAfterDelay(timeMillis, cont)
+        }
     }
 }
