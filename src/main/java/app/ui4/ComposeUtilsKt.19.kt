@@ -180,31 +180,6 @@ fun View.findViewTreeOwner(): ViewTreeOwner? {
 }
 
 
-// Cached reflection lookups.
-@JvmField
-public var methodFetched: Boolean = false
-
-@JvmField
-public var fetchedMethod: Method? = null
-
-@JvmField
-public var fieldFetched: Boolean = false
-
-@JvmField
-public var fetchedField: Field? = null
-
-@JvmField
-public val NO_DECISION: s0 = s0("NO_DECISION")
-
-@JvmField
-public val defaultPointerIcon: a_2 = a_2(1000)
-
-private val crosshairPointerIcon = a_2(1007)
-
-private val textPointerIcon = a_2(1008)
-
-private val handPointerIcon = a_2(1002)
-
 @JvmField
 public val squareRatio: u_2 = u_2(h1_2("1:1", 2))
 
@@ -225,29 +200,6 @@ public fun currentImageLoader(local: ProvidableCompositionLocal<ImageLoader?>): 
     }
     return imageLoader
 }
-
-@Composable
-public fun updateImageRequest(imageRequest: ImageRequest, traceScope: ContentScale): ImageRequest {
-    var request = imageRequest
-    // Only requests with no size resolver of their own get one here, so an explicit caller size is
-    // never overridden.
-    if (request.defined.sizeResolver == null) {
-        // With ContentScale.None the image is drawn unscaled, so it is loaded at its original
-        // size.
-        val viewSizeResolver: SizeResolver = if (traceScope == ContentScale.None) {
-            SizeResolver(Size.ORIGINAL)
-        } else {
-            // Remembered so recompositions reuse one resolver instead of creating a new one each
-            // time.
-            remember { q_2() }
-        }
-        val request_this_apply = request.newBuilder()
-        request_this_apply.size(viewSizeResolver)
-        request = request_this_apply.build()
-    }
-    return request
-}
-
 
 public fun findEnclosingNode(
     continuation: Continuation<*>,

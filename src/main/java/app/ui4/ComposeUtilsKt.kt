@@ -1,6 +1,6 @@
 @file:JvmMultifileClass
 @file:JvmName("ComposeUtilsKt")
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, org.koin.core.annotation.KoinInternalApi::class)
 
 package app.ui4
@@ -87,6 +87,10 @@ import java.io.EOFException
 import android.view.View
 import android.view.ViewParent
 import coroutines.a0_2
+import i1.a_2
+import coil.compose.ConstraintsSizeResolver as q_2
+import coil.request.ImageRequest
+import coil.size.SizeResolver
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import java.io.File
@@ -3186,3 +3190,33 @@ suspend fun delay(timeMillis: Long) {
         }
     }
 }
+
+@Composable
+public fun updateImageRequest(imageRequest: ImageRequest, traceScope: ContentScale): ImageRequest {
+    var request = imageRequest
+    // Only requests with no size resolver of their own get one here, so an explicit caller size is
+    // never overridden.
+    if (request.defined.sizeResolver == null) {
+        // With ContentScale.None the image is drawn unscaled, so it is loaded at its original
+        // size.
+        val viewSizeResolver: SizeResolver = if (traceScope == ContentScale.None) {
+            SizeResolver(coil.size.Size.ORIGINAL)
+        } else {
+            // Remembered so recompositions reuse one resolver instead of creating a new one each
+            // time.
+            remember { q_2() }
+        }
+        val request_this_apply = request.newBuilder()
+        request_this_apply.size(viewSizeResolver)
+        request = request_this_apply.build()
+    }
+    return request
+}
+
+public val defaultPointerIcon: a_2 = a_2(1000)
+
+private val crosshairPointerIcon = a_2(1007)
+
+private val textPointerIcon = a_2(1008)
+
+private val handPointerIcon = a_2(1002)
