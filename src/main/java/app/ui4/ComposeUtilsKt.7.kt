@@ -46,21 +46,6 @@ import kotlinx.coroutines.Dispatchers
  * Shared by the whole process and capped at 1000 entries by the LruCache constructor.
  */
 
-/**
- * Entries with null values are dropped first, so the condition never sees their keys; the result
- * follows the map's key order.
- */
-fun filterValidKeys(
-    fieldConfigs: Map<String, c4.f_2?>,
-    condition: (String) -> Boolean
-): ArrayList<String> {
-    // Keep keys whose value is present and has neither flag set, then apply the condition.
-    return fieldConfigs
-        .filterValues { it != null && !it.b && !it.c }
-        .keys
-        .filterTo(ArrayList()) { condition(it) }
-}
-
 fun buildConfig(build: c4.g0_2.() -> Unit): c4.f0_2 {
     val builder = c4.g0_2()
     builder.build()
@@ -75,21 +60,6 @@ fun buildConfig(build: c4.g0_2.() -> Unit): c4.f0_2 {
         builder.a.b,
         builder.a.c,
         builder.a.d
-    )
-}
-
-@SuppressLint("LambdaLast")
-@Composable
-fun SubTitle(modifier: Modifier = Modifier, text: () -> String) {
-    // The lambda runs on every recomposition of this function, so it should stay cheap.
-    val textvalue = text()
-    Text(
-        textvalue,
-        modifier,
-        color = ThemeColors.subtitle,
-        overflow = TextOverflow.Ellipsis,
-        maxLines = 1,
-        style = ThemeTypography.subtitle
     )
 }
 

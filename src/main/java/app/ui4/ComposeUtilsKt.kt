@@ -87,6 +87,7 @@ import java.io.EOFException
 import android.view.View
 import android.view.ViewParent
 import coroutines.a0_2
+import theme.SubtitleStyles as ThemeTypography
 import i1.a_2
 import coil.compose.ConstraintsSizeResolver as q_2
 import coil.request.ImageRequest
@@ -3220,3 +3221,33 @@ private val crosshairPointerIcon = a_2(1007)
 private val textPointerIcon = a_2(1008)
 
 private val handPointerIcon = a_2(1002)
+
+@SuppressLint("LambdaLast")
+@Composable
+fun SubTitle(modifier: Modifier = Modifier, text: () -> String) {
+    // The lambda runs on every recomposition of this function, so it should stay cheap.
+    val textvalue = text()
+    Text(
+        textvalue,
+        modifier,
+        color = ThemeColors.subtitle,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 1,
+        style = ThemeTypography.subtitle
+    )
+}
+
+/**
+ * Entries with null values are dropped first, so the condition never sees their keys; the result
+ * follows the map's key order.
+ */
+fun filterValidKeys(
+    fieldConfigs: Map<String, c4.f_2?>,
+    condition: (String) -> Boolean
+): ArrayList<String> {
+    // Keep keys whose value is present and has neither flag set, then apply the condition.
+    return fieldConfigs
+        .filterValues { it != null && !it.isNullable && !it.isDefaultValuePresent }
+        .keys
+        .filterTo(ArrayList()) { condition(it) }
+}
