@@ -41,20 +41,6 @@ import app.player.compose.CoilImage
 import java.io.File
 
 
-/**
- * A null rival always loses, and a v3_2 always beats a u3_2, whichever side calls. Any difference
- * in c or d counts as better for the caller, so two such values are each better than the other.
- */
-fun w3_2.isBetterThan(other: w3_2?, metric: p0_2): Boolean {
-    if (other == null) return true
-    if (other is v3_2 && this is u3_2) return true
-    if (this is v3_2 && other is u3_2) return false
-    if (c != other.c) return true
-    if (d != other.d) return true
-    // Only a strictly smaller a(metric) wins; equal values are not better.
-    return other.a(metric) > a(metric)
-}
-
 @Composable
 fun HitterCover(
     modifier: Modifier = Modifier,

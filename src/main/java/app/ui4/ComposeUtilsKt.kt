@@ -1,6 +1,6 @@
 @file:JvmMultifileClass
 @file:JvmName("ComposeUtilsKt")
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, org.koin.core.annotation.KoinInternalApi::class)
 
 package app.ui4
@@ -87,6 +87,10 @@ import java.io.EOFException
 import android.view.View
 import android.view.ViewParent
 import coroutines.a0_2
+import androidx.paging.LoadType as p0_2
+import d4.u3_2
+import d4.v3_2
+import d4.w3_2
 import theme.SubtitleStyles as ThemeTypography
 import i1.a_2
 import coil.compose.ConstraintsSizeResolver as q_2
@@ -3250,4 +3254,18 @@ fun filterValidKeys(
         .filterValues { it != null && !it.isNullable && !it.isDefaultValuePresent }
         .keys
         .filterTo(ArrayList()) { condition(it) }
+}
+
+/**
+ * A null rival always loses, and a v3_2 always beats a u3_2, whichever side calls. Any difference
+ * in the original page offsets counts as better for the caller, so two such values are each better than the other.
+ */
+fun w3_2.isBetterThan(other: w3_2?, metric: p0_2): Boolean {
+    if (other == null) return true
+    if (other is v3_2 && this is u3_2) return true
+    if (this is v3_2 && other is u3_2) return false
+    if (originalPageOffsetFirst != other.originalPageOffsetFirst) return true
+    if (originalPageOffsetLast != other.originalPageOffsetLast) return true
+    // Only a strictly smaller presentedItemsBeyondAnchor(metric) wins; equal values are not better.
+    return other.presentedItemsBeyondAnchor(metric) > presentedItemsBeyondAnchor(metric)
 }
