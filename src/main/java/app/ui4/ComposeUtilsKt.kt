@@ -1,6 +1,7 @@
 @file:JvmMultifileClass
 @file:JvmName("ComposeUtilsKt")
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, org.koin.core.annotation.KoinInternalApi::class)
 
 package app.ui4
 
@@ -84,6 +85,17 @@ import kotlin.coroutines.resume
 import okio.Buffer
 import java.io.EOFException
 import android.view.View
+import android.view.ViewParent
+import coroutines.a0_2
+import androidx.paging.LoadType as p0_2
+import d4.u3_2
+import d4.v3_2
+import d4.w3_2
+import theme.SubtitleStyles as ThemeTypography
+import i1.a_2
+import coil.compose.ConstraintsSizeResolver as q_2
+import coil.request.ImageRequest
+import coil.size.SizeResolver
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import java.io.File
@@ -3143,4 +3155,117 @@ suspend fun <T> emitAllFromChannel(collector: FlowCollector<T>, channel: Receive
         // With consume false the channel is left open for other readers.
         if (consume) cancelConsumed(channel, cause)
     }
+}
+
+fun ComponentCallbacks.getKoinScope(): cm.b_2 {
+    val scope: cm.b_2
+    // A tl.a_2 receiver must be a MusicService, otherwise the cast throws ClassCastException. Any
+    // other receiver uses the application held in jb.a_2.A, which must be started first.
+    if (this is tl.a_2) {
+        scope = (this as MusicService).getKoin().scopeRegistry.rootScope
+    } else {
+        val application: sl.a_2 = jb.a_2.A ?: throw IllegalStateException("KoinApplication has not been started")
+        scope = application.scopeRegistry.rootScope
+    }
+    return scope
+}
+
+fun dispatcherOf(context: jd.h_2): zd.d0_2 {
+    jd.e_2.i0
+    // Falls back to a0_2.a when the context has no element for em.a_2.v, or when that element is
+    // not a zd.d0_2.
+    val element: jd.f_2? = context.get(em.a_2.v)
+    val delay: zd.d0_2? = if (element is zd.d0_2) element else null
+    return delay ?: a0_2.a
+}
+
+/**
+ * Suspends cancellably for timeMillis. A Long.MAX_VALUE delay only ends when the coroutine is
+ * cancelled.
+ */
+suspend fun delay(timeMillis: Long) {
+    // Zero or negative delays return at once without suspending, so they neither yield nor
+    // check for cancellation.
+    if (timeMillis <= 0) return
+
+    return suspendCancellableCoroutine<Unit> { cont ->
+        // Long.MAX_VALUE means waiting forever, so nothing is scheduled
+        if (timeMillis < Long.MAX_VALUE) {
+            dispatcherOf(cont.context).scheduleResumeAfterDelay(timeMillis, cont)
+        }
+    }
+}
+
+@Composable
+public fun updateImageRequest(imageRequest: ImageRequest, traceScope: ContentScale): ImageRequest {
+    var request = imageRequest
+    // Only requests with no size resolver of their own get one here, so an explicit caller size is
+    // never overridden.
+    if (request.defined.sizeResolver == null) {
+        // With ContentScale.None the image is drawn unscaled, so it is loaded at its original
+        // size.
+        val viewSizeResolver: SizeResolver = if (traceScope == ContentScale.None) {
+            SizeResolver(coil.size.Size.ORIGINAL)
+        } else {
+            // Remembered so recompositions reuse one resolver instead of creating a new one each
+            // time.
+            remember { q_2() }
+        }
+        val request_this_apply = request.newBuilder()
+        request_this_apply.size(viewSizeResolver)
+        request = request_this_apply.build()
+    }
+    return request
+}
+
+public val defaultPointerIcon: a_2 = a_2(1000)
+
+private val crosshairPointerIcon = a_2(1007)
+
+private val textPointerIcon = a_2(1008)
+
+private val handPointerIcon = a_2(1002)
+
+@SuppressLint("LambdaLast")
+@Composable
+fun SubTitle(modifier: Modifier = Modifier, text: () -> String) {
+    // The lambda runs on every recomposition of this function, so it should stay cheap.
+    val textvalue = text()
+    Text(
+        textvalue,
+        modifier,
+        color = ThemeColors.subtitle,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 1,
+        style = ThemeTypography.subtitle
+    )
+}
+
+/**
+ * Entries with null values are dropped first, so the condition never sees their keys; the result
+ * follows the map's key order.
+ */
+fun filterValidKeys(
+    fieldConfigs: Map<String, c4.f_2?>,
+    condition: (String) -> Boolean
+): ArrayList<String> {
+    // Keep keys whose value is present and has neither flag set, then apply the condition.
+    return fieldConfigs
+        .filterValues { it != null && !it.isNullable && !it.isDefaultValuePresent }
+        .keys
+        .filterTo(ArrayList()) { condition(it) }
+}
+
+/**
+ * A null rival always loses, and a v3_2 always beats a u3_2, whichever side calls. Any difference
+ * in the original page offsets counts as better for the caller, so two such values are each better than the other.
+ */
+fun w3_2.isBetterThan(other: w3_2?, metric: p0_2): Boolean {
+    if (other == null) return true
+    if (other is v3_2 && this is u3_2) return true
+    if (this is v3_2 && other is u3_2) return false
+    if (originalPageOffsetFirst != other.originalPageOffsetFirst) return true
+    if (originalPageOffsetLast != other.originalPageOffsetLast) return true
+    // Only a strictly smaller presentedItemsBeyondAnchor(metric) wins; equal values are not better.
+    return other.presentedItemsBeyondAnchor(metric) > presentedItemsBeyondAnchor(metric)
 }
