@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navigation
@@ -49,8 +50,8 @@ private val premiumTab = BottomTab("paywall", null, R.drawable.icon_premuim_24px
 
 /**
  * The app's root screen: one NavHost that starts at the splash screen, holding the root graph and
- * one nested graph per tab, each built from every feature navigation Koin holds; under it the
- * mini player and the bottom bar, shown while a tab is open.
+ * one nested graph per tab, each built from every feature navigation Koin holds, and the player
+ * screen; under it the mini player and the bottom bar, shown while a tab is open.
  */
 @Composable
 fun NavigationScreen() {
@@ -76,7 +77,10 @@ fun NavigationScreen() {
         bottomBar = {
             if (currentTab != null) {
                 Column {
-                    PlayerBottomBar(koinViewModel<app.player.PlayerViewModel>())
+                    PlayerBottomBar(
+                        koinViewModel<app.player.PlayerViewModel>(),
+                        onOpenPlayer = { rootNavigator.navigate("player") }, onOpenPaywall = { rootNavigator.navigate("paywall") },
+                    )
                     NavHostBottomMenu(bottomTabs, currentTab, rootNavigator)
                 }
             }
@@ -88,6 +92,7 @@ fun NavigationScreen() {
             modifier = Modifier.padding(bottom = padding.calculateBottomPadding()),
         ) {
             val root = DestinationBuilder(null, this)
+            composable("player") { app.player.ui.PlayerScreen() }
             features.forEach { feature ->
                 (feature.createRootGraph(Modifier, rootNavigator) as (Any?) -> Any?).invoke(root)
             }

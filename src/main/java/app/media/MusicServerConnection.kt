@@ -276,7 +276,7 @@ class MusicServerConnection(private val context: Context,
             stateJob?.cancel()
             startLoading(
                 trackId, tracks, true,
-                isTrackChangedViaNotification, true
+                isTrackChangedViaNotification, hasAudioOutputDeviceChanged
             )
         }
     }

@@ -34,13 +34,13 @@ class PlaybackStateUpdater : FlowCollector<Any?> {
 
         val controls = current.controls
 
-        // Condition 0 means true disables skip-next and clears repeat; any other non-1 condition
-        // sets shuffle.
+        // Condition 0 means true disables skip-next and clears repeat (false leaves repeat as it
+        // is); any other non-1 condition sets shuffle.
         if(0 == condition) {
             v.uiState.value = current.copy(
                 controls = controls.copy(
                     isSkipNextButtonEnabled = updated.not(),
-                    isRepeatPressed = updated.not()
+                    isRepeatPressed = controls.isRepeatPressed && updated.not()
                 )
             )
         }

@@ -12,7 +12,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import android.os.Looper
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import playback.ShuffleStore
 import state.PlayerUiState
@@ -32,15 +34,17 @@ class PlayerButtonsTest {
         val shuffle = koin.get<ShuffleStore>()
 
         val buttons = { (viewModel.state.value as PlayerUiState).buttons }
-        val repeat = !buttons().isRepeatPressed
+        // The repeat button starts as the player does: off.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(buttons().isRepeatPressed || player.repeatMode != Player.REPEAT_MODE_OFF)
         PlayerButtonReference(viewModel, 3).invoke()
-        waitFor { buttons().isRepeatPressed == repeat }
-        assertEquals(if (repeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF, player.repeatMode)
+        waitFor { buttons().isRepeatPressed }
+        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
         assertFalse(shuffle.changes.value || player.shuffleModeEnabled)
 
         PlayerButtonReference(viewModel, 4).invoke()
         waitFor { buttons().isShufflePressed }
         assertTrue(shuffle.changes.value && player.shuffleModeEnabled)
-        assertEquals(if (repeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF, player.repeatMode)
+        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
     }
 }

@@ -27,6 +27,7 @@ object SessionService {
         private lateinit var session: MediaSession
 
         var items: List<MediaSession.QueueItem>? = null
+        var current: MediaMetadata? = null
 
         @Implementation
         protected fun setQueue(queue: List<MediaSession.QueueItem>?) {
@@ -37,6 +38,7 @@ object SessionService {
         @Implementation
         protected fun setMetadata(metadata: MediaMetadata?) {
             if (session !in sessions) sessions += session
+            current = metadata
             controllers.filter { it.token == session.sessionToken }.forEach { it.executeOnMetadataChanged(metadata) }
         }
     }
@@ -50,6 +52,8 @@ object SessionService {
             super.__constructor__(context, token)
             this.token = token
             controllers += this
+            // A controller made later reads the metadata its session already holds.
+            sessions.lastOrNull { it.sessionToken == token }?.let { setMetadata(Shadow.extract<Session>(it).current) }
         }
 
         @Implementation

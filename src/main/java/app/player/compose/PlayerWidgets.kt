@@ -53,7 +53,8 @@ fun TrackCover(track: Track, modifier: Modifier = Modifier) {
 
 /**
  * The mini player: the track's cover, title and artist, the play/pause and next buttons and the
- * queue button. A tap on the track opens the queue too.
+ * queue button. A tap on the title opens the queue too; a tap on the cover opens the player screen, a long press
+ * the track's menu.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -63,7 +64,7 @@ fun PlayerCover(track: Track, viewModel: MusicControlButtonState, queueControlle
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        TrackCover(track)
+        TrackCover(track, Modifier.combinedClickable(onClick = queueController.onOpenPlayer, onLongClick = { queueController.isMenuShown.value = true }))
         Column(Modifier.weight(1f).combinedClickable(onClick = { queueController.show() })) {
             Text(track.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Text(track.artist, maxLines = 1, overflow = TextOverflow.Ellipsis)

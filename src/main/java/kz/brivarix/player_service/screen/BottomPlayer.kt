@@ -13,14 +13,18 @@ import app.config.TrackCatalog
 import app.player.PlayerViewModel
 import app.player.queue.QueueController
 import app.theme.ThemeColors
+import sheets.ContextMenuSheet
 
 /**
  * The mini player above the bottom bar: the track playing with its controls (a spinner while a
- * list loads), the queue sheet when it is opened, and the pause and resume that follow the app
- * going to and from the background.
+ * list loads), the queue sheet and the track's menu when they are opened, and the pause and resume
+ * that follow the app going to and from the background.
  */
 @Composable
-fun PlayerBottomBar(playerViewModel: PlayerViewModel, modifier: Modifier = Modifier, tint: Color = ThemeColors.primaryColor) {
+fun PlayerBottomBar(
+    playerViewModel: PlayerViewModel, modifier: Modifier = Modifier, tint: Color = ThemeColors.primaryColor,
+    onOpenPlayer: () -> Unit = {}, onOpenPaywall: () -> Unit = {},
+) {
     val state = playerViewModel.uiState.value
     val loading = playerViewModel.loadingState.value
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -32,7 +36,7 @@ fun PlayerBottomBar(playerViewModel: PlayerViewModel, modifier: Modifier = Modif
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    val queueController = remember(playerViewModel) { QueueController(playerViewModel.errorState) }
+    val queueController = remember(playerViewModel) { QueueController(playerViewModel.errorState, onOpenPlayer) }
     PlayerBottomBarContent(loading, state.track, state.controls, queueController, modifier, tint)
     if (queueController.isShown.value) {
         val tracks = TrackCatalog.tracks
@@ -42,5 +46,9 @@ fun PlayerBottomBar(playerViewModel: PlayerViewModel, modifier: Modifier = Modif
             onTrackChosen = { index -> playerViewModel.musicServerConnection.playTrack(tracks[index].trackId, tracks) },
             onTrackMenuChosen = { },
         )
+    }
+    val track = state.track
+    if (queueController.isMenuShown.value && track != null) {
+        ContextMenuSheet(track, menuCallbacks = { queueController.isMenuShown.value = false }, navigateToArtistSearch = onOpenPaywall)
     }
 }

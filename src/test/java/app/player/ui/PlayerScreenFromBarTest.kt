@@ -1,0 +1,66 @@
+package app.player.ui
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
+import app.player.player
+import app.playlist.idleUntil
+import app.playlist.shows
+import app.remote2.LoggedInApp
+import app.remote2.SessionService
+import com.google.android.exoplayer2.Player
+import kz.brivarix.hitter.AppActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * From the start, with the app's MusicService bound: a tap on the bar's cover opens the player screen (a free
+ * user's seek there shows the premium message), and back on the bar a long press on the cover opens the track's menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SessionService.Session::class, SessionService.Controller::class, SessionService.Controls::class])
+class PlayerScreenFromBarTest {
+    @get:Rule(order = 0)
+    val app = LoggedInApp(musicService = true)
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun `the bar's cover opens the player screen and its long press the track's menu`() = ActivityScenario.launch(AppActivity::class.java).use { scenario ->
+        val popular = app.backend.catalogue.tracks.maxBy { it["weight"].asInt }
+        val title = popular["title"].asString
+        // Paused as soon as it plays, so the list does not run on to the next track.
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) { if (isPlaying) player.pause() }
+        })
+        idleUntil(step = 2) { compose.shows(title) }
+        compose.onAllNodesWithText(title).onFirst().performScrollTo().performClick()
+        val cover = hasContentDescription(title) and hasAnySibling(hasContentDescription("Next"))
+        idleUntil(step = 2) { compose.onAllNodes(cover).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNode(cover).performClick()
+        val slider = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
+        idleUntil { compose.onAllNodes(slider).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(slider).performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+        idleUntil { compose.shows("Rewinding is available only with Premium") }
+
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        idleUntil { compose.onAllNodes(cover).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(cover).performTouchInput { longClick() }
+        idleUntil { compose.shows("Add to playlist") }
+    }
+}
