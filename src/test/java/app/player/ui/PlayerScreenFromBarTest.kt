@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
@@ -28,7 +29,8 @@ import org.robolectric.annotation.Config
 
 /**
  * From the start, with the app's MusicService bound: a tap on the bar's cover opens the player screen (a free
- * user's seek there shows the premium message), and back on the bar a long press on the cover opens the track's menu.
+ * user's seek there shows the premium message); back on the bar, the queue button opens the list played and a long
+ * press on the cover the track's menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SessionService.Session::class, SessionService.Controller::class, SessionService.Controls::class])
@@ -60,6 +62,12 @@ class PlayerScreenFromBarTest {
 
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         idleUntil { compose.onAllNodes(cover).fetchSemanticsNodes().isNotEmpty() }
+        // The queue button opens the sheet with the list played.
+        val titles = { compose.onAllNodesWithText(title).fetchSemanticsNodes().size }
+        val before = titles()
+        compose.onNodeWithContentDescription("Queue").performClick()
+        idleUntil { titles() > before }
+
         compose.onNode(cover).performTouchInput { longClick() }
         idleUntil { compose.shows("Add to playlist") }
     }

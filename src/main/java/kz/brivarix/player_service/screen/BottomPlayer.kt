@@ -5,6 +5,7 @@ package kz.brivarix.player_service.screen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,7 +27,8 @@ fun PlayerBottomBar(
     onOpenPlayer: () -> Unit = {}, onOpenPaywall: () -> Unit = {},
 ) {
     val state = playerViewModel.uiState.value
-    val loading = playerViewModel.loadingState.value
+    // A list loading (the player's list flags, second) shows the spinner.
+    val loading = playerViewModel.loadingState.value || playerViewModel.flags.collectAsState().value.second
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, playerViewModel) {
         val userPaused = object : State<Boolean> {
