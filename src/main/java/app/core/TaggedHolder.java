@@ -2,55 +2,43 @@ package app.core;
 
 import android.content.Context;
 
-import app.base.MutableResult;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.input.pointer.NodeParent;
+import androidx.compose.ui.input.pointer.util.PointerIdArray;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.chart.AppSettings;
-import app.collections.GrowableVector;
 import app.compose.lambda.BillingLogSink;
-import app.coords.Coordinates;
 import app.encoding.FieldSpec;
-import app.extractor.ExtractorInput;
-import app.extractor.SeekResult;
-import app.extractor.TimestampSeeker;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import app.extractor.SeekerScope.TimestampSeeker;
 import app.extractor.mpeg.ScrReader;
 import app.extractor.ps.StartCodes;
-import app.flow2.FlowStateImpl;
-import app.flow2.MutableFlowState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flowutil.StateFlows;
-import app.http.BodyReader;
-import app.http.ContentType;
-import app.http.TrackFlagResult;
+import okhttp3.ResponseBody;
 import com.google.gson.Gson;
-import app.json.ValueAdapter;
-import app.json.stream.JsonTokenReader;
-import app.layout.LayoutCoords;
-import app.layout.NodeList;
-import app.net.ResponseConverter;
-import app.player.compose.ScreenComposables;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import retrofit2.Converter;
 import app.playlist.events.EventDispatcher;
-import app.pointer.HitNode;
-import app.pointer.HitParent;
-import app.pointer.InternalEvent;
-import app.pointer.PointerId;
 import app.proto.ProtoField;
 import app.proto.ProtoTag;
 import app.script.ScriptScope;
 import app.scriptapi.ScriptApi;
 import app.sheets.ContextMenuSheet;
-import app.text.DefaultCharsets;
-import app.ui.ModifierNode;
 import app.ui4.ComposeUtilsKt;
-import app.wrappers.FlowWrapper;
-import helpers.ByteUtil;
-import helpers.ParsableBytes;
-import helpers.TimeAdjuster;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
+import kotlin.Pair;
 
-import com.google.android.exoplayer2.upstream.AssetDataSource$AssetDataSourceException;
-import com.google.android.exoplayer2.upstream.ContentDataSource$ContentDataSourceException;
-import com.google.android.exoplayer2.upstream.FileDataSource$FileDataSourceException;
-import com.google.android.exoplayer2.upstream.HttpDataSource$HttpDataSourceException;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource$RawResourceDataSourceException;
-import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
-import com.google.android.exoplayer2.upstream.cache.CacheDataSink$CacheDataSinkException;
 import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.gms.internal.play_billing.b2_2;
 import com.google.android.gms.internal.play_billing.i2_2;
@@ -60,9 +48,8 @@ import com.google.android.gms.internal.play_billing.w1_2;
 import com.google.android.gms.internal.play_billing.y_2;
 import com.google.gson.JsonIOException;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
-import java.nio.charset.Charset;
+import java.io.IOException;
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -77,7 +64,7 @@ import java.util.TreeMap;
  * ClassCastException.
  */
 public final class TaggedHolder implements
-        TimestampSeeker, ResponseConverter {
+        TimestampSeeker, Converter {
 
     // fields
 
@@ -103,11 +90,11 @@ public final class TaggedHolder implements
      * Tag 1: state is the root coordinates and payload a fresh HitParent; updatePointerHits and
      * dispatchHit rely on this layout.
      */
-    public TaggedHolder(LayoutCoords rootCoordinates) {
+    public TaggedHolder(LayoutCoordinates rootCoordinates) {
         this.tag = 1;
         ComposeUtilsKt.checkNotNullParameter2(rootCoordinates, "rootCoordinates");
         this.state = rootCoordinates;
-        this.payload = new HitParent();
+        this.payload = new NodeParent();
     }
 
     /**
@@ -150,28 +137,28 @@ public final class TaggedHolder implements
      */
     public TaggedHolder(Object initialValue) {
         this.tag = 2;
-        MutableResult flow = new MutableResult(Integer.MIN_VALUE, initialValue);
-        FlowStateImpl stateFlow = StateFlows.create(flow);
+        Pair flow = new Pair(Integer.MIN_VALUE, initialValue);
+        MutableStateFlow stateFlow = StateFlows.create(flow);
         this.state = stateFlow;
-        FlowWrapper readOnly = new FlowWrapper(stateFlow, 3);
+        StateFlow readOnly = FlowKt.asStateFlow(stateFlow);
         this.payload = readOnly;
     }
 
     /**
      * The int argument is ignored.
      */
-    public TaggedHolder(TimeAdjuster config, int ignored) {
+    public TaggedHolder(TimestampAdjuster config, int ignored) {
         this(config);
     }
 
     /**
-     * Tag 5: state adjusts raw timestamps in readSeekPosition; payload is the scan buffer reused
+     * Tag 5: state adjusts raw timestamps in searchForTimestamp; payload is the scan buffer reused
      * across calls.
      */
-    public TaggedHolder(TimeAdjuster config) {
+    public TaggedHolder(TimestampAdjuster config) {
         this.tag = 5;
         this.state = config;
-        this.payload = new ParsableBytes();
+        this.payload = new ParsableByteArray();
     }
 
     /**
@@ -193,7 +180,7 @@ public final class TaggedHolder implements
     // methods
 
     @Override
-    public final SeekResult readSeekPosition(ExtractorInput input, long fileLength) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException {
+    public final TimestampSearchResult searchForTimestamp(ExtractorInput input, long fileLength) throws IOException {
 
         // Record the starting stream position so all returned offsets are absolute.
         long initialPosition = input.getPosition();
@@ -202,13 +189,13 @@ public final class TaggedHolder implements
         int sizeToRead = (int) Math.min(20000L, input.getLength() - initialPosition);
 
         // Reuse the internal buffer: clear it and peek sizeToRead bytes into it.
-        ((ParsableBytes) this.payload).clear(sizeToRead);
+        ((ParsableByteArray) this.payload).reset(sizeToRead);
 
         // Peeks rather than reads, so the input stays at initialPosition and every buffer offset
         // below is added to it.
-        input.peekFully(((ParsableBytes) this.payload).data, 0, sizeToRead);
+        input.peekFully(((ParsableByteArray) this.payload).getData(), 0, sizeToRead);
 
-        ParsableBytes buffer = (ParsableBytes) this.payload;
+        ParsableByteArray buffer = (ParsableByteArray) this.payload;
 
         // Long.MIN_VALUE + 1 marks "no timestamp yet"; the same value from readScr means the pack
         // carried none.
@@ -224,39 +211,39 @@ public final class TaggedHolder implements
         int base;
         // limit is captured here and used as the jump target whenever a pack runs past the peeked
         // data, which ends the loop.
-        while ((limit = buffer.limit) - (base = buffer.position) >= 4) {
+        while ((limit = buffer.limit()) - (base = buffer.getPosition()) >= 4) {
 
             // 442 is the pack start code 0x000001BA; anything else advances by one byte.
-            if (StartCodes.peekInt(base, buffer.data) != 442) {
-                buffer.skip(1);
+            if (StartCodes.peekInt(base, buffer.getData()) != 442) {
+                buffer.skipBytes(1);
                 continue;
             }
 
             // Consume the pack start code.
-            buffer.skip(4);
+            buffer.skipBytes(4);
 
             long scrBase = ScrReader.readScr(buffer);
             if (scrBase != -9223372036854775807L) {
                 // The adjusted value is compared directly with fileLength, so both must be in the
                 // same time unit.
-                long scrTimeUs = ((TimeAdjuster) this.state).adjust(scrBase);
+                long scrTimeUs = ((TimestampAdjuster) this.state).adjustTsTimestamp(scrBase);
 
                 if (scrTimeUs > fileLength) {
                     // Past the target: without an earlier timestamp the target lies before this range,
                     // otherwise the earlier pack is the nearest match.
-                    return lastSeenSystemClockReference == -9223372036854775807L ? new SeekResult(-1, scrTimeUs, initialPosition) :
-                            SeekResult.targetFound(initialPosition + nextPackHeaderPosition);
+                    return lastSeenSystemClockReference == -9223372036854775807L ? TimestampSearchResult.overestimatedResult(scrTimeUs, initialPosition) :
+                            TimestampSearchResult.targetFoundResult(initialPosition + nextPackHeaderPosition);
                 }
 
                 // A pack within 100 ms before the target is an acceptable match.
                 if (100000L + scrTimeUs > fileLength) {
                     // Example: with target 5_000_000, a pack at 4_950_000 gives 5_050_000 and is
                     // returned. At 4_900_000 the sum equals the target, so scanning continues.
-                    return SeekResult.targetFound(initialPosition + buffer.position);
+                    return TimestampSearchResult.targetFoundResult(initialPosition + buffer.getPosition());
                 }
 
                 // Remember this candidate before the target.
-                nextPackHeaderPosition = buffer.position;
+                nextPackHeaderPosition = buffer.getPosition();
                 lastSeenSystemClockReference = scrTimeUs;
             }
 
@@ -265,42 +252,42 @@ public final class TaggedHolder implements
             {
                 // The header needs 10 bytes here: 9 skipped plus one whose low 3 bits give the
                 // stuffing length. With fewer, the rest of the buffer is given up.
-                if (buffer.limit - buffer.position < 10) {
+                if (buffer.bytesLeft() < 10) {
                     buffer.setPosition(limit);
                 } else {
-                    buffer.skip(9);
+                    buffer.skipBytes(9);
                     // Example: a byte of 0xFD gives 5 stuffing bytes.
                     int stuffingLength = buffer.readUnsignedByte() & 7; // low 3 bits
 
-                    if (buffer.limit - buffer.position < stuffingLength) {
+                    if (buffer.bytesLeft() < stuffingLength) {
                         buffer.setPosition(limit);
                     } else {
                         // Skip stuffing bytes of the pack header.
-                        buffer.skip(stuffingLength);
+                        buffer.skipBytes(stuffingLength);
 
-                        if (buffer.limit - buffer.position >= 4) {
+                        if (buffer.bytesLeft() >= 4) {
                             // Optional system header, start code 0x000001BB.
-                            if (StartCodes.peekInt(buffer.position, buffer.data) == 443) {
-                                buffer.skip(4);              // past start code
+                            if (StartCodes.peekInt(buffer.getPosition(), buffer.getData()) == 443) {
+                                buffer.skipBytes(4);              // past start code
                                 int shPayloadLen = buffer.readUnsignedShort();
 
-                                if (buffer.limit - buffer.position < shPayloadLen) {
+                                if (buffer.bytesLeft() < shPayloadLen) {
                                     buffer.setPosition(limit);
                                     // Position is now at limit, so the outer loop ends after this
                                     // pack.
                                     break skipPack;
                                 }
                                 // Skip over the system header payload.
-                                buffer.skip(shPayloadLen);
+                                buffer.skipBytes(shPayloadLen);
                             }
 
                             while (true) {
                                 // Need at least 4 bytes to assess the next packet header.
-                                if (buffer.limit - buffer.position < 4) {
+                                if (buffer.bytesLeft() < 4) {
                                     break;
                                 }
 
-                                int nextMarker = StartCodes.peekInt(buffer.position, buffer.data);
+                                int nextMarker = StartCodes.peekInt(buffer.getPosition(), buffer.getData());
 
                                 // Stop at the next pack header (0xBA) or the end code (0xB9).
                                 if (nextMarker == 442 || nextMarker == 441) {
@@ -313,10 +300,10 @@ public final class TaggedHolder implements
                                 }
 
                                 // Consume the packet's start code.
-                                buffer.skip(4);
+                                buffer.skipBytes(4);
 
                                 // Ensure the two length bytes are present.
-                                if (buffer.limit - buffer.position < 2) {
+                                if (buffer.bytesLeft() < 2) {
                                     buffer.setPosition(limit);
                                     break;
                                 }
@@ -324,7 +311,7 @@ public final class TaggedHolder implements
                                 int packetLength = buffer.readUnsignedShort();
 
                                 // Jump to the next packet, or to the limit.
-                                int nextStart = Math.min(buffer.limit, buffer.position + packetLength);
+                                int nextStart = Math.min(buffer.limit(), buffer.getPosition() + packetLength);
                                 buffer.setPosition(nextStart);
                             }
                         } else {
@@ -335,23 +322,23 @@ public final class TaggedHolder implements
             }
 
             // Position just past the last scanned pack.
-            lastPackHeaderPosition = buffer.position;
+            lastPackHeaderPosition = buffer.getPosition();
         }
 
         // Out of data: if an earlier timestamp was seen, the target lies after this range.
-        return lastSeenSystemClockReference != -9223372036854775807L ? new SeekResult(-2, lastSeenSystemClockReference, initialPosition + lastPackHeaderPosition) : SeekResult.NO_TIMESTAMP;
+        return lastSeenSystemClockReference != -9223372036854775807L ? TimestampSearchResult.underestimatedResult(lastSeenSystemClockReference, initialPosition + lastPackHeaderPosition) : TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     /**
-     * Points the scan buffer at ByteUtil.EMPTY_BYTES; readSeekPosition calls clear before each
+     * Points the scan buffer at Util.EMPTY_BYTE_ARRAY; searchForTimestamp calls reset before each
      * peek.
      */
     @Override
-    public final void reset() {
-        ParsableBytes buffer = (ParsableBytes) this.payload;
-        byte[] nal = ByteUtil.EMPTY_BYTES;
+    public final void onSeekFinished() {
+        ParsableByteArray buffer = (ParsableByteArray) this.payload;
+        byte[] nal = Util.EMPTY_BYTE_ARRAY;
         int length = nal.length;
-        buffer.setData(length, nal);
+        buffer.reset(nal);
     }
 
     /**
@@ -368,28 +355,28 @@ public final class TaggedHolder implements
      * reuses it and gains the pointer id. After the first mismatch, every remaining node gets a
      * new HitNode chained under the last one. An empty list changes nothing.
      */
-    public final void updatePointerHits(long uptimeMillis, NodeList pointerInputNodes) {
+    public final void updatePointerHits(long uptimeMillis, List pointerInputNodes) {
         ComposeUtilsKt.checkNotNullParameter2(pointerInputNodes, "pointerInputNodes");
-        HitParent currentHitPath = (HitParent) this.payload;
+        NodeParent currentHitPath = (NodeParent) this.payload;
         boolean hit = true;
         // Size is read once, so nodes added during the walk are not visited.
-        int pointerInputNodesSize = pointerInputNodes.size;
+        int pointerInputNodesSize = pointerInputNodes.size();
         for (int i = 0; i < pointerInputNodesSize; i++) {
-            ModifierNode pointerInputNode = (ModifierNode) pointerInputNodes.get(i);
-            HitNode newPointerHit;
+            Modifier.Node pointerInputNode = (Modifier.Node) pointerInputNodes.get(i);
+            Node newPointerHit;
             if (hit) {
-                HitNode firstPointerHit = null;
-                GrowableVector hits = currentHitPath.children;
-                int size = hits.size;
+                Node firstPointerHit = null;
+                MutableVector hits = currentHitPath.getChildren();
+                int size = hits.getSize();
                 if (size > 0) {
-                    Object[] objects = hits.content;
+                    Object[] objects = hits.getContent();
                     int j = 0;
                     while (true) {
-                        HitNode candidate = (HitNode) objects[j];
+                        Node candidate = (Node) objects[j];
 
                         // Only the first child whose modifierNode matches is used.
                         boolean foundPointerHit = ComposeUtilsKt.nullSafeEquals(
-                                candidate.modifierNode,
+                                candidate.getModifierNode(),
                                 pointerInputNode);
                         if (foundPointerHit) {
                             firstPointerHit = candidate;
@@ -406,13 +393,13 @@ public final class TaggedHolder implements
                 newPointerHit = firstPointerHit;
                 if (firstPointerHit != null) {
                     // hit is always true on this path.
-                    firstPointerHit.isIn = hit;
-                    PointerId pointerIdUptimeMap = new PointerId(uptimeMillis);
+                    firstPointerHit.markIsIn();
+                    long pointerIdUptimeMap = uptimeMillis;
 
-                    GrowableVector pointerIdsHit = firstPointerHit.pointerIds;
+                    PointerIdArray pointerIdsHit = firstPointerHit.getPointerIds();
                     // Adds the id only if this node has not recorded it already.
                     if (!pointerIdsHit.contains(pointerIdUptimeMap)) {
-                        PointerId pointerIdUptimeMap2 = new PointerId(uptimeMillis);
+                        long pointerIdUptimeMap2 = uptimeMillis;
                         pointerIdsHit.add(pointerIdUptimeMap2);
                     }
 
@@ -428,11 +415,11 @@ public final class TaggedHolder implements
             // We either currently are ignoring the rest of the event, or we have diverged from the
             // previous hierarchy. We must create a new tree of pointer ids for this
             // PointerInputModifierNode.
-            newPointerHit = new HitNode(pointerInputNode);
-            PointerId uptimeMillis2 = new PointerId(uptimeMillis);
+            newPointerHit = new Node(pointerInputNode);
+            long uptimeMillis2 = uptimeMillis;
 
-            newPointerHit.pointerIds.add(uptimeMillis2);
-            currentHitPath.children.add(newPointerHit);
+            newPointerHit.getPointerIds().add(uptimeMillis2);
+            currentHitPath.getChildren().add(newPointerHit);
             currentHitPath = newPointerHit;
         }
     }
@@ -452,26 +439,26 @@ public final class TaggedHolder implements
      * Returns false without dispatching when buildCache returns false. Otherwise it returns true
      * if the main or final pass reports true.
      */
-    public final boolean dispatchHit(InternalEvent eventContext, boolean z) {
-        boolean first = ((HitParent)
+    public final boolean dispatchHit(InternalPointerEvent eventContext, boolean z) {
+        boolean first = ((NodeParent)
                 this.payload).buildCache(
-                (Map)eventContext.changes,
-                (Coordinates)this.state,
+                eventContext.getChanges(),
+                (LayoutCoordinates)this.state,
                 eventContext,
                 z);
         if (!first) {
             return false;
         } else {
-            boolean second = ((HitParent)
+            boolean second = ((NodeParent)
                     this.payload).dispatchMainEventPass(
-                    (Map)eventContext.changes,
-                    (Coordinates)this.state,
+                    eventContext.getChanges(),
+                    (LayoutCoordinates)this.state,
                     eventContext,
                     z);
 
             // The final pass sits on the left of ||, so it runs even when the main pass returned
             // true.
-            return ((HitParent)this.payload).dispatchFinalEventPass(eventContext)
+            return ((NodeParent)this.payload).dispatchFinalEventPass(eventContext)
                     || second;
         }
     }
@@ -484,18 +471,18 @@ public final class TaggedHolder implements
         ComposeUtilsKt.checkNotNullParameter2(data, "data");
         Object o = this.state;
 
-        MutableFlowState mutableUiStateFlow = (MutableFlowState) o;
+        MutableStateFlow mutableUiStateFlow = (MutableStateFlow) o;
         int currentUiState2 = ((Number)
-                ((MutableResult)
-                        ((FlowStateImpl)(MutableFlowState) o)
+                ((Pair)
+                        ((MutableStateFlow) o)
                                 .getValue())
-                        .first).intValue() + 1;
-        MutableResult uiState = new MutableResult(
+                        .getFirst()).intValue() + 1;
+        Pair uiState = new Pair(
                 currentUiState2,
                 data);
 
-        ((FlowStateImpl) mutableUiStateFlow)
-                .setState(uiState);
+        mutableUiStateFlow
+                .setValue(uiState);
     }
 
     /**
@@ -541,35 +528,22 @@ public final class TaggedHolder implements
      * closed in finally on both success and failure.
      */
     @Override
-    public final Object convert(Object object) {
-        TrackFlagResult responseBody = (TrackFlagResult) object;
+    public final Object convert(Object object) throws IOException {
+        ResponseBody responseBody = (ResponseBody) object;
 
         Gson context2 = (Gson) this.state;
 
-        BodyReader body = responseBody.reader;
-        if (body == null) {
-            Charset charset;
-            ContentType contentType;
-            BodyReader reader = new BodyReader(
-                    responseBody.source(),
-                    ((charset = (contentType = responseBody.contentType())
-                            == null ? null : contentType.charset(DefaultCharsets.UTF_8))) == null ?
-                            DefaultCharsets.UTF_8 : charset);
-            responseBody.reader = reader;
+        Reader body = responseBody.charStream();
 
-            body = reader;
-        }
-
-        JsonTokenReader jsonReader = new JsonTokenReader(
+        JsonReader jsonReader = context2.newJsonReader(
                 body);
-        jsonReader.strictness = context2.strictness;
         try {
-            Object d = ((ValueAdapter) this.payload)
+            Object d = ((TypeAdapter) this.payload)
                     .read(jsonReader);
-            int peek = jsonReader.peek();
+            JsonToken peek = jsonReader.peek();
             // Any token other than 10 after the value means leftover content, and the conversion
             // fails.
-            if (peek != 10) {
+            if (peek != JsonToken.END_DOCUMENT) {
                 throw new JsonIOException(
                         "JSON document was not fully consumed.");
             }
@@ -627,7 +601,7 @@ public final class TaggedHolder implements
             int status;
 
             if (callResult instanceof com.google.android.gms.internal.measurement.g_2) {
-                status = ScreenComposables.doubleToInt(callResult.a());
+                status = callResult.a().intValue();
             } else {
                 status = -1;
             }
@@ -650,7 +624,7 @@ public final class TaggedHolder implements
                     Collections.singletonList(threadLocalExecutionContainer));
 
             if (result instanceof com.google.android.gms.internal.measurement.g_2) {
-                ScreenComposables.doubleToInt(result.a());
+                result.a().intValue();
             }
         }
     }

@@ -14,6 +14,7 @@ import app.core.DownloadedTrackReporter
 import app.core.FetchResultLoader
 import app.core.ResourcesHolder
 import app.core.SourceResources
+import app.core.TaggedHolder
 import app.core.TrackRepository2
 import app.data.source.CatalogSource
 import app.data.source.ChartSource
@@ -187,8 +188,13 @@ class ServiceFactory(@JvmField val index: Int) : Lambda<Any>(2), BinaryFunction<
                 val resources = `$this$single`.get(null, Resources::class, null) as Resources
                 AnalyticsHolder(appSettings, resources)
             }
-            // 3, 8, 12, 27 and 28 build R8 bags that stay out of the build: see ServiceFactory.lib.kt.
-            3, 8, 12, 27, 28 -> throw IllegalArgumentException("ServiceFactory $index is left out of the build")
+            27 -> {
+                val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
+                val eventDispatcher = `$this$single`.get(null, EventDispatcher::class, null) as EventDispatcher
+                TaggedHolder(appSettings, eventDispatcher)
+            }
+            // 3, 8, 12 and 28 build R8 bags that stay out of the build: see ServiceFactory.lib.kt.
+            3, 8, 12, 28 -> throw IllegalArgumentException("ServiceFactory $index is left out of the build")
             else -> {
                 val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
                 DownloadedTrackReporter(appSettings)

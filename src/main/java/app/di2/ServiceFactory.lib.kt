@@ -2,7 +2,6 @@ package app.di2
 
 import app.core.AnalyticsHolder
 import app.core.ObjectProvider
-import app.core.TaggedHolder
 import app.dispatch.ResponseRouter
 import app.flow.collect2.WrapperHandle
 import app.session2.SessionBridge
@@ -18,7 +17,7 @@ import tracking.FeatureFlags
 
 /**
  * The branches of ServiceFactory.create that build R8-merged bags of library internals (ResponseRouter,
- * WrapperHandle, SessionBridge, TaggedHolder, ObjectProvider), moved here with their
+ * WrapperHandle, SessionBridge, ObjectProvider), moved here with their
  * lines unchanged; left out of the build (build-excludes.txt).
  */
 internal fun ServiceFactory.createBag(`$this$single`: KoinScope, it: KoinParams): Any {
@@ -37,11 +36,6 @@ internal fun ServiceFactory.createBag(`$this$single`: KoinScope, it: KoinParams)
             12 -> {
                 val connectivityMonitor = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", ConnectivityMonitor::class.java, null, null) as ConnectivityMonitor
                 SessionBridge(connectivityMonitor)
-            }
-            27 -> {
-                val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
-                val eventDispatcher = `$this$single`.get(null, EventDispatcher::class, null) as EventDispatcher
-                TaggedHolder(appSettings, eventDispatcher)
             }
             28 -> {
                 val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
