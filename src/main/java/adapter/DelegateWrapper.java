@@ -17,6 +17,7 @@ import audio.AudioRenderer;
 
 import com.google.android.exoplayer2.source.dash.DashManifestStaleException;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetSpans;
 
 import compat.PlatformImpl;
 
@@ -40,18 +41,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
-import loader.ErrorThrower;
+import com.google.android.exoplayer2.upstream.LoaderErrorThrower;
 
 import measurement.NetworkCallback;
 import measurement.UploadHandler;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-import network.ApiCall;
+import retrofit2.Call;
 import network.CallFuture;
 import network.CallFutureCallback;
-import network.ResponseAdapter;
+import retrofit2.CallAdapter;
 
 import tasks.AsyncResult;
 
@@ -59,7 +60,7 @@ import tasks.AsyncResult;
  * The delegate holds whatever the chosen constructor stored, and each method casts it to the type
  * it needs. Calling a method that does not match the constructor used throws ClassCastException.
  */
-public class DelegateWrapper implements MenuCallback, c1_2, ErrorThrower, NetworkCallback, ResponseAdapter {
+public class DelegateWrapper implements MenuPresenter.Callback, c1_2, LoaderErrorThrower, NetworkCallback, CallAdapter {
     public Object delegate;
 
     public DelegateWrapper() {
@@ -108,7 +109,7 @@ public class DelegateWrapper implements MenuCallback, c1_2, ErrorThrower, Networ
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean allMenusClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusClosing) {
         ((CompatDelegate) this.delegate).closeActionMenu(menu);
     }
 
@@ -130,6 +131,11 @@ public class DelegateWrapper implements MenuCallback, c1_2, ErrorThrower, Networ
     }
 
     @Override
+    public final void maybeThrowError(int minRetryCount) {
+        maybeThrowError();
+    }
+
+    @Override
     public final void onResponse(String url, int status, Throwable error, byte[] body, Map headers) {
         ((UploadHandler) this.delegate).onUploadResult(url, status, error, body, headers);
     }
@@ -139,7 +145,7 @@ public class DelegateWrapper implements MenuCallback, c1_2, ErrorThrower, Networ
     }
 
     @Override
-    public final Object adapt(ApiCall call) {
+    public final Object adapt(Call call) {
         // Enqueues without blocking and returns the future at once. The callback completes it
         // later.
         CallFuture future = new CallFuture(call);
@@ -159,11 +165,11 @@ public class DelegateWrapper implements MenuCallback, c1_2, ErrorThrower, Networ
 
     public final int getVisibleSpan() {
         // Clamped at 0: total 300 with l = 350 gives 0 instead of -50.
-        return Math.max(0, getTotalSpan() - ((SideSheetBehavior) this.delegate).l);
+        return Math.max(0, getTotalSpan() - SideSheetSpans.childWidth((SideSheetBehavior) this.delegate));
     }
 
     public final int getTotalSpan() {
-        return ((SideSheetBehavior) this.delegate).m;
+        return SideSheetSpans.parentWidth((SideSheetBehavior) this.delegate);
     }
 
     public final void onAudioSinkError(Exception exc) {
@@ -177,7 +183,7 @@ public class DelegateWrapper implements MenuCallback, c1_2, ErrorThrower, Networ
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback = ((CompatDelegate) this.delegate).getWindowCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);
