@@ -21,7 +21,7 @@ import collections.ReferenceVector;
 
 import data.Repository;
 
-import drm.DrmEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
 import emoji.EmojiTextHelper;
 
@@ -41,12 +41,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import media.LoadData;
-import media.LoadInfo;
-import media.PeriodId;
-import media.SourceEventListener;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
-import metadata.EventEntry;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
 import playlist.ConcatenatedTimeline;
 import playlist.DrmEventTask;
@@ -56,10 +56,10 @@ import playlist.LoadEventTask;
 import playlist.SourceHolder;
 import playlist.SourceList;
 
-import prefs.Settings;
+import app.chart.AppSettings;
 
-import reflect.Allocator;
-import reflect.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 
 import res.Styleables;
 
@@ -71,16 +71,15 @@ import tasks.TaskExecutorHolder;
 
 import text.EmojiSupport;
 
-import threading.LooperEventHandler;
+import com.google.android.exoplayer2.util.HandlerWrapper;
 
-import util.ValuePair;
 
 /**
  * One class bundles several unrelated behaviours; kind decides what primary and secondary hold.
  * Every method casts the fields to the types its own kind stores, so calling it on an instance of
  * another kind throws ClassCastException.
  */
-public final class ResponseRouter implements SourceEventListener, DrmEventListener, TaskSource, TaskContinuation, InstanceFactory {
+public final class ResponseRouter implements MediaSourceEventListener, DrmSessionEventListener, TaskSource, TaskContinuation, ObjectConstructor {
     // Selects which of the bundled behaviours this instance has.
     public final int kind;
     public Object primary;
@@ -94,7 +93,7 @@ public final class ResponseRouter implements SourceEventListener, DrmEventListen
         this.primary = text;
     }
 
-    public ResponseRouter(Settings settings, Resources resources) {
+    public ResponseRouter(AppSettings settings, Resources resources) {
         this.kind = 0;
         this.primary = settings;
         this.secondary = resources;
@@ -167,19 +166,19 @@ public final class ResponseRouter implements SourceEventListener, DrmEventListen
      * posts to the list's event handler. Events for periods the holder no longer has active are
      * dropped.
      */
-    @Override public final void onLoadError(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData, IOException error, boolean b) {
+    @Override public final void onLoadError(int i, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean b) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new LoadErrorTask(this, resolvedSession, loadInfo, loadData, error, b, 0));
+            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new LoadErrorTask(this, resolvedSession, loadInfo, loadData, error, b, 0));
         }
     }
 
-    @Override public final void onDrmKeysLoaded(int i, PeriodId periodId) {
+    @Override public final void onDrmKeysLoaded(int i, MediaPeriodId periodId) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 0));
+            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 0));
         }
     }
 
@@ -188,82 +187,82 @@ public final class ResponseRouter implements SourceEventListener, DrmEventListen
      * 0 loaded, 1 restored, 2 removed, 3 released, and data tasks use 0 discarded, 1 format
      * changed.
      */
-    @Override public final void onLoadCanceled(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
+    @Override public final void onLoadCanceled(int i, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new LoadEventTask(this, resolvedSession, loadInfo, loadData, 2));
+            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new LoadEventTask(this, resolvedSession, loadInfo, loadData, 2));
         }
     }
 
-    @Override public final void onDrmError(int i, PeriodId periodId, Exception exception) {
+    @Override public final void onDrmSessionManagerError(int i, MediaPeriodId periodId, Exception exception) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new androidx.emoji2.text.n_2(this, resolvedSession, exception, 2));
+            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new androidx.emoji2.text.n_2(this, resolvedSession, exception, 2));
         }
     }
 
-    @Override public final void onLoadCompleted(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
+    @Override public final void onLoadCompleted(int i, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new LoadEventTask(this, resolvedSession, loadInfo, loadData, 1));
+            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new LoadEventTask(this, resolvedSession, loadInfo, loadData, 1));
         }
     }
 
-    @Override public final void onDrmSessionReleased(int i, PeriodId periodId) {
+    @Override public final void onDrmSessionReleased(int i, MediaPeriodId periodId) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 3));
+            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 3));
         }
     }
 
-    @Override public final void onDrmKeysRemoved(int i, PeriodId periodId) {
+    @Override public final void onDrmKeysRemoved(int i, MediaPeriodId periodId) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 2));
+            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 2));
         }
     }
 
-    @Override public final void onFormatChanged(int i, PeriodId periodId, LoadData loadData) {
+    @Override public final void onDownstreamFormatChanged(int i, MediaPeriodId periodId, MediaLoadData loadData) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new LoadDataTask(this, resolvedSession, loadData, 1));
+            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new LoadDataTask(this, resolvedSession, loadData, 1));
         }
     }
 
-    @Override public final void onUpstreamDiscarded(int i, PeriodId periodId, LoadData loadData) {
+    @Override public final void onUpstreamDiscarded(int i, MediaPeriodId periodId, MediaLoadData loadData) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new LoadDataTask(this, resolvedSession, loadData, 0));
+            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new LoadDataTask(this, resolvedSession, loadData, 0));
         }
     }
 
-    @Override public final void onDrmKeysRestored(int i, PeriodId periodId) {
+    @Override public final void onDrmKeysRestored(int i, MediaPeriodId periodId) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 1));
+            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 1));
         }
     }
 
-    @Override public final void onDrmSessionAcquired(int i, PeriodId mediaPeriodId, int state) {
+    @Override public final void onDrmSessionAcquired(int i, MediaPeriodId mediaPeriodId, int state) {
         Pair resolvedSession = resolveSession(i, mediaPeriodId);
         if (resolvedSession != null) {
-            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new IndexedTask(this, resolvedSession, state, 2));
+            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new IndexedTask(this, resolvedSession, state, 2));
         }
     }
 
-    @Override public final void onLoadStarted(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
+    @Override public final void onLoadStarted(int i, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new LoadEventTask(this, resolvedSession, loadInfo, loadData, 0));
+            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new LoadEventTask(this, resolvedSession, loadInfo, loadData, 0));
         }
     }
 
@@ -273,13 +272,13 @@ public final class ResponseRouter implements SourceEventListener, DrmEventListen
      * bytes. writeBytes keeps only the low byte of each char. Calls share one buffer and must not
      * overlap.
      */
-    public final byte[] serialize(EventEntry message) {
+    public final byte[] serialize(EventMessage message) {
         ((ByteArrayOutputStream) this.primary).reset();
 
         try {
-            ((DataOutputStream) secondary).writeBytes(message.scheme);
+            ((DataOutputStream) secondary).writeBytes(message.schemeIdUri);
             ((DataOutputStream) secondary).writeByte(0);
-            String id = message.id;
+            String id = message.value;
 
             // A null id is written as empty, so the terminator still follows and the layout stays
             // fixed.
@@ -289,9 +288,9 @@ public final class ResponseRouter implements SourceEventListener, DrmEventListen
 
             ((DataOutputStream) secondary).writeBytes(id);
             ((DataOutputStream) secondary).writeByte(0);
-            ((DataOutputStream) secondary).writeLong(message.duration);
-            ((DataOutputStream) secondary).writeLong(message.sequence);
-            ((DataOutputStream) secondary).write(message.payload);
+            ((DataOutputStream) secondary).writeLong(message.durationMs);
+            ((DataOutputStream) secondary).writeLong(message.id);
+            ((DataOutputStream) secondary).write(message.messageData);
             ((DataOutputStream) secondary).flush();
 
             return ((ByteArrayOutputStream) primary).toByteArray();
@@ -302,8 +301,8 @@ public final class ResponseRouter implements SourceEventListener, DrmEventListen
 
     // Returns the window index shifted by the holder's offset together with the period id keyed by the
     // holder's uid, or null when the given period is not among the holder's active periods.
-    public final Pair resolveSession(int windowIndex, PeriodId periodId) {
-        PeriodId childPeriodId = null;
+    public final Pair resolveSession(int windowIndex, MediaPeriodId periodId) {
+        MediaPeriodId childPeriodId = null;
         // A null period still gets the window offset: windowIndex 2 with firstWindowIndex 5 gives
         // 7 and a null id.
         if (periodId != null) {
@@ -312,7 +311,7 @@ public final class ResponseRouter implements SourceEventListener, DrmEventListen
             while (true) {
                 if (index < holder.activePeriodIds.size()) {
                     // Periods match on window sequence number only.
-                    if (((PeriodId) holder.activePeriodIds.get(index)).windowSequenceNumber != periodId.windowSequenceNumber) {
+                    if (((MediaPeriodId) holder.activePeriodIds.get(index)).windowSequenceNumber != periodId.windowSequenceNumber) {
                         index++;
                         continue;
                     }
@@ -320,7 +319,7 @@ public final class ResponseRouter implements SourceEventListener, DrmEventListen
                     int timelineMarker = ConcatenatedTimeline.marker;
                     // Pairing the holder uid with the child uid keeps period uids distinct across
                     // the concatenated sources.
-                    childPeriodId = periodId.withPeriodUid(Pair.create(uid, periodId.periodUid));
+                    childPeriodId = periodId.copyWithPeriodUid(Pair.create(uid, periodId.periodUid));
                 } else {
                     childPeriodId = null;
                 }
@@ -368,8 +367,8 @@ public final class ResponseRouter implements SourceEventListener, DrmEventListen
 
         boolean result = false;
 
-        if (o instanceof ValuePair) {
-            ValuePair other = (ValuePair) o;
+        if (o instanceof androidx.core.util.Pair) {
+            androidx.core.util.Pair other = (androidx.core.util.Pair) o;
             if (other.first == this.primary || (other.first != null && other.first.equals(this.primary))) {
                 if (other.second == this.secondary || (other.second != null && other.second.equals(this.secondary))) {
                     result = true;
@@ -461,12 +460,12 @@ public final class ResponseRouter implements SourceEventListener, DrmEventListen
     }
 
     @Override
-    public final Object create() {
+    public final Object construct() {
         Class clazz = (Class) primary;
 
         // Any construction failure is rethrown unchecked with a hint naming the type.
         try {
-            return Allocator.INSTANCE.newInstance(clazz);
+            return UnsafeAllocator.INSTANCE.newInstance(clazz);
         } catch (Exception e) {
             throw new RuntimeException("Unable to create instance of " + clazz
                     + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
