@@ -8,6 +8,7 @@ import androidx.media.MediaBrowserServiceCompat
 import android.provider.Settings
 import app.chart.ApiClient
 import app.chart.LocalDataStore
+import app.model.Track
 import app.playlist.events.ConnectivityMonitor
 import backend.Backend
 import com.google.firebase.provider.FirebaseInitProvider
@@ -36,6 +37,8 @@ class LoggedInApp(val phone: String? = "77011234567", private val musicService: 
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val service = ComponentName(app, MusicService::class.java)
         System.setProperty("api.base.url", backend.start())
+        // A new process has no stream URLs cached (they would name an earlier test's stand-in).
+        Track.pendingCache.clear()
         if (musicService) {
             // The framework's browser service checks that the caller's uid owns its package.
             shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)

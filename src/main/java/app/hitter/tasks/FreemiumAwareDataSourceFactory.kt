@@ -1,6 +1,8 @@
 package app.hitter.tasks
 
 import aa.MeasurementHelper
+import android.net.Uri
+import com.google.android.exoplayer2.upstream.ResolvingDataSource
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSource.Factory as DataSourceFactory
 import c9.LazyDataSourceFactory
@@ -8,6 +10,7 @@ import i.ConnectionWatcher
 import app.core.TrackUrlResolver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import app.playlist.events.ConnectivityMonitor
 import network.NetworkMonitor
 import sg.ErrorEvents
@@ -21,9 +24,10 @@ class FreemiumAwareDataSourceFactory(
 ) : DataSourceFactory {
 
     /**
-     * Same instance as primaryFactory, so non-freemium sources come straight from it.
+     * Reads through primaryFactory once resolveUriCoroutine has turned a hitter_track:// address
+     * into its stream URL (the tracks after the chosen one are queued with such addresses).
      */
-    private val freemiumDsFactory = primaryFactory
+    private val freemiumDsFactory = ResolvingDataSource.Factory(primaryFactory) { it.withUri(Uri.parse(runBlocking { resolveUriCoroutine(it) })) }
     private val coroutineScope: ConnectionWatcher
     private val errorHandler: MeasurementHelper
 
