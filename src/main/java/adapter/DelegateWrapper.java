@@ -17,7 +17,6 @@ import audio.AudioRenderer;
 
 import com.google.android.exoplayer2.source.dash.DashManifestStaleException;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetSpans;
 
 import compat.PlatformImpl;
 
@@ -41,18 +40,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
-import com.google.android.exoplayer2.upstream.LoaderErrorThrower;
+import loader.ErrorThrower;
 
 import measurement.NetworkCallback;
 import measurement.UploadHandler;
 
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuPresenter;
+import menu.MenuCallback;
+import menu.MenuModel;
 
-import retrofit2.Call;
+import network.ApiCall;
 import network.CallFuture;
 import network.CallFutureCallback;
-import retrofit2.CallAdapter;
+import network.ResponseAdapter;
 
 import tasks.AsyncResult;
 
@@ -60,7 +59,7 @@ import tasks.AsyncResult;
  * The delegate holds whatever the chosen constructor stored, and each method casts it to the type
  * it needs. Calling a method that does not match the constructor used throws ClassCastException.
  */
-public class DelegateWrapper implements MenuPresenter.Callback, c1_2, LoaderErrorThrower, NetworkCallback, CallAdapter {
+public class DelegateWrapper implements MenuCallback, c1_2, ErrorThrower, NetworkCallback, ResponseAdapter {
     public Object delegate;
 
     public DelegateWrapper() {
@@ -109,7 +108,7 @@ public class DelegateWrapper implements MenuPresenter.Callback, c1_2, LoaderErro
     }
 
     @Override
-    public final void onCloseMenu(MenuBuilder menu, boolean allMenusClosing) {
+    public final void onCloseMenu(MenuModel menu, boolean allMenusClosing) {
         ((CompatDelegate) this.delegate).closeActionMenu(menu);
     }
 
@@ -131,11 +130,6 @@ public class DelegateWrapper implements MenuPresenter.Callback, c1_2, LoaderErro
     }
 
     @Override
-    public final void maybeThrowError(int minRetryCount) {
-        maybeThrowError();
-    }
-
-    @Override
     public final void onResponse(String url, int status, Throwable error, byte[] body, Map headers) {
         ((UploadHandler) this.delegate).onUploadResult(url, status, error, body, headers);
     }
@@ -145,7 +139,7 @@ public class DelegateWrapper implements MenuPresenter.Callback, c1_2, LoaderErro
     }
 
     @Override
-    public final Object adapt(Call call) {
+    public final Object adapt(ApiCall call) {
         // Enqueues without blocking and returns the future at once. The callback completes it
         // later.
         CallFuture future = new CallFuture(call);
@@ -165,11 +159,11 @@ public class DelegateWrapper implements MenuPresenter.Callback, c1_2, LoaderErro
 
     public final int getVisibleSpan() {
         // Clamped at 0: total 300 with l = 350 gives 0 instead of -50.
-        return Math.max(0, getTotalSpan() - SideSheetSpans.childWidth((SideSheetBehavior) this.delegate));
+        return Math.max(0, getTotalSpan() - ((SideSheetBehavior) this.delegate).l);
     }
 
     public final int getTotalSpan() {
-        return SideSheetSpans.parentWidth((SideSheetBehavior) this.delegate);
+        return ((SideSheetBehavior) this.delegate).m;
     }
 
     public final void onAudioSinkError(Exception exc) {
@@ -183,7 +177,7 @@ public class DelegateWrapper implements MenuPresenter.Callback, c1_2, LoaderErro
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuBuilder menu) {
+    public final boolean onOpenSubMenu(MenuModel menu) {
         Window.Callback callback = ((CompatDelegate) this.delegate).getWindowCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);

@@ -14,7 +14,6 @@ import app.datastore.DataStoreRepo
 import app.datastore.DataStoreSync
 import app.datastore.DataStoreWithEvents
 import app.datastore.DataStoreWrapper
-import adapter.DelegateWrapper
 import app.playlist.events.ConnectivityMonitor
 import app.playlist.events.EventDispatcher
 import app.events.PlaylistEventSource
@@ -149,13 +148,8 @@ class ServiceDefinition(@JvmField val moduleId: Int) : (KoinScope, KoinParams) -
                 DataStoreRepo(dataStore)
             }
 
-            8 -> {
-                val catalog = scope.get(null, MusicCatalog::class, null) as MusicCatalog
-                DelegateWrapper(catalog)
-            }
-
-            // 27 builds an R8 bag that stays out of the build: see ServiceDefinition.lib.kt.
-            27 -> throw IllegalArgumentException("ServiceDefinition $moduleId is left out of the build")
+            // 8 and 27 build R8 bags that stay out of the build: see ServiceDefinition.lib.kt.
+            8, 27 -> throw IllegalArgumentException("ServiceDefinition $moduleId is left out of the build")
 
             7 -> {
                 val catalog = scope.get(null, MusicCatalog::class, null) as MusicCatalog

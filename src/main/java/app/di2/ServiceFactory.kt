@@ -20,7 +20,6 @@ import app.data.source.CatalogSource
 import app.data.source.ChartSource
 import app.data.source.LikedGenresSyncUseCase
 import app.data.source.SourceHolderC
-import app.dispatch.ResponseRouter
 import app.dispatch.TrackListRouter
 import app.flow.SyncRequestHandler
 import app.flow.collect2.ProductHolder
@@ -77,13 +76,6 @@ class ServiceFactory(@JvmField val index: Int) : Lambda<Any>(2), BinaryFunction<
             2 -> {
                 val musicCatalog = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", MusicCatalog::class.java, null, null) as MusicCatalog
                 SourceHolderC(musicCatalog)
-            }
-            3 -> {
-                val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
-                // Resources is always taken from the scope with null for both extra arguments, in
-                // every branch that needs it.
-                val resources = `$this$single`.get(null, Resources::class, null) as Resources
-                ResponseRouter(appSettings, resources)
             }
             4 -> {
                 val apiClient = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", ApiClient::class.java, null, null) as ApiClient
@@ -201,8 +193,8 @@ class ServiceFactory(@JvmField val index: Int) : Lambda<Any>(2), BinaryFunction<
                 val eventDispatcher = `$this$single`.get(null, EventDispatcher::class, null) as EventDispatcher
                 TaggedHolder(appSettings, eventDispatcher)
             }
-            // 8, 12 and 28 build R8 bags that stay out of the build: see ServiceFactory.lib.kt.
-            8, 12, 28 -> throw IllegalArgumentException("ServiceFactory $index is left out of the build")
+            // 3, 8, 12 and 28 build R8 bags that stay out of the build: see ServiceFactory.lib.kt.
+            3, 8, 12, 28 -> throw IllegalArgumentException("ServiceFactory $index is left out of the build")
             else -> {
                 val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
                 DownloadedTrackReporter(appSettings)

@@ -2,6 +2,7 @@ package app.di2
 
 import app.core.AnalyticsHolder
 import app.core.ObjectProvider
+import app.dispatch.ResponseRouter
 import app.flow.collect2.WrapperHandle
 import app.session2.SessionBridge
 import scope.get
@@ -15,12 +16,19 @@ import org.koin.core.parameter.ParametersHolder as KoinParams
 import tracking.FeatureFlags
 
 /**
- * The branches of ServiceFactory.create that build R8-merged bags of library internals
- * (WrapperHandle, SessionBridge, ObjectProvider), moved here with their lines
- * unchanged; left out of the build (build-excludes.txt).
+ * The branches of ServiceFactory.create that build R8-merged bags of library internals (ResponseRouter,
+ * WrapperHandle, SessionBridge, ObjectProvider), moved here with their
+ * lines unchanged; left out of the build (build-excludes.txt).
  */
 internal fun ServiceFactory.createBag(`$this$single`: KoinScope, it: KoinParams): Any {
         return when (index) {
+            3 -> {
+                val appSettings = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", AppSettings::class.java, null, null) as AppSettings
+                // Resources is always taken from the scope with null for both extra arguments, in
+                // every branch that needs it.
+                val resources = `$this$single`.get(null, Resources::class, null) as Resources
+                ResponseRouter(appSettings, resources)
+            }
             8 -> {
                 val featureFlags = Helpers.resolveDependency(`$this$single`, "\$this\$single", it, "it", FeatureFlags::class.java, null, null) as FeatureFlags
                 WrapperHandle(featureFlags)

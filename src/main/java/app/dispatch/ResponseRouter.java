@@ -21,7 +21,7 @@ import collections.ReferenceVector;
 
 import data.Repository;
 
-import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import drm.DrmEventListener;
 
 import emoji.EmojiTextHelper;
 
@@ -41,12 +41,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.android.exoplayer2.source.LoadEventInfo;
-import com.google.android.exoplayer2.source.MediaLoadData;
-import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
-import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import media.LoadData;
+import media.LoadInfo;
+import media.PeriodId;
+import media.SourceEventListener;
 
-import com.google.android.exoplayer2.metadata.emsg.EventMessage;
+import metadata.EventEntry;
 
 import playlist.ConcatenatedTimeline;
 import playlist.DrmEventTask;
@@ -56,10 +56,10 @@ import playlist.LoadEventTask;
 import playlist.SourceHolder;
 import playlist.SourceList;
 
-import app.chart.AppSettings;
+import prefs.Settings;
 
-import com.google.gson.internal.ObjectConstructor;
-import com.google.gson.internal.UnsafeAllocator;
+import reflect.Allocator;
+import reflect.InstanceFactory;
 
 import res.Styleables;
 
@@ -71,15 +71,16 @@ import tasks.TaskExecutorHolder;
 
 import text.EmojiSupport;
 
-import com.google.android.exoplayer2.util.HandlerWrapper;
+import threading.LooperEventHandler;
 
+import util.ValuePair;
 
 /**
  * One class bundles several unrelated behaviours; kind decides what primary and secondary hold.
  * Every method casts the fields to the types its own kind stores, so calling it on an instance of
  * another kind throws ClassCastException.
  */
-public final class ResponseRouter implements MediaSourceEventListener, DrmSessionEventListener, TaskSource, TaskContinuation, ObjectConstructor {
+public final class ResponseRouter implements SourceEventListener, DrmEventListener, TaskSource, TaskContinuation, InstanceFactory {
     // Selects which of the bundled behaviours this instance has.
     public final int kind;
     public Object primary;
@@ -93,7 +94,7 @@ public final class ResponseRouter implements MediaSourceEventListener, DrmSessio
         this.primary = text;
     }
 
-    public ResponseRouter(AppSettings settings, Resources resources) {
+    public ResponseRouter(Settings settings, Resources resources) {
         this.kind = 0;
         this.primary = settings;
         this.secondary = resources;
@@ -166,19 +167,19 @@ public final class ResponseRouter implements MediaSourceEventListener, DrmSessio
      * posts to the list's event handler. Events for periods the holder no longer has active are
      * dropped.
      */
-    @Override public final void onLoadError(int i, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean b) {
+    @Override public final void onLoadError(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData, IOException error, boolean b) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new LoadErrorTask(this, resolvedSession, loadInfo, loadData, error, b, 0));
+            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new LoadErrorTask(this, resolvedSession, loadInfo, loadData, error, b, 0));
         }
     }
 
-    @Override public final void onDrmKeysLoaded(int i, MediaPeriodId periodId) {
+    @Override public final void onDrmKeysLoaded(int i, PeriodId periodId) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 0));
+            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 0));
         }
     }
 
@@ -187,82 +188,82 @@ public final class ResponseRouter implements MediaSourceEventListener, DrmSessio
      * 0 loaded, 1 restored, 2 removed, 3 released, and data tasks use 0 discarded, 1 format
      * changed.
      */
-    @Override public final void onLoadCanceled(int i, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData) {
+    @Override public final void onLoadCanceled(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new LoadEventTask(this, resolvedSession, loadInfo, loadData, 2));
+            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new LoadEventTask(this, resolvedSession, loadInfo, loadData, 2));
         }
     }
 
-    @Override public final void onDrmSessionManagerError(int i, MediaPeriodId periodId, Exception exception) {
+    @Override public final void onDrmError(int i, PeriodId periodId, Exception exception) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new androidx.emoji2.text.n_2(this, resolvedSession, exception, 2));
+            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new androidx.emoji2.text.n_2(this, resolvedSession, exception, 2));
         }
     }
 
-    @Override public final void onLoadCompleted(int i, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData) {
+    @Override public final void onLoadCompleted(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new LoadEventTask(this, resolvedSession, loadInfo, loadData, 1));
+            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new LoadEventTask(this, resolvedSession, loadInfo, loadData, 1));
         }
     }
 
-    @Override public final void onDrmSessionReleased(int i, MediaPeriodId periodId) {
+    @Override public final void onDrmSessionReleased(int i, PeriodId periodId) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 3));
+            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 3));
         }
     }
 
-    @Override public final void onDrmKeysRemoved(int i, MediaPeriodId periodId) {
+    @Override public final void onDrmKeysRemoved(int i, PeriodId periodId) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 2));
+            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 2));
         }
     }
 
-    @Override public final void onDownstreamFormatChanged(int i, MediaPeriodId periodId, MediaLoadData loadData) {
+    @Override public final void onFormatChanged(int i, PeriodId periodId, LoadData loadData) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new LoadDataTask(this, resolvedSession, loadData, 1));
+            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new LoadDataTask(this, resolvedSession, loadData, 1));
         }
     }
 
-    @Override public final void onUpstreamDiscarded(int i, MediaPeriodId periodId, MediaLoadData loadData) {
+    @Override public final void onUpstreamDiscarded(int i, PeriodId periodId, LoadData loadData) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new LoadDataTask(this, resolvedSession, loadData, 0));
+            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new LoadDataTask(this, resolvedSession, loadData, 0));
         }
     }
 
-    @Override public final void onDrmKeysRestored(int i, MediaPeriodId periodId) {
+    @Override public final void onDrmKeysRestored(int i, PeriodId periodId) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 1));
+            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new DrmEventTask(this, resolvedSession, 1));
         }
     }
 
-    @Override public final void onDrmSessionAcquired(int i, MediaPeriodId mediaPeriodId, int state) {
+    @Override public final void onDrmSessionAcquired(int i, PeriodId mediaPeriodId, int state) {
         Pair resolvedSession = resolveSession(i, mediaPeriodId);
         if (resolvedSession != null) {
-            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new IndexedTask(this, resolvedSession, state, 2));
+            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new IndexedTask(this, resolvedSession, state, 2));
         }
     }
 
-    @Override public final void onLoadStarted(int i, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData) {
+    @Override public final void onLoadStarted(int i, PeriodId periodId, LoadInfo loadInfo, LoadData loadData) {
         Pair resolvedSession = resolveSession(i, periodId);
 
         if (resolvedSession != null) {
-            ((HandlerWrapper) ((SourceList) secondary).eventHandler).post(new LoadEventTask(this, resolvedSession, loadInfo, loadData, 0));
+            ((LooperEventHandler) ((SourceList) secondary).eventHandler).post(new LoadEventTask(this, resolvedSession, loadInfo, loadData, 0));
         }
     }
 
@@ -272,13 +273,13 @@ public final class ResponseRouter implements MediaSourceEventListener, DrmSessio
      * bytes. writeBytes keeps only the low byte of each char. Calls share one buffer and must not
      * overlap.
      */
-    public final byte[] serialize(EventMessage message) {
+    public final byte[] serialize(EventEntry message) {
         ((ByteArrayOutputStream) this.primary).reset();
 
         try {
-            ((DataOutputStream) secondary).writeBytes(message.schemeIdUri);
+            ((DataOutputStream) secondary).writeBytes(message.scheme);
             ((DataOutputStream) secondary).writeByte(0);
-            String id = message.value;
+            String id = message.id;
 
             // A null id is written as empty, so the terminator still follows and the layout stays
             // fixed.
@@ -288,9 +289,9 @@ public final class ResponseRouter implements MediaSourceEventListener, DrmSessio
 
             ((DataOutputStream) secondary).writeBytes(id);
             ((DataOutputStream) secondary).writeByte(0);
-            ((DataOutputStream) secondary).writeLong(message.durationMs);
-            ((DataOutputStream) secondary).writeLong(message.id);
-            ((DataOutputStream) secondary).write(message.messageData);
+            ((DataOutputStream) secondary).writeLong(message.duration);
+            ((DataOutputStream) secondary).writeLong(message.sequence);
+            ((DataOutputStream) secondary).write(message.payload);
             ((DataOutputStream) secondary).flush();
 
             return ((ByteArrayOutputStream) primary).toByteArray();
@@ -301,8 +302,8 @@ public final class ResponseRouter implements MediaSourceEventListener, DrmSessio
 
     // Returns the window index shifted by the holder's offset together with the period id keyed by the
     // holder's uid, or null when the given period is not among the holder's active periods.
-    public final Pair resolveSession(int windowIndex, MediaPeriodId periodId) {
-        MediaPeriodId childPeriodId = null;
+    public final Pair resolveSession(int windowIndex, PeriodId periodId) {
+        PeriodId childPeriodId = null;
         // A null period still gets the window offset: windowIndex 2 with firstWindowIndex 5 gives
         // 7 and a null id.
         if (periodId != null) {
@@ -311,7 +312,7 @@ public final class ResponseRouter implements MediaSourceEventListener, DrmSessio
             while (true) {
                 if (index < holder.activePeriodIds.size()) {
                     // Periods match on window sequence number only.
-                    if (((MediaPeriodId) holder.activePeriodIds.get(index)).windowSequenceNumber != periodId.windowSequenceNumber) {
+                    if (((PeriodId) holder.activePeriodIds.get(index)).windowSequenceNumber != periodId.windowSequenceNumber) {
                         index++;
                         continue;
                     }
@@ -319,7 +320,7 @@ public final class ResponseRouter implements MediaSourceEventListener, DrmSessio
                     int timelineMarker = ConcatenatedTimeline.marker;
                     // Pairing the holder uid with the child uid keeps period uids distinct across
                     // the concatenated sources.
-                    childPeriodId = periodId.copyWithPeriodUid(Pair.create(uid, periodId.periodUid));
+                    childPeriodId = periodId.withPeriodUid(Pair.create(uid, periodId.periodUid));
                 } else {
                     childPeriodId = null;
                 }
@@ -367,8 +368,8 @@ public final class ResponseRouter implements MediaSourceEventListener, DrmSessio
 
         boolean result = false;
 
-        if (o instanceof androidx.core.util.Pair) {
-            androidx.core.util.Pair other = (androidx.core.util.Pair) o;
+        if (o instanceof ValuePair) {
+            ValuePair other = (ValuePair) o;
             if (other.first == this.primary || (other.first != null && other.first.equals(this.primary))) {
                 if (other.second == this.secondary || (other.second != null && other.second.equals(this.secondary))) {
                     result = true;
@@ -460,12 +461,12 @@ public final class ResponseRouter implements MediaSourceEventListener, DrmSessio
     }
 
     @Override
-    public final Object construct() {
+    public final Object create() {
         Class clazz = (Class) primary;
 
         // Any construction failure is rethrown unchecked with a hint naming the type.
         try {
-            return UnsafeAllocator.INSTANCE.newInstance(clazz);
+            return Allocator.INSTANCE.newInstance(clazz);
         } catch (Exception e) {
             throw new RuntimeException("Unable to create instance of " + clazz
                     + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
