@@ -58,7 +58,7 @@ class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, () -> Any? {
                     val track = tracks.itemSnapshotList[0]
                     if (track != null) {
                         val trackList = tracks.itemSnapshotList.items
-                        owner.musicServerConnection.playTrack(track.trackId, trackList, true)
+                        owner.musicServerConnection.playTrack(track.trackId, trackList, hasAudioOutputDeviceChanged = true)
                         val a = app.analytics.AnalyticsReporter
                         val trackInfo = track.title
                         val trackId = track.trackId

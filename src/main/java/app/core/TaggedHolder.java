@@ -87,7 +87,7 @@ public final class TaggedHolder implements
     }
 
     /**
-     * Tag 1: state is the root coordinates and payload a fresh HitParent; updatePointerHits and
+     * Tag 1: state is the root coordinates and payload a fresh NodeParent; updatePointerHits and
      * dispatchHit rely on this layout.
      */
     public TaggedHolder(LayoutCoordinates rootCoordinates) {
@@ -353,7 +353,7 @@ public final class TaggedHolder implements
     /**
      * Walks the nodes in order from the root. Each node that matches a child of the current path
      * reuses it and gains the pointer id. After the first mismatch, every remaining node gets a
-     * new HitNode chained under the last one. An empty list changes nothing.
+     * new Node chained under the last one. An empty list changes nothing.
      */
     public final void updatePointerHits(long uptimeMillis, List pointerInputNodes) {
         ComposeUtilsKt.checkNotNullParameter2(pointerInputNodes, "pointerInputNodes");
@@ -541,7 +541,7 @@ public final class TaggedHolder implements
             Object d = ((TypeAdapter) this.payload)
                     .read(jsonReader);
             JsonToken peek = jsonReader.peek();
-            // Any token other than 10 after the value means leftover content, and the conversion
+            // Any token other than the document's end after the value means leftover content, and the conversion
             // fails.
             if (peek != JsonToken.END_DOCUMENT) {
                 throw new JsonIOException(

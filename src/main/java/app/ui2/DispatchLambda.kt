@@ -388,7 +388,7 @@ class DispatchLambda(
                 // later list changes don't affect this queue.
                 val tracks = (payload as e4.d_2<Track>).itemSnapshotList.items
                 val viewStateResource = viewState.musicServerConnection
-                viewStateResource.playTrack(track.trackId, tracks, true)
+                viewStateResource.playTrack(track.trackId, tracks, hasAudioOutputDeviceChanged = true)
                 val title = track.title
                 val key = track.trackId
                 app.analytics.AnalyticsReporter.reportEventMain(

@@ -75,6 +75,8 @@ import theme.TextColors
 import app.theme.ThemeColors
 import wb.s0
 
+lateinit var contentStyle: u_2
+
 /*
  * Loads the model asynchronously with the given image loader and draws the result.
  */

@@ -3218,6 +3218,15 @@ public fun updateImageRequest(imageRequest: ImageRequest, traceScope: ContentSca
     return request
 }
 
+// Cached reflection lookups.
+public var methodFetched: Boolean = false
+
+public var fetchedMethod: Method? = null
+
+public var fieldFetched: Boolean = false
+
+public var fetchedField: Field? = null
+
 public val defaultPointerIcon: a_2 = a_2(1000)
 
 private val crosshairPointerIcon = a_2(1007)
