@@ -6,4 +6,5 @@ typealias UiModifier = androidx.compose.ui.Modifier
 
 object ModifierCompanion {
     @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }

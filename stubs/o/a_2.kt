@@ -16,13 +16,13 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 object a_2 {
     /** Writes the composite key hash into the node (the body of Updater.set for SetCompositeKeyHash). */
-    @JvmStatic fun p(remembered: Int, composer: Composer, hash: Int, block: Function2<*, Int, Unit>) {
+    @JvmStatic fun p(remembered: Int, composer: Composer, hash: Int, block: Function2<*, *, *>) {
         composer.updateRememberedValue(remembered)
         composer.apply(hash, block as Any?.(Int) -> Unit)
     }
 
     /** Runs the modifier materializer with the given updater, then opens the content group. */
-    @JvmStatic fun q(changed: Int, materializer: Function3<*, Composer, Int, Unit>, updater: Any?, composer: Composer, key: Int) {
+    @JvmStatic fun q(changed: Int, materializer: Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
         val skippable = if (updater is app.compose.lambda.ComposerUpdater) SkippableUpdater<Any?>(updater.composer) else updater
         if (materializer is androidx.compose.runtime.internal.ComposableLambda) materializer.invoke(skippable, composer, changed)
         else (materializer as Function3<Any?, Composer, Int, Unit>).invoke(skippable, composer, changed)

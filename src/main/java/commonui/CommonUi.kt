@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -35,7 +36,7 @@ object CommonUi {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(stringResource(R.string.title_premium_subscription), color = TextColors.primary, style = HeadingTextStyles.heading1Style)
-                NextWriteOffDateLabel(premiumUntil)
+                NextWriteOffDateLabel(premiumUntil, currentComposer, 0)
                 Spacer(Modifier.height(24.dp))
                 Button(onClick = { onNavigate() }) { Text(stringResource(R.string.button_ok)) }
             }

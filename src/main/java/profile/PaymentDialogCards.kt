@@ -41,19 +41,15 @@ fun PaymentDialog(
     (block as (Composer, Int) -> Unit).invoke(composer!!, 1)
 }
 
-/** The profile body; onSubscriptionClick receives the subscription's payment provider. */
+/** The profile body (app/ui4/ComposeUtilsKt.kt's Profile); onSubscriptionClick receives the subscription's payment provider. */
 @Suppress("UNCHECKED_CAST")
 fun Profile(
     topPadding: Float, phone: String, hasSubscription: Boolean, language: Language, subscription: PowerProvider, description: String,
     nextWriteOffDate: Long?, isPaymentOverdue: Boolean, isPremium: Boolean, onDisableSubscription: () -> Unit,
     onSubscriptionClick: Function1<Nothing, Unit>, onLinkClick: (String) -> Unit, onLanguageClick: () -> Unit, onHelpClick: () -> Unit,
     composer: Composer?, changed: Int, changed1: Int,
-) {
-    val block: @Composable () -> Unit = {
-        app.ui4.Profile(
-            topPadding, phone, hasSubscription, language, subscription, description, nextWriteOffDate, isPaymentOverdue, isPremium,
-            onDisableSubscription, onSubscriptionClick as (PowerProvider) -> Unit, onLinkClick, onLanguageClick, onHelpClick,
-        )
-    }
-    (block as (Composer, Int) -> Unit).invoke(composer!!, 1)
-}
+) = app.ui4.Profile(
+    topPadding, phone, hasSubscription, language, subscription, description, nextWriteOffDate, isPaymentOverdue, isPremium,
+    onDisableSubscription, onSubscriptionClick as (Any?) -> Any?, onLinkClick as (Any?) -> Any?, onLanguageClick, onHelpClick,
+    composer!!, changed, changed1,
+)

@@ -11,3 +11,11 @@ typealias ThemeColors = app.theme.ThemeColors
 
 /** The shape of a bottom sheet. */
 typealias SheetShape = androidx.compose.ui.graphics.Shape
+
+/** The text styles of app.theme under the name the profile's labels import. */
+typealias Typography = app.theme.BodyTextStyles
+
+/** The profile's label colour, packed as the desugared labels pass it. */
+object Palette {
+    @JvmField val labelColor: Long = app.theme.TextColors.secondary.value.toLong()
+}

@@ -324,35 +324,6 @@ fun yieldToDispatcher(continuation: BaseContinuation): Any {
   return unit
 }
 
-fun NextWriteOffDateLabel(date: Long?, composer: Composer, changed: Int) {
-  val composerImpl = composer as ComposerImpl
-  composerImpl.startRestartGroup(-1712517197)
-  // Same skip rule as above, with the date compared by equality.
-  if (((if ((changed and 0xe) == 0) (if (composerImpl.changed(date)) 4 else 2) or changed else changed) and 0xb) == 2 && composerImpl.isSkipping()) {
-    composerImpl.skipToGroupEnd()
-  } else {
-    if (RuntimeHelpers.isTraceInProgress()) {
-      RuntimeHelpers.traceEventStart(-1712517197, "kz.hitter.profile.screen.NextWriteOffDateLabel (UserProfileScreen.kt:434)")
-    }
-    // A null date draws nothing, not even the spacer above the label.
-    if (date != null) {
-      androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.i(ModifierCompanion.instance, 12f), composerImpl, 6)
-      // The label reads "<prefix>: <formatted date>".
-      val label = StringResources.stringResource(R.string.prefix_next_writeoff, composerImpl) + ": " + DateFormatter.format(date)
-      val style = Typography.labelStyle
-      Texts.Text(label, null, Palette.labelColor, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, style,
-        composerImpl, 0, 0, 65018)
-    }
-    if (RuntimeHelpers.isTraceInProgress()) {
-      RuntimeHelpers.traceEventEnd()
-    }
-  }
-  val scope = composerImpl.endRestartGroup()
-  if (scope != null) {
-    scope.block = LabelRestartLambda(changed, 11, date)
-  }
-}
-
 fun SymbolCell(
   textStyle: TextStyle,
   backgroundColor: Long,

@@ -6,7 +6,6 @@ package app.ui4
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,9 +17,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Icon
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
@@ -29,23 +26,22 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.constraints.PaymentDialogContent
 import app.compose.constraints.PaywallDialogContent
 import app.compose.constraints.ProfileScreenContent
-import app.model.Language
 import app.model.PowerProvider
 import app.player.compose.ScreenComposables
 import app.theme.BodyTextStyles
-import app.theme.BorderColors
 import app.theme.ButtonColors
 import app.theme.HeadingTextStyles
 import app.theme.TextColors
@@ -57,8 +53,8 @@ import java.util.Locale
 import kz.brivarix.music.R
 import screen.ScreenContainer
 
-// The profile screen (UserProfileScreen.kt in the trace labels): its pieces gathered from the
-// ComposeUtilsKt parts, the desugared ones written as ordinary composables.
+// The profile screen (UserProfileScreen.kt in the trace labels): its ordinary pieces gathered from the
+// ComposeUtilsKt parts, and the parts its desugared Profile and MenuLayout (ComposeUtilsKt.kt) call.
 
 /** The profile body under the screen frame: the profile view model's state (ProfileScreenContent kind 0). */
 @Composable
@@ -78,114 +74,64 @@ object ContextMenuSheet {
 
 fun Long.formatAsCalendarDate(): String = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(this))
 
-@Composable
-fun Profile(
-    topPadding: Float,
-    phone: String,
-    hasSubscription: Boolean,
-    language: Language,
-    subscription: PowerProvider,
-    description: String,
-    nextWriteOffDate: Long?,
-    isPaymentOverdue: Boolean,
-    isPremium: Boolean,
-    onDisableSubscription: () -> Unit,
-    onSubscriptionClick: (PowerProvider) -> Unit,
-    onLinkClick: (String) -> Unit,
-    onLanguageClick: () -> Unit,
-    onHelpClick: () -> Unit,
-) {
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        // The top gap is 14 plus topPadding, so a topPadding of 24 gives 38.
-        Spacer(Modifier.height((14 + topPadding).dp))
-        Avatar(isPremium)
-        Spacer(Modifier.height(24.dp))
-        Text(stringResource(R.string.title_my_profile), color = TextColors.primary, style = HeadingTextStyles.title)
-        Spacer(Modifier.height(18.dp))
-        PhoneLabel(phone)
-        Spacer(Modifier.height(12.dp))
-        SubscriptionStatus(hasSubscription, onDisableSubscription)
-        NextWriteOffDateLabel(nextWriteOffDate)
-        if (isPaymentOverdue) {
-            Spacer(Modifier.height(12.dp))
-            Text(stringResource(R.string.label_payment_is_overdue), color = TextColors.error, style = BodyTextStyles.regular)
-        }
-        Spacer(Modifier.height(12.dp))
-        SubscriptionCard(subscription, hasSubscription, onDisableSubscription, onSubscriptionClick)
-        Spacer(Modifier.height(24.dp))
-        MenuLayout(language, onLinkClick, onLanguageClick, onHelpClick)
-        Spacer(Modifier.height(12.dp))
-        ProfileFooter()
-        // Bottom spacer that also covers the bottom window insets.
-        Spacer(Modifier.navigationBarsPadding().height(12.dp))
-    }
-}
+// The profile's parts that Profile (desugared) calls with a composer and its changed flags: each
+// hands on to the ordinary composable it draws.
 
 /** Premium or the free label; the free one leads to the paywall. */
-@Composable
-fun SubscriptionStatus(hasSubscription: Boolean, onClick: () -> Unit) = PremiumLabel(hasSubscription, onClick)
+@Suppress("UNCHECKED_CAST")
+fun SubscriptionStatus(hasSubscription: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) {
+    val block: @Composable () -> Unit = { PremiumLabel(hasSubscription) { onClick() } }
+    (block as (Composer, Int) -> Unit).invoke(composer, 0)
+}
 
 /** With a subscription, the button that opens its payment dialog. */
-@Composable
+@Suppress("UNCHECKED_CAST")
 fun SubscriptionCard(
     subscription: PowerProvider,
     hasSubscription: Boolean,
-    onDisableSubscription: () -> Unit,
-    onSubscriptionClick: (PowerProvider) -> Unit,
+    onDisableSubscription: () -> Any?,
+    onSubscriptionClick: (Any?) -> Any?,
+    composer: Composer,
+    changed: Int,
 ) {
-    if (hasSubscription) PaymentSubscription(subscription, onSubscriptionClick)
+    val block: @Composable () -> Unit = { if (hasSubscription) PaymentSubscription(subscription) { onSubscriptionClick(it) } }
+    (block as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
-@Composable
-fun ProfileFooter() = AppVersionNameLabel()
-
-@Composable
-fun NextWriteOffDateLabel(date: Long?) {
-    // A null date draws nothing, not even the spacer above the label.
-    if (date != null) {
-        Spacer(Modifier.height(12.dp))
-        // The label reads "<prefix>: <formatted date>".
-        Text(
-            stringResource(R.string.prefix_next_writeoff) + ": " + date.formatAsCalendarDate(),
-            color = TextColors.secondary, style = BodyTextStyles.labelStyle, textAlign = TextAlign.Center,
-        )
-    }
+@Suppress("UNCHECKED_CAST")
+fun ProfileFooter(composer: Composer, changed: Int) {
+    val block: @Composable () -> Unit = { AppVersionNameLabel() }
+    (block as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
-private const val ABOUT_URL = "https://music.example/about"
-private const val PRIVACY_URL = "https://music.example/privacy"
-private const val RULES_URL = "https://music.example/rules"
-
-@Composable
-fun MenuLayout(
-    language: Language,
-    onLinkClick: (String) -> Unit,
-    onLanguageClick: () -> Unit,
-    onHelpClick: () -> Unit,
-) {
-    Column(
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(ThemeColors.surface)
-            .border(1.dp, BorderColors.outline, RectangleShape),
-    ) {
-        val iconColor = TextColors.primary
-        val chevron: @Composable () -> Unit = { Icon(painterResource(R.drawable.icon_chevron_right_24px), null, tint = TextColors.secondary) }
-        MenuItem(painterResource(R.drawable.icon_message_24px), iconColor, stringResource(R.string.menu_help), chevron, onHelpClick)
-        MenuDivider()
-        MenuItem(
-            painterResource(R.drawable.icon_language_24px), iconColor, stringResource(R.string.menu_interface_language),
-            { Text(language.code.uppercase(), color = TextColors.secondary, style = BodyTextStyles.regular) }, onLanguageClick,
-        )
-        MenuDivider()
-        // The three link items share onLinkClick and differ only in the link they open.
-        MenuItem(painterResource(R.drawable.icon_hitter_gradient_24px), Color.Unspecified, stringResource(R.string.menu_about_hitter), chevron) { onLinkClick(ABOUT_URL) }
-        MenuDivider()
-        MenuItem(painterResource(R.drawable.icon_info_24px), iconColor, stringResource(R.string.menu_privacy_politics), chevron) { onLinkClick(PRIVACY_URL) }
-        MenuDivider()
-        MenuItem(painterResource(R.drawable.icon_info_24px), iconColor, stringResource(R.string.menu_usage_rules), chevron) { onLinkClick(RULES_URL) }
+/** The menu's row and divider (ComposeUtilsKt.kt) in the form MenuLayout calls them; the trailing part is a composable lambda. */
+@Suppress("UNCHECKED_CAST")
+fun MenuItem(icon: Painter, iconColor: Long, title: String, trailing: Any?, onClick: () -> Any?, composer: Composer, changed: Int) {
+    val block: @Composable () -> Unit = {
+        MenuItem(icon, Color(iconColor.toULong()), title, { (trailing as ComposableLambda).invoke(currentComposer, 0) }) { onClick() }
     }
+    (block as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+@JvmName("MenuDividerWithComposer")
+@Suppress("UNCHECKED_CAST")
+fun MenuDivider(composer: Composer, changed: Int) {
+    val block: @Composable () -> Unit = { MenuDivider() }
+    (block as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** The avatar and the phone number (below) in the form Profile calls them. */
+@JvmName("AvatarWithComposer")
+@Suppress("UNCHECKED_CAST")
+fun Avatar(isPremium: Boolean, composer: Composer, changed: Int) {
+    val block: @Composable () -> Unit = { Avatar(isPremium) }
+    (block as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun PhoneLabel(changed: Int, composer: Composer, phone: String) {
+    val block: @Composable () -> Unit = { PhoneLabel(phone) }
+    (block as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
 /** The profile screen's frame: the content on the screen background, the snackbar host at the bottom. */
@@ -343,4 +289,5 @@ public fun PaymentTimingDialogCard(modifier: Modifier, value: Long, isMuted: Boo
         }
     }
 }
+
 

@@ -2,6 +2,8 @@ package app.profile
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.playlist.idleUntil
 import app.playlist.shows
@@ -27,6 +29,9 @@ class ProfileLanguageTest {
     fun `a language chosen in the profile's dialog becomes the subscriber's`() =
         ActivityScenario.launch(AppActivity::class.java).use {
             openProfile(compose)
+            // The row lies below the fold of the test screen: scroll to it as a user would.
+            idleUntil { compose.shows("App language") }
+            compose.onNodeWithText("App language").performScrollTo()
             compose.tap("App language")
             compose.tap("Қазақша")
             idleUntil { compose.shows("KK") }

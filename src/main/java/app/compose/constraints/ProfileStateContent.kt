@@ -3,6 +3,7 @@ package app.compose.constraints
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
@@ -34,6 +35,7 @@ class ProfileStateContent(
     val isLoadingState: State<Boolean>,
 ) {
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     operator fun invoke(state: ProfileState) {
         // Any ProfileState other than these three renders nothing.
@@ -59,9 +61,12 @@ class ProfileStateContent(
                     isLoadingState.value,
                     onAction,
                     { showPayment.value = true },
-                    onRetry,
+                    onRetry as (Any?) -> Any?,
                     onFollow,
                     onLoadMore,
+                    currentComposer,
+                    0,
+                    0,
                 )
                 // The payment dialog opens only through the callback given to ProfileDetails.
                 if (showPayment.value) {
