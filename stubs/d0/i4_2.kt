@@ -42,9 +42,10 @@ object i4_2 {
     }
 
     /**
-     * Text, desugared: default bits 1 modifier, 2 color, 4 fontSize, 8 fontStyle, 16 fontWeight,
-     * 32 fontFamily, 64 letterSpacing, 128 textDecoration, 256 textAlign, 512 lineHeight,
-     * 1024 overflow, 2048 softWrap, 4096 maxLines, 8192 minLines, 16384 onTextLayout, 32768 style.
+     * Text, desugared: default bit 1 shl i marks parameter i as left out (2 modifier, 4 color,
+     * 8 fontSize, 16 fontStyle, 32 fontWeight, 64 fontFamily, 128 letterSpacing, 256 textDecoration,
+     * 512 textAlign, 1024 lineHeight, 2048 overflow, 4096 softWrap, 8192 maxLines, 16384 minLines,
+     * 32768 onTextLayout, 65536 style).
      */
     @JvmStatic fun b(
         text: String, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
@@ -56,22 +57,22 @@ object i4_2 {
             fun has(bit: Int) = default and bit == 0
             Text(
                 text,
-                if (has(1) && modifier != null) modifier else Modifier,
-                if (has(2)) color else Color.Unspecified,
-                if (has(4)) textUnitOf(fontSize) else TextUnit.Unspecified,
-                if (has(8)) fontStyle else null,
-                if (has(16)) fontWeight else null,
-                if (has(32)) fontFamily else null,
-                if (has(64)) textUnitOf(letterSpacing) else TextUnit.Unspecified,
-                if (has(128)) textDecoration else null,
-                if (has(256)) alignOf(textAlign) else null,
-                if (has(512)) textUnitOf(lineHeight) else TextUnit.Unspecified,
-                if (has(1024)) overflowOf(overflow) else TextOverflow.Clip,
-                if (has(2048)) softWrap else true,
-                if (has(4096)) maxLines else Int.MAX_VALUE,
-                if (has(8192)) minLines else 1,
-                if (has(16384) && onTextLayout != null) onTextLayout as (TextLayoutResult) -> Unit else null,
-                if (has(32768) && style != null) style else LocalTextStyle.current,
+                if (has(2) && modifier != null) modifier else Modifier,
+                if (has(4)) color else Color.Unspecified,
+                if (has(8)) textUnitOf(fontSize) else TextUnit.Unspecified,
+                if (has(16)) fontStyle else null,
+                if (has(32)) fontWeight else null,
+                if (has(64)) fontFamily else null,
+                if (has(128)) textUnitOf(letterSpacing) else TextUnit.Unspecified,
+                if (has(256)) textDecoration else null,
+                if (has(512)) alignOf(textAlign) else null,
+                if (has(1024)) textUnitOf(lineHeight) else TextUnit.Unspecified,
+                if (has(2048)) overflowOf(overflow) else TextOverflow.Clip,
+                if (has(4096)) softWrap else true,
+                if (has(8192)) maxLines else Int.MAX_VALUE,
+                if (has(16384)) minLines else 1,
+                if (has(32768) && onTextLayout != null) onTextLayout as (TextLayoutResult) -> Unit else null,
+                if (has(65536) && style != null) style else LocalTextStyle.current,
             )
         }
         (block as (Composer, Int) -> Unit).invoke(composer, 0)
