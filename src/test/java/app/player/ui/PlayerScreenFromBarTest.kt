@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 
 /**
  * From the start, with the app's MusicService bound: a tap on the bar's cover opens the player screen (a free
- * user's seek there shows the premium message); back on the bar, the queue button opens the list played and a long
+ * user's seek there shows the premium message, repeat and shuffle each set their own mode); back on the bar, the queue button opens the list played and a long
  * press on the cover the track's menu.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +59,11 @@ class PlayerScreenFromBarTest {
         idleUntil { compose.onAllNodes(slider).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(slider).performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
         idleUntil { compose.shows("Rewinding is available only with Premium") }
+        // Repeat and shuffle each change their own setting of the player.
+        compose.onNodeWithContentDescription("Repeat").performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { player.repeatMode == Player.REPEAT_MODE_ONE && !player.shuffleModeEnabled }
+        compose.onNodeWithContentDescription("Shuffle").performSemanticsAction(SemanticsActions.OnClick)
+        idleUntil { player.shuffleModeEnabled && player.repeatMode == Player.REPEAT_MODE_ONE }
 
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         idleUntil { compose.onAllNodes(cover).fetchSemanticsNodes().isNotEmpty() }
