@@ -3,12 +3,16 @@ package app.compose
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import app.download.TrackDownloaderImpl
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import app.model.Track
 import app.playlist.idleUntil
 import app.playlist.shows
@@ -27,7 +31,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.URI
 
 /** From the start, with the app's MusicService bound: a tap on a track of the downloaded screen, or its Play all, plays it. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,32 +42,41 @@ class DownloadedPlayTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
+    /** The row's tap plays that row's track (DownloadedScreenParts' DownloadedTrackAction): the second row. */
     @Test
-    fun `a tap on a downloaded track plays it`() = playsFromDownloaded { track -> hasText(track.title!!) }
+    fun `a tap on a downloaded track plays it`() = playsFromDownloaded(played = 1) { tracks -> hasText(tracks[1].title!!) }
 
     /** The header's Play all runs the first commit's DispatchLambda kind 8: the downloads play from the first. */
     @Test
-    fun `play all plays the downloaded tracks from the first`() = playsFromDownloaded { hasText("Play all") }
+    fun `play all plays the downloaded tracks from the first`() = playsFromDownloaded(played = 0) { hasText("Play all") }
 
-    private fun playsFromDownloaded(control: (Track) -> SemanticsMatcher) {
+    /** Downloads two tracks; the screen lists them as stored (TrackRepository's "SELECT * from track_table", no ORDER BY: rowid order). */
+    private fun playsFromDownloaded(played: Int, control: (List<Track>) -> SemanticsMatcher) {
         val koin = GlobalContext.get()
-        val track = runBlocking {
-            koin.get<TrackRepository>().getTrackList("POPULAR", 0, 1).content.map { it as Track }.single()
-                .also { koin.get<TrackDownloaderImpl>().downloadOneTrack(it) }
+        val tracks = runBlocking {
+            koin.get<TrackRepository>().getTrackList("POPULAR", 0, 2).content.map { it as Track }
+                .onEach { koin.get<TrackDownloaderImpl>().downloadOneTrack(it) }
         }
+        val track = tracks[played]
         ActivityScenario.launch(AppActivity::class.java).use {
             compose.tap("My music")
             compose.tap("Downloaded")
-            idleUntil { compose.shows(track.title!!) }
-            // The control may lie under the collapsing header on this small screen: its click action, not a touch.
-            compose.onAllNodes(hasClickAction() and control(track)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-
+            idleUntil { compose.shows(tracks[0].title!!) }
+            // The second row may lie below this small screen: the list scrolls to it.
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(tracks[1].title!!))
+            // The items the player plays, in order (a free user's jingle may come first).
             val player = koin.get<ExoPlayer>()
+            val items = mutableListOf<MediaItem>()
+            player.addListener(object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) { if (isPlaying) player.currentMediaItem?.let(items::add) }
+            })
+            // The control may lie under the collapsing header on this small screen: its click action, not a touch.
+            compose.onAllNodes(hasClickAction() and control(tracks)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
             // The player's clock goes on in small steps (a track of the stand-in lasts 1.5 s).
-            idleUntil(step = 2) { player.currentMediaItem != null }
-            val item = player.currentMediaItem!!
-            val audio = app.backend.catalogue.find("track", track.trackId)!!["audio"].asString
-            assertEquals(URI(System.getProperty("api.base.url")).resolve("/audio/$audio").toString(), item.localConfiguration!!.uri.toString())
+            val ids = tracks.map { it.trackId }
+            idleUntil(step = 2) { items.any { it.mediaId in ids } }
+            assertEquals(items.map { it.mediaId }.toString(), track.trackId, items.first { it.mediaId in ids }.mediaId)
             assertTrue(player.playWhenReady)
         }
     }
