@@ -12,7 +12,7 @@ class ContentWrapper(
         // and adjusted flags.
         when (type) {
             0 -> androidx.compose.foundation.a_2.a(modifier, action, composer, a0.j1_2.g0(changed or 1))
-            else -> kotlin.jvm.internal.k_2.f0(modifier, action, composer, a0.j1_2.g0(changed or 1))
+            else -> throw IllegalArgumentException("ContentWrapper kind $type is left out of the build: see ContentWrapper.lib.kt")
         }
     }
 }

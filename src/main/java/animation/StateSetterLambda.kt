@@ -2,13 +2,9 @@ package animation
 
 import android.content.res.Configuration
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.IntSize
-import app.colors.colorFromPalette
-import app.palette.ColorPalette
-import app.player.PlaybackEvent
 import app.model.Track
 
 /**
@@ -52,10 +48,6 @@ class StateSetterLambda(
 
             13 -> modelImpl.value = Pair(true, d as Track)
 
-            14 -> modelImpl.value = colorFromPalette(d as ColorPalette, Color.Black)
-
-            15 -> modelImpl.value = colorFromPalette(d as ColorPalette, Color.Black)
-
             16 -> modelImpl.value = Pair(true, d as Track)
 
             17 -> modelImpl.value = Pair(true, d as Track)
@@ -66,11 +58,7 @@ class StateSetterLambda(
 
             20 -> modelImpl.value = d as Boolean
 
-            else -> {
-                // The argument is only checked to be a PlaybackEvent, and then true is recorded.
-                d as PlaybackEvent
-                modelImpl.value = true
-            }
+            else -> throw IllegalArgumentException("StateSetterLambda kind $kind is left out of the build: see StateSetterLambda.lib.kt")
         }
     }
 }

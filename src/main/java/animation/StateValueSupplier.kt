@@ -1,13 +1,8 @@
 package animation
 
-import androidx.compose.foundation.lazy.LazyListIntervalContent
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
-import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
-import gestures.ScrollController
 
 /**
  * Reads the state's value on each call, so a snapshot observer tracks the read. Kind chooses the
@@ -28,23 +23,7 @@ class StateValueSupplier(
                 (state.value as Offset).isSpecified
             }
 
-            2 -> {
-                val value = state.value as ScrollController
-                // True while scrolling, flinging or overscrolling. A missing overscroll effect
-                // counts as not in progress.
-                value.scrollableState.isScrollInProgress ||
-                    value.isFlinging.value ||
-                    (value.overscrollEffect?.isInProgress ?: false)
-            }
-
-            3 -> {
-                // A new interval content is built from the current content lambda on every read.
-                LazyListIntervalContent(state.value as LazyListScope.() -> Unit)
-            }
-
-            4 -> {
-                LazyGridIntervalContent(state.value as LazyGridScope.() -> Unit)
-            }
+            2, 3, 4 -> throw IllegalArgumentException("StateValueSupplier kind $kind is left out of the build: see StateValueSupplier.lib.kt")
 
             // The state holds a function, and it is called on every read, so its result is
             // recomputed each time.
