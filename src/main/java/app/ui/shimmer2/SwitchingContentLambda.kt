@@ -6,7 +6,6 @@ import androidx.compose.runtime.updateChangedFlags
 import app.player.compose.ScreenComposables
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
 
 // Shared restart lambda: kind 0 and any other kind re-invoke different composables
 class SwitchingContentLambda(val content: Function3<*, *, *, *>, val changed: Int,
@@ -18,7 +17,7 @@ class SwitchingContentLambda(val content: Function3<*, *, *, *>, val changed: In
      * recomposition.
      */
     override fun invoke(composer: Composer, changedFlags: Int): Unit = when (kind) {
-        0 -> k_2.c(content, composer, updateChangedFlags(changed or 1), flags)
+        0 -> throw IllegalArgumentException("SwitchingContentLambda kind 0 is left out of the build: see SwitchingContentLambda.lib.kt")
         else -> ScreenComposables.ScreenContainer(content, composer, updateChangedFlags(changed or 1), flags)
     }
 }
