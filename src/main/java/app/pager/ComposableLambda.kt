@@ -1,11 +1,11 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.pager
 
+import app.compose.lambda.B
+import app.compose.lambda.V
 import app.textfield.j1_2
-import c1.k0_2
-import com.google.android.gms.internal.measurement.l3_2
-import app.home.compose.h0_2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.graphics.Shape as j0_2
 
 /**
  * kind picks which target render calls. first, second and argument are passed through as each
@@ -88,22 +88,7 @@ class ComposableLambda : Lambda<Any?>, qd.e_2 {
                 }
                 return
             }
-            3 -> {
-                l3_2.j(target as k0_2, argument as Map<*, *>, composer, j1_2.g0(first or 1), second)
-                return
-            }
-            4 -> {
-                b9.r_2.L(target as t0.n_2, argument as j0_2, composer, j1_2.g0(first or 1), second)
-                return
-            }
-            5 -> {
-                h0_2.a(target as String, argument as String, composer, j1_2.g0(first or 1), second)
-                return
-            }
-            else -> {
-                kotlin.jvm.internal.k_2.I(target as t0.n_2, argument as og.k0_2, composer, j1_2.g0(first or 1), second)
-                return
-            }
+            else -> throw IllegalArgumentException("ComposableLambda kind $kind is left out of the build: see ComposableLambda.lib.kt")
         }
     }
 
