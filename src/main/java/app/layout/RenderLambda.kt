@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * called again with the captured arguments.
  */
 @Suppress("UNCHECKED_CAST")
-class RenderLambda : Lambda<Any?>, qd.e_2<Any?, Any?, Any?> {
+class RenderLambda : Lambda<Any?>, qd.e_2 {
 
     /**
      * kind chooses which composable render calls and how the other fields are cast. Fields stored
@@ -47,8 +47,8 @@ class RenderLambda : Lambda<Any?>, qd.e_2<Any?, Any?, Any?> {
         target: Any,
         flag: Boolean,
         intArg: Int,
-        extra: qd.a_2<*>,
-        content: qd.g_2<*, *, *, *, *>,
+        extra: qd.a_2,
+        content: qd.g_2,
         mask: Int,
         kind: Int
     ) : super(2) {
@@ -66,8 +66,8 @@ class RenderLambda : Lambda<Any?>, qd.e_2<Any?, Any?, Any?> {
      */
     constructor(
         modifier: t0.n_2,
-        firstAction: qd.a_2<*>,
-        secondAction: qd.a_2<*>,
+        firstAction: qd.a_2,
+        secondAction: qd.a_2,
         flag: Boolean,
         changed: Int,
         defaults: Int
@@ -106,9 +106,9 @@ class RenderLambda : Lambda<Any?>, qd.e_2<Any?, Any?, Any?> {
      */
     constructor(
         flag: Boolean,
-        firstAction: qd.a_2<*>,
-        secondAction: qd.a_2<*>,
-        thirdAction: qd.a_2<*>,
+        firstAction: qd.a_2,
+        secondAction: qd.a_2,
+        thirdAction: qd.a_2,
         changed: Int,
         defaults: Int
     ) : super(2) {
@@ -142,42 +142,7 @@ class RenderLambda : Lambda<Any?>, qd.e_2<Any?, Any?, Any?> {
                 a0.j1_2.g0(intArg or 1),
                 this.mask
             )
-            1 -> kotlin.jvm.internal.k_2.d0(
-                target as androidx.compose.foundation.lazy.a_2,
-                flag,
-                intArg,
-                extra as qd.a_2<fd.k_2>,
-                content as qd.g_2<Any?, Any?, Any?, Any?, fd.k_2>,
-                composer,
-                a0.j1_2.g0(mask or 1)
-            )
-            2 -> kotlin.jvm.internal.k_2.e0(
-                target as v.o_2,
-                flag,
-                intArg,
-                extra as qd.a_2<fd.k_2>,
-                content as qd.g_2<Any?, Any?, Any?, Any?, fd.k_2>,
-                composer,
-                a0.j1_2.g0(mask or 1)
-            )
-            3 -> rc.e_2.h0(
-                target as t0.n_2,
-                extra as qd.a_2<fd.k_2>,
-                content as qd.a_2<fd.k_2>,
-                flag,
-                composer,
-                a0.j1_2.g0(intArg or 1),
-                this.mask
-            )
-            else -> b9.r_2.y(
-                flag,
-                target as qd.a_2<fd.k_2>,
-                extra as qd.a_2<fd.k_2>,
-                content as qd.a_2<fd.k_2>,
-                composer,
-                a0.j1_2.g0(intArg or 1),
-                this.mask
-            )
+            else -> throw IllegalArgumentException("RenderLambda kind $kind is left out of the build: see RenderLambda.lib.kt")
         }
     }
 
