@@ -2,8 +2,7 @@ package app.details
 
 import androidx.compose.runtime.Composer
 import composeutil.ComposeHelpers
-import kotlin.jvm.internal.k_2
-import sheets.SheetParts
+import jvminternal.k_2
 
 class ContentSlot : (Composer, Int) -> Unit {
     val kind: Int
@@ -38,9 +37,8 @@ class ContentSlot : (Composer, Int) -> Unit {
      */
     fun render(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> ArtistDetailsParts.Header(ComposeHelpers.updateChangedFlags(flags or 1), composer, action, callback)
             1 -> k_2.g(ComposeHelpers.updateChangedFlags(flags or 1), composer, action, callback)
-            else -> SheetParts.Content(ComposeHelpers.updateChangedFlags(flags or 1), composer, action, callback)
+            else -> throw IllegalArgumentException("ContentSlot kind $kind is left out of the build: see ContentSlot.lib.kt")
         }
     }
 

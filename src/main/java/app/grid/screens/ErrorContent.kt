@@ -18,14 +18,11 @@ class ErrorContent(
         val flags = updateChangedFlags(changedFlags or 1)
         when (kind) {
             0 -> composeIn(composer) { app.grid.screens.Error(error, onRetry) }
-            1 -> app.details.Error(error, onRetry, composer, flags)
             2 -> composeIn(composer) { compilations.screen.CompilationDetailsError(error, onRetry) }
             3 -> composeIn(composer) { app.flags.ErrorContent(error, onRetry) }
             4 -> composeIn(composer) { app.flags.ErrorContent(error, onRetry) }
-            5 -> app.screens.Error(error, onRetry, composer, flags)
-            6 -> app.ui4.showError(error, onRetry, composer, flags)
-            7 -> app.menu.ContextMenuSheet.ErrorBlock(error, onRetry, composer, flags)
-            8 -> app.compose.constraints.paywallError(error, onRetry, composer, flags)
+            8 -> app.profile.paywall.PaywallError(error, onRetry, composer, flags)
+            1, 5, 6, 7 -> throw IllegalArgumentException("ErrorContent kind $kind is left out of the build: see ErrorContent.lib.kt")
             else -> composeIn(composer) { app.ui4.showError2(error, onRetry) }
         }
     }
