@@ -35,36 +35,7 @@ class StateFlowCollector(
                 TextFieldSessions.end(first as FieldState)
                 return Unit
             }
-            else -> {
-                val navigationPipelineOutput = value as wk.k_2
-                if (navigationPipelineOutput is wk.h_2) {
-                    val snackbarHost = first as androidx.compose.material3.SnackbarHostState
-                    val error = navigationPipelineOutput.a
-                    val resources = second as Resources
-                    val snackbarModel = app.core.ErrorMessages.S0(error, resources)
-                    // COROUTINE_SUSPENDED is passed back unchanged, so the collector suspends
-                    // until the snackbar call resumes it.
-                    snackbarHost.showSnackbar(snackbarModel.a, duration = androidx.compose.material3.SnackbarDuration.Short)
-                    return Unit
-                }
-                // wk.g_2 sets the fourth state and wk.i_2 sets the fifth. wk.j_2 runs the third
-                // callback, and any other output is ignored.
-                val logOutput = navigationPipelineOutput is wk.g_2
-                if (logOutput) {
-                    (fourth as androidx.compose.runtime.MutableState<Boolean>).value = true
-                } else {
-                    if (navigationPipelineOutput is wk.i_2) {
-                        (fifth as androidx.compose.runtime.MutableState<Boolean>).value = true
-                        return Unit
-                    }
-                    if (!(navigationPipelineOutput is wk.j_2)) {
-                        return Unit
-                    }
-                    val navigationPipelineBranch = third as Function0<*>
-                    navigationPipelineBranch()
-                }
-                return Unit
-            }
+            else -> throw IllegalArgumentException("StateFlowCollector kind $kind is left out of the build: see StateFlowCollector.lib.kt")
         }
     }
 }

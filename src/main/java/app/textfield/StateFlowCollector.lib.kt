@@ -1,0 +1,45 @@
+package app.textfield
+
+import android.content.res.Resources
+
+/**
+ * Kind 1 (the else branch) of StateFlowCollector as the first commit has it, moved here from
+ * StateFlowCollector.kt with its lines unchanged and left out of the build (build-excludes.txt).
+ * It switches over the outputs wk.k_2 and its subclasses wk.g_2, wk.h_2 (an error in field a),
+ * wk.i_2 and wk.j_2, which exist nowhere in the project or its libraries. The paywall's
+ * app.language.ContentState has four subclasses too (ContentError, ContentEmpty, ContentIdle,
+ * LoadingContent), but ContentError's field is e, not a, and which of LoadingContent and
+ * ContentIdle sets which of the two Boolean states can't be told: its one creator,
+ * app.compose.constraints.SubscriptionCoroutine, is left out too and nothing creates it.
+ */
+
+            else -> {
+                val navigationPipelineOutput = value as wk.k_2
+                if (navigationPipelineOutput is wk.h_2) {
+                    val snackbarHost = first as androidx.compose.material3.SnackbarHostState
+                    val error = navigationPipelineOutput.a
+                    val resources = second as Resources
+                    val snackbarModel = app.core.ErrorMessages.S0(error, resources)
+                    // COROUTINE_SUSPENDED is passed back unchanged, so the collector suspends
+                    // until the snackbar call resumes it.
+                    snackbarHost.showSnackbar(snackbarModel.a, duration = androidx.compose.material3.SnackbarDuration.Short)
+                    return Unit
+                }
+                // wk.g_2 sets the fourth state and wk.i_2 sets the fifth. wk.j_2 runs the third
+                // callback, and any other output is ignored.
+                val logOutput = navigationPipelineOutput is wk.g_2
+                if (logOutput) {
+                    (fourth as androidx.compose.runtime.MutableState<Boolean>).value = true
+                } else {
+                    if (navigationPipelineOutput is wk.i_2) {
+                        (fifth as androidx.compose.runtime.MutableState<Boolean>).value = true
+                        return Unit
+                    }
+                    if (!(navigationPipelineOutput is wk.j_2)) {
+                        return Unit
+                    }
+                    val navigationPipelineBranch = third as Function0<*>
+                    navigationPipelineBranch()
+                }
+                return Unit
+            }
