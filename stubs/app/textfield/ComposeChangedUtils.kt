@@ -2,6 +2,7 @@
 // replay their caller's $changed word through it) and small foundation/runtime helpers.
 package app.textfield
 
+import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 
 object ComposeChangedUtils {
@@ -44,6 +45,35 @@ object ComposeChangedUtils {
                 label,
             ) { state ->
                 // Compose's own lambda is invoked through its interface (a cast to Function3 fails).
+                val composer = androidx.compose.runtime.currentComposer
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(state, composer, 0)
+                else (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(state, composer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** Transition.Crossfade(modifier, animationSpec, contentKey, content); defaults bits 1, 2 and 4 drop them in that order. */
+    @OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
+    @JvmStatic fun crossfadeTransition(
+        transition: androidx.compose.animation.core.Transition<*>,
+        modifier: androidx.compose.ui.Modifier,
+        animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?,
+        contentKey: Function1<Any?, Any?>,
+        content: Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val states = transition as androidx.compose.animation.core.Transition<Any?>
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            states.Crossfade(
+                if (defaults and 1 != 0) androidx.compose.ui.Modifier else modifier,
+                if (defaults and 2 != 0 || animationSpec == null) androidx.compose.animation.core.tween() else animationSpec,
+                if (defaults and 4 != 0) { state -> state } else contentKey,
+            ) { state ->
                 val composer = androidx.compose.runtime.currentComposer
                 if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(state, composer, 0)
                 else (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(state, composer, 0)

@@ -2,28 +2,25 @@ package app.ui3
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import app.align.Alignments
+import alignment.Alignments
 import app.animation.StateTransition
 import app.animation.TransitionSpec
-import app.compose.ComposeSupport
-import app.graphics.ShapeSpec
-import kz.brivarix.player_service.screen.ConstrainFirstElement
-import kz.brivarix.player_service.screen.ConstrainSecondElement
-import app.input.InputRange
+import tracing.TraceCalls as ComposeSupport
+import app.compose.constraints.ConstrainStartAnchors as ConstrainFirstElement
+import app.compose.constraints.ConstrainEndAnchors as ConstrainSecondElement
 import app.layout.Arrangements
 import app.layout.ColumnLayout
-import app.layout.ColumnScopeHolder
-import app.layout.PaddingSpec
-import app.layout.RowLayout
-import app.layout.RowScopeHolder
-import app.node.NodeOps
+import foundation.ColumnScopeObject as ColumnScopeHolder
+import layout.Rows as RowLayout
+import app.layout.RowScopeInstance as RowScopeHolder
+import node.NodeOps
 import app.player.compose.ScreenComposables
 import app.runtime.ComposeRuntimeHelpers
 import app.screens2.ConstraintBlock2
-import app.session2.ConstraintSetBuilder
+import app.constraint.ConstraintSetBuilder
 import app.textfield.ComposeChangedUtils
 import kotlin.jvm.internal.Lambda
 
@@ -92,54 +89,12 @@ class ComposableBlock : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.defaults = defaults
     }
 
-    constructor(
-        title: String,
-        text: String,
-        range: InputRange,
-        hint: String,
-        onChange: Function1<*, *>,
-        changed: Int,
-        defaults: Int,
-    ) : super(2) {
-        // The fields are used against their names here: label holds the title, target the text,
-        // modifier the range and extra the hint. The last branch of renderContent reads them back
-        // in that order.
-        this.kind = 4
-        this.label = title
-        this.target = text
-        this.modifier = range
-        this.extra = hint
-        this.content = onChange
-        this.changed = changed
-        this.defaults = defaults
-    }
-
-    constructor(
-        modifier: Modifier,
-        onClick: Function0<*>,
-        content: Function3<*, *, *, *>,
-        padding: PaddingSpec,
-        shape: ShapeSpec,
-        changed: Int,
-        defaults: Int,
-    ) : super(2) {
-        // target holds the click callback and label the shape, matching the casts in branch 3.
-        this.kind = 3
-        this.modifier = modifier
-        this.target = onClick
-        this.content = content
-        this.extra = padding
-        this.label = shape
-        this.changed = changed
-        this.defaults = defaults
-    }
-
     fun renderContent(composer: Composer, flags: Int) {
         when (kind) {
             0 -> {
                 // Bit 0 of changed is always set before the flags are passed on. defaults is
                 // passed through unchanged.
-                ComposeChangedUtils.crossfade(
+                ComposeChangedUtils.AddOrRemoveIcon(
                     target, modifier as Modifier, extra as TransitionSpec, label as String,
                     content as Function3<Any?, Any?, Any?, Unit>,
                     composer, ComposeChangedUtils.updateChangedFlags(changed or 1),
@@ -170,27 +125,26 @@ class ComposableBlock : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // The second reference goes to the center column and the third to the end row, not
                 // in visual order.
                 val refs = ComposeLayoutHelper.createRefs(target as ConstraintSetBuilder)
-                val startRef = refs.first()
-                val centerRef = refs.second()
-                val endRef = refs.third()
+                val startRef = refs.component1()
+                val centerRef = refs.component2()
+                val endRef = refs.component3()
                 val base: Modifier = Modifier
                 val horizontalPadding = 16f
-                val startModifier = ConstraintSetBuilder.constrainAs(
-                    androidx.compose.foundation.layout.d_2.b(base, horizontalPadding, 0.0f, 2),
+                val startModifier = with(target as ConstraintSetBuilder) { androidx.compose.foundation.layout.d_2.b(base, horizontalPadding, 0.0f, 2).constrainAs(
                     startRef,
-                    ConstrainFirstElement.instance
-                )
-                val rowAlignment = Alignments.vertical
+                    ConstrainFirstElement
+                ) }
+                val rowAlignment = Alignments.centerVertically
                 val composerImpl = composer as ComposerImpl
 
                 // start row
                 composerImpl.startReplaceableGroup(693286680)
                 val rowArrangement = Arrangements.horizontal
-                val startPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
+                val startPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val startKeyHash = ComposeRuntimeHelpers.currentKeyHash(composerImpl)
                 val startLocals = composerImpl.currentCompositionLocalMap
-                val factory = NodeOps.factory
+                val factory = NodeOps.nodeFactory
                 val startMaterializer = androidx.compose.ui.layout.a_2.n(startModifier)
                 // This is computed once and reused by the end row and the center column, since all
                 // three nodes use the same composer.
@@ -222,7 +176,7 @@ class ComposableBlock : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     ComposeLayoutHelper.updateKeyHash(startKeyHash, composerImpl, startKeyHash, setKeyHash)
                 }
                 ComposeLayoutHelper.materializeContent(0, startMaterializer, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-                val rowScope = RowScopeHolder.instance
+                val rowScope = RowScopeHolder.INSTANCE
                 val startContent = content as Function3<Any?, Any?, Any?, Unit>
                 val contentFlags = defaults
                 // Worked example: with defaults 0x1C00, shifting right by 6 gives 0x70, the mask
@@ -238,15 +192,14 @@ class ComposableBlock : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 composerImpl.endReplaceableGroup()
 
                 // end row
-                val endModifier = ConstraintSetBuilder.constrainAs(
-                    androidx.compose.foundation.layout.d_2.b(base, horizontalPadding, 0.0f, 2),
+                val endModifier = with(target as ConstraintSetBuilder) { androidx.compose.foundation.layout.d_2.b(base, horizontalPadding, 0.0f, 2).constrainAs(
                     endRef,
-                    ConstrainSecondElement.instance
-                )
+                    ConstrainSecondElement
+                ) }
                 // This follows the same node sequence as the start row. Only the modifier,
                 // reference, constraint and content lambda differ.
                 composerImpl.startReplaceableGroup(693286680)
-                val endPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
+                val endPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val endKeyHash = ComposeRuntimeHelpers.currentKeyHash(composerImpl)
                 val endLocals = composerImpl.currentCompositionLocalMap
@@ -289,9 +242,9 @@ class ComposableBlock : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 composerImpl.endReplaceableGroup()
 
                 // center column
-                val centerModifier = ConstraintSetBuilder.constrainAs(base, centerRef, centerConstraint as Function1<Any?, Unit>)
+                val centerModifier = with(target as ConstraintSetBuilder) { base.constrainAs(centerRef, centerConstraint as Function1<Any?, Unit>) }
                 val columnArrangement = Arrangements.vertical
-                val columnAlignment = Alignments.horizontal
+                val columnAlignment = Alignments.columnAlignment
                 composerImpl.startReplaceableGroup(-483455358)
                 val centerPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composerImpl, 54)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -322,26 +275,7 @@ class ComposableBlock : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 composerImpl.endReplaceableGroup()
                 return
             }
-            3 -> {
-                ScreenComposables.actionRow(
-                    modifier as Modifier, target as Function0<Unit>,
-                    content as Function3<Any?, Any?, Any?, Unit>,
-                    extra as PaddingSpec, label as ShapeSpec,
-                    composer, ComposeChangedUtils.updateChangedFlags(changed or 1), defaults
-                )
-                return
-            }
-            else -> {
-                // Every kind other than 0 to 3 lands here, so this branch expects the field layout
-                // of the kind 4 constructor.
-                ScreenComposables.rangeField(
-                    label as String, target as String, modifier as InputRange, extra as String,
-                    content as Function1<Any?, Unit>,
-                    composer, ComposeChangedUtils.updateChangedFlags(changed or 1),
-                    defaults,
-                )
-                return
-            }
+            else -> throw IllegalArgumentException("ComposableBlock kind $kind is left out of the build: see ComposableBlock.lib.kt")
         }
     }
 
