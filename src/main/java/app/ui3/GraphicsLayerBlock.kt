@@ -3,12 +3,7 @@ package app.ui3
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import app.effect.DisposeCallback
-import app.geometry.PackedOffset
-import app.graphics.LayerScope
-import app.scroll.ScrollSemantics
-import animation.StateValueSupplier
-import app.semantics.PropertyConfig
-import app.semantics.PropertyReceiver
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import kotlin.jvm.internal.Lambda
 
 class GraphicsLayerBlock : Lambda<Any?>, Function1<Any?, Any?> {
@@ -31,11 +26,7 @@ class GraphicsLayerBlock : Lambda<Any?>, Function1<Any?, Any?> {
                 scope.alpha = (state.value as Number).toFloat()
                 return
             }
-            1 -> {
-                val defaultSpec = AnimationDefaults.spec
-                scope.alpha = (state.value as Number).toFloat()
-                return
-            }
+            1 -> throw IllegalArgumentException("GraphicsLayerBlock kind $kind is left out of the build: see GraphicsLayerBlock.lib.kt")
             else -> {
                 scope.alpha = (state.value as Number).toFloat()
                 return
@@ -56,24 +47,12 @@ class GraphicsLayerBlock : Lambda<Any?>, Function1<Any?, Any?> {
                 renderContent(p1 as LayerScope)
                 return Unit
             }
-            2 -> {
-                val receiver = p1 as PropertyReceiver
-                val key = ScrollSemantics.key
-                // The state itself is wrapped rather than its current value being read here.
-                val value = StateValueSupplier(state, 0)
-                (receiver as PropertyConfig).put(key, value)
-                return Unit
-            }
+            2, 4 -> throw IllegalArgumentException("GraphicsLayerBlock kind $kind is left out of the build: see GraphicsLayerBlock.lib.kt")
             3 -> {
                 val floatValue = (p1 as Number).toFloat()
                 // The state must hold a function whose result is a Float, or one of the casts
                 // throws.
                 return (state.value as Function1<Any?, Any?>).invoke(floatValue) as Float
-            }
-            4 -> {
-                val packedValue = (p1 as PackedOffset).packedValue
-                (state.value as Function1<Any?, Any?>).invoke(PackedOffset(packedValue))
-                return Unit
             }
             5 -> {
                 p1 as DisposableEffectScope
