@@ -16,7 +16,7 @@ class LocalCache : SharedApi {
     override fun createRootGraph(composeModifier: Modifier?, rootGraphNavigator: RootGraphNavigator): Function1<*, *> =
         { builder: DestinationBuilder ->
             SetupLambda.INSTANCE_2(builder)
-            // The add-to-playlist route, as app.playback6.SwitchLambda 17 (left out of the build) registers it.
+            // The add-to-playlist route, as app.playback6.SwitchLambda 17 registers it.
             DestinationBuilder.addDestination(
                 builder, "search/addToPlaylist/" + "{playlistId}", listOf(oc.a_2.c0("playlistId", NavArgumentLambdas.ID_ARGUMENT)),
                 AddToPlaylistScreen.content, 4,

@@ -1,42 +1,19 @@
 package app.playback6
 
-import analytics.Analytics
 import android.support.v4.media.MediaMetadataCompat
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.TransformOrigin
-import app.model.Track
 import app.player.service.PreparePlayerTask
-import app.playlist.ui.PlaylistsViewModel
-import builders.NavArguments
-import cleanup.Disposer
-import completion.Completion
-import contenttypes.ItemType
-import diskcache.DiskJournal
-import effects.DisposableResult
-import frames.StyleValues
-import graphicslayer.LayerScope
-import keys.ListKeys
-import kotlin.jvm.internal.Intrinsics
+import androidx.constraintlayout.core.state.WidgetFrame as StyleValues
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import kz.brivarix.player_service.media.services.MusicService
-import lambdas.ContentLambda
-import lazylist.ItemScope
 import playlists.navigation.NavArgumentLambdas
 import navigation.route.DestinationBuilder
 import navigation.route.RootGraphNavigator
 import onboarding.OnboardingScreens
-import pager.SelectionState
-import paging.PagedItems
-import pending.PendingCall
 import playlists.navigation.AddToPlaylistScreen
-import routing.DeepLinkPattern
-import routing.HostController
-import routing.RouteController
-import search.SearchViewModel
-import session.PendingSessionResult
-import session.SessionEntry
-import settings.SettingChecks
 
 // Each switch value selects one lambda body; captured is the value that body closes over.
 class SwitchLambda(
@@ -44,15 +21,9 @@ class SwitchLambda(
     val captured: Any
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    /**
-     * The cause is ignored in every branch. Switch 6 completes the call's completion with null, 7
-     * completes the session result, and any other value disposes.
-     */
     fun handleCompletion(cause: Throwable?) {
         when (switch) {
-            6 -> ((captured as PendingCall).completion as Completion).complete(null)
-            7 -> (captured as PendingSessionResult).complete(null)
-            else -> (captured as Disposer).dispose()
+            else -> throw IllegalArgumentException("SwitchLambda kind $switch is left out of the build: see SwitchLambda.lib.kt")
         }
     }
 
@@ -68,7 +39,7 @@ class SwitchLambda(
                 DestinationBuilder.addDestination(
                     builder,
                     "search/addToPlaylist/" + "{playlistId}",
-                    listOf(NavArguments.argument("playlistId", NavArgumentLambdas.ID_ARGUMENT)),
+                    listOf(oc.a_2.c0("playlistId", NavArgumentLambdas.ID_ARGUMENT)),
                     AddToPlaylistScreen.content,
                     4
                 )
@@ -101,21 +72,6 @@ class SwitchLambda(
      */
     override fun invoke(p1: Any?): Any? {
         return when (this.switch) {
-            0 -> {
-                // Re-resolves the request with its first argument replaced by null, keeping
-                // weight, style, synthesis and cache key.
-                val request = p1 as FontRequest
-                val resolver = captured as FontFamilyResolver
-                resolver.resolve(
-                    FontRequest(null, request.fontWeight, request.fontStyle, request.fontSynthesis, request.cacheKey)
-                ).value
-            }
-            1 -> {
-                SettingChecks.check(p1)
-                // No setting is ever passed here, so this always fails.
-                Intrinsics.checkNotNullParameter(null, "setting")
-                throw NullPointerException()
-            }
             2 -> {
                 // A NaN field counts as unset and leaves the layer's current value untouched.
                 val scope = p1 as LayerScope
@@ -158,40 +114,12 @@ class SwitchLambda(
                 }
                 Unit
             }
-            // Returns true when the key is none of the pattern's path, query or fragment
-            // arguments.
-            3 -> {
-                val key = p1 as String
-                val pattern = captured as DeepLinkPattern
-                val pathArguments = pattern.pathArguments
-                val queryArguments = ArrayList<String>()
-                for (parameter in pattern.queryParameters.value.values) {
-                    queryArguments.addAll(parameter.argumentNames)
-                }
-                val knownArguments = pathArguments + queryArguments
-                !(knownArguments + pattern.fragmentArguments.value).contains(key)
-            }
-            4 -> {
-                // The controller is marked active and updated before the result is returned.
-                val controller: RouteController = captured as HostController
-                controller.active = true
-                controller.update()
-                DisposableResult(11, controller)
-            }
-            // Compares the key by identity, not equals.
-            5 -> {
-                (p1 as SessionEntry).key === captured
-            }
             6 -> {
                 handleCompletion(p1 as Throwable?)
                 Unit
             }
             7 -> {
                 handleCompletion(p1 as Throwable?)
-                Unit
-            }
-            8 -> {
-                (captured as DiskJournal).hasErrors = true
                 Unit
             }
             // Prints the collection itself as "(this Collection)" so toString does not recurse
@@ -218,40 +146,18 @@ class SwitchLambda(
                 handleCompletion(p1 as Throwable?)
                 Unit
             }
-            14 -> {
-                val scope = p1 as ItemScope
-                val itemType = ItemType.DEFAULT
-                val content = composableLambdaInstance(-414848352, true, ContentLambda(6, captured as PagedItems))
-                ItemScope.addItem(scope, ListKeys.CONTENT, itemType, content)
-                Unit
-            }
-            15 -> {
-                (captured as SelectionState).selectedIndex = (p1 as Number).toInt()
-                Unit
-            }
             16 -> {
                 val metadata = p1 as MediaMetadataCompat
                 val service = captured as MusicService
                 // Runs in the service's scope, so this returns before the player is prepared.
-                service.serviceScope.launch(block = PreparePlayerTask(service, metadata))
+                service.serviceScope.launch { PreparePlayerTask(service, metadata, null).invokeSuspend(Unit) }
                 Unit
             }
             17 -> {
                 buildGraph(p1 as DestinationBuilder)
                 Unit
             }
-            18 -> {
-                val query = p1 as String
-                (captured as SearchViewModel).queryInput.submit(query)
-                // The same query is logged under both keys.
-                Analytics.logEvent("search", mapOf("search_query" to query, "search_term" to query))
-                Unit
-            }
-            19 -> {
-                val track = p1 as Track
-                (captured as PlaylistsViewModel).onTrackSelected(null, track)
-                Unit
-            }
+            0, 1, 3, 4, 5, 8, 14, 15, 18, 19 -> throw IllegalArgumentException("SwitchLambda kind $switch is left out of the build: see SwitchLambda.lib.kt")
             else -> {
                 buildGraph(p1 as DestinationBuilder)
                 Unit
