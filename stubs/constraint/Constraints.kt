@@ -25,13 +25,3 @@ typealias ConstraintSetBuilder = androidx.constraintlayout.compose.ConstraintLay
 
 /** The measurer of a ConstraintLayout (its public interface; the class itself is internal). */
 typealias ConstraintMeasurer = androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer
-
-/** Dimension constants of constraintlayout-compose under the names the constraint blocks read. */
-object DimensionConstants {
-    @JvmField val CASE_16: Any = Dimension.fillToConstraints
-    @JvmField val CASE_17: Any = Dimension.wrapContent
-    @JvmField val fillMax: Any = CASE_16
-    @JvmField val wrap: Any = CASE_17
-    /** The width of a row's middle item: filling the space its links leave. */
-    @JvmField val DIMENSION_SPEC: Any = CASE_16
-}

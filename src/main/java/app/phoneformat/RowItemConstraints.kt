@@ -7,7 +7,7 @@ import app.constraint.ConstraintAnchors
 import app.constraint.ConstraintReference
 import app.constraint.DimensionDescription
 import app.constraint.dimension
-import constraint.DimensionConstants as MultiFunction
+import app.ui.nav.MultiFunction
 
 /**
  * Places an element between the optional start and end icons, or against the parent with a

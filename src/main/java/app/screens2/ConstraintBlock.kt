@@ -9,7 +9,7 @@ import i2.DimensionDescription
 import animation.DimensionRatio
 import app.ui4.LayoutDefaults
 import s9.ComposeCache
-import constraint.DimensionConstants as MultiFunction
+import app.ui.nav.MultiFunction
 import u9.ConstraintAnchors
 import ub.ScreenDimensions
 import coroutines.DimensionHolder

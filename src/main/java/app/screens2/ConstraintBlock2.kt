@@ -8,7 +8,7 @@ import constraint.setHeight
 import constraint.setWidth
 import kotlin.jvm.internal.Lambda
 import animation.DimensionRatio
-import constraint.DimensionConstants as MultiFunction
+import app.ui.nav.MultiFunction
 
 /**
  * Chooses a constraint block by variant. firstRef and secondRef are the two anchors each variant

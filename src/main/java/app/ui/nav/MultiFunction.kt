@@ -5,27 +5,10 @@ import android.content.ContextWrapper
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.s0
-import app.layout.LayoutPlacement
-import app.navigation.AnimationBuilder
-import app.navigation.Destination
-import app.navigation.DestinationGroup
-import app.navigation.PopUpOptions
-import app.navigation.RouteOptionsBuilder
-import app.options.Options
-import app.player.ActionCode
-import app.player.PlayerItem
-import app.resources.PainterResources
-import app.semantics.PropertyConfiguration
-import app.semantics.PropertyReceiver
-import app.semantics.SemanticKeys
-import app.source.Source
-import app.text.Size
-import app.text.Span
-import app.unit.ScaledValue
-import app.unit.ValueKind
-import app.viewmodel.CreationArgs
-import com.google.android.gms.internal.measurement.l3_2
+import androidx.navigation.AnimBuilder as AnimationBuilder
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavGraph as DestinationGroup
+import androidx.navigation.PopUpToBuilder as PopUpOptions
 import kotlin.jvm.internal.Lambda
 import kz.brivarix.music.R
 
@@ -49,124 +32,26 @@ class MultiFunction(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun parentGroupOf(destination: Destination): DestinationGroup? {
         val parent = destination.parent
-        // The parent is returned only when its entryId equals this destination's id. A destination
+        // The parent is returned only when its startDestinationId equals this destination's id. A destination
         // that is not its group's entry gets null.
-        return if (parent != null && parent.entryId == destination.id) parent else null
-    }
-
-    fun optionsFor(source: Source): Options {
-        // Only id 16 builds enabled options with the standard preset. Id 17, and any other id,
-        // falls back to the defaults.
-        return when (id) {
-            16 -> {
-                val options = Options()
-                options.preset = Options.standardPreset
-                options.enabled = true
-                options
-            }
-            else -> Options.defaults()
-        }
-    }
-
-    fun markSemantics(receiver: PropertyReceiver) {
-        when (id) {
-            // Any id other than 11 sets the secondary marker, which is how id 14 reaches it.
-            11 -> (receiver as PropertyConfiguration).set(SemanticKeys.primaryMarker, Unit)
-            else -> (receiver as PropertyConfiguration).set(SemanticKeys.secondaryMarker, Unit)
-        }
+        return if (parent != null && parent.startDestinationId == destination.id) parent else null
     }
 
     override fun invoke(obj: Any?): Any? {
         return when (id) {
-            0 -> {
-                val list = obj as List<*>
-                // The list must hold at least two Numbers. Index 0 is the first dimension and
-                // index 1 the second.
-                val first = (list[0] as Number).toFloat()
-                val second = (list[1] as Number).toFloat()
-                Size(first, second)
-            }
-            1 -> {
-                val list = obj as List<*>
-                val firstSaved = list[0]
-                // A saved slot of false or null restores to null, and !! then throws. Both ends
-                // must have been saved as real values.
-                val start = (if (firstSaved == false || firstSaved == null) null else Components.unitSaver.restore(firstSaved) as ScaledValue?)!!
-                val secondSaved = list[1]
-                val end = (if (secondSaved == false || secondSaved == null) null else Components.unitSaver.restore(secondSaved) as ScaledValue?)!!
-                Span(start.packedValue, end.packedValue)
-            }
-            2 -> {
-                val list = obj as List<*>
-                // Both bounds must be non-null Ints. A missing bound throws instead of giving an
-                // empty range.
-                val start = (list[0] as Int?)!!
-                val end = (list[1] as Int?)!!
-                IndexRange(PainterResources.packRange(start, end))
-            }
-            3 -> {
-                val list = obj as List<*>
-                // Index 0 holds the Float and index 1 its ValueKind. Both are required and are
-                // combined through the kind's packed value.
-                val value = (list[0] as Float?)!!
-                val kind = (list[1] as ValueKind?)!!
-                ScaledValue(l3_2.V(kind.packedValue, value))
-            }
-            4 -> TextNote(obj as String)
-            5 -> TextTag(obj as String)
-            6 -> {
-                val list = obj as List<*>
-                val firstSaved = list[0]
-                // Same rule as the span: a false or null slot makes !! throw, so a PlayerItem
-                // always has both a track reference and a range.
-                val trackRef = (if (firstSaved == false || firstSaved == null) null else Components.trackRefSaver.restore(firstSaved) as TrackRef?)!!
-                val secondSaved = list[1]
-                val range = (if (secondSaved == false || secondSaved == null) null else Components.rangeSaver.restore(secondSaved) as IndexRange?)!!
-                PlayerItem(trackRef, range.packedValue, null)
-            }
             // Ids 7 to 15 only check their argument's type, which throws ClassCastException on a
             // mismatch. Apart from 11 and 14, they have no other effect and return Unit.
             7 -> {
                 obj as List<*>
                 Unit
             }
-            8 -> {
-                (obj as ActionCode).value
-                Unit
-            }
             9 -> {
                 obj as List<*>
-                Unit
-            }
-            10 -> {
-                (obj as ActionCode).value
-                Unit
-            }
-            11 -> {
-                markSemantics(obj as PropertyReceiver)
                 Unit
             }
             12 -> {
                 (obj as Number).toLong()
                 Unit
-            }
-            13 -> {
-                obj as LayoutPlacement
-                Unit
-            }
-            14 -> {
-                markSemantics(obj as PropertyReceiver)
-                Unit
-            }
-            15 -> {
-                obj as LayoutPlacement
-                Unit
-            }
-            16 -> optionsFor(obj as Source)
-            17 -> optionsFor(obj as Source)
-            18 -> {
-                obj as CreationArgs
-                s0()
             }
             19 -> parentViewOf(obj as View)
             20 -> {
@@ -182,10 +67,6 @@ class MultiFunction(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             23 -> baseContextOf(obj as Context)
             24 -> baseContextOf(obj as Context)
-            25 -> {
-                (obj as RouteOptionsBuilder).enabled = true
-                Unit
-            }
             26 -> parentGroupOf(obj as Destination)
             27 -> parentGroupOf(obj as Destination)
             28 -> {
@@ -195,6 +76,7 @@ class MultiFunction(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 builder.exit = 0
                 Unit
             }
+            0, 1, 2, 3, 4, 5, 6, 8, 10, 11, 13, 14, 15, 16, 17, 18, 25 -> throw IllegalArgumentException("MultiFunction kind $id is left out of the build: see MultiFunction.lib.kt")
             else -> {
                 (obj as PopUpOptions).inclusive = true
                 Unit
@@ -247,3 +129,4 @@ class MultiFunction(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         @JvmField val DIMENSION_SPEC: Any = CASE_16
     }
 }
+
