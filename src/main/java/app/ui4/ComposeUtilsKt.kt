@@ -15,7 +15,7 @@ import t0.k_2
 import d0.d0_2
 import com.google.android.gms.internal.measurement.l3_2
 import androidx.compose.runtime.ScopeUpdateScope as x1_2
-import app.grid.screens.j0_2
+import app.grid.screens.ScreenRenderLambda as j0_2
 import app.compose.lambda.b0
 import app.compose.lambda.B
 import app.compose.lambda.V

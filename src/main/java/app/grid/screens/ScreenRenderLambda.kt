@@ -1,20 +1,12 @@
 package app.grid.screens
 
-import app.details.ArtistDetailsScreenKt
-import compilations.screen.CompilationDetailsScreenKt
 import androidx.compose.runtime.Composer as UiComposer
 import app.ui4.ComposeUtils
-import app.compose.DownloadedScreenKt
 import app.functions.Action2
-import app.flags.GenreDetailsScreenKt
-import app.home.compose.MainHomeScreenKt
 import app.lang.UnitValue
-import app.compose.constraints.UserPaywallScreenKt
 import app.player.ui.PlayerScreenComposables
 import app.composables.AddToPlaylistSearchScreenKt
-import app.screens.PlaylistDetailsScreenKt
 import app.ui.common.CommonUiKt
-import app.ui.components.ContextMenuSheet
 import kotlin.jvm.internal.Lambda
 
 /** Restarts one of the parameterless composables, selected by [kind], with the given changed flags. */
@@ -32,48 +24,6 @@ class ScreenRenderLambda(
         val kind = this.kind
         val changed = this.changed
         when (kind) {
-            0 -> {
-                // Every branch sets bit 0 of the stored flags before passing them through
-                // updateChangedFlags. For example, changed 0 becomes 1 and changed 6 becomes 7.
-                AlbumDetailsScreenKt.AlbumDetailsScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            1 -> {
-                ArtistDetailsScreenKt.ArtistDetailsScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            2 -> {
-                CompilationDetailsScreenKt.CompilationLoading(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            3 -> {
-                DownloadedScreenKt.DownloadedScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            4 -> {
-                GenreDetailsScreenKt.GenreDetailsScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            5 -> {
-                GenreDetailsScreenKt.Shimmer(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            6 -> {
-                MainHomeScreenKt.mainHomeScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            7 -> {
-                MainHomeScreenKt.headerShimmer(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            8 -> {
-                PlaylistDetailsScreenKt.PlaylistDetailsScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            9 -> {
-                kotlin.jvm.internal.k_2.K(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
             10 -> {
                 AddToPlaylistSearchScreenKt.AddToPlaylistSearchScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
@@ -90,28 +40,12 @@ class ScreenRenderLambda(
                 CommonUiKt.OnboardingLoading(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
             }
-            14 -> {
-                ContextMenuSheet.MenuSheetContent(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            15 -> {
-                ContextMenuSheet.MenuSheetPlaceholder(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
             16 -> {
-                kotlin.jvm.internal.k_2.Y(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                app.composables.SingletonParts.Y(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
             }
             17 -> {
-                kotlin.jvm.internal.k_2.Z(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            18 -> {
-                UserPaywallScreenKt.loadingIndicator(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            19 -> {
-                CommonUiKt.enabled(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                app.composables.SingletonParts.Z(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
             }
             20 -> {
@@ -130,6 +64,7 @@ class ScreenRenderLambda(
                 CommonUiKt.SubscriptionMegapower(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
             }
+            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 14, 15, 18, 19 -> throw IllegalArgumentException("ScreenRenderLambda kind $kind is left out of the build: see ScreenRenderLambda.lib.kt")
             else -> {
                 CommonUiKt.SubscriptionSuperpower(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
@@ -147,3 +82,4 @@ class ScreenRenderLambda(
         return unit
     }
 }
+

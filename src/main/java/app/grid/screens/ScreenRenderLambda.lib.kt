@@ -1,0 +1,82 @@
+package app.grid.screens
+
+import app.details.ArtistDetailsScreenKt
+import compilations.screen.CompilationDetailsScreenKt
+import app.compose.DownloadedScreenKt
+import app.flags.GenreDetailsScreenKt
+import app.home.compose.MainHomeScreenKt
+import app.compose.constraints.UserPaywallScreenKt
+import app.screens.PlaylistDetailsScreenKt
+import app.ui.components.ContextMenuSheet
+
+/**
+ * The kinds of ScreenRenderLambda that stay out of the build (build-excludes.txt), moved here from
+ * ScreenRenderLambda.kt with their lines unchanged. Kinds 0, 1, 3, 4, 6 and 8 restart the album,
+ * artist, downloaded, genre, home and playlist screens without arguments, but the project builds
+ * those screens taking their navigation callbacks, so none has the form called here.
+ * Kinds 2 and 5 name CompilationLoading and the genre Shimmer through their files' facades
+ * (compilations.screen.CompilationDetailsScreenKt is the built CompilationDetailsScreen.kt's
+ * own, which Kotlin can't name; app.flags.GenreDetailsScreenKt doesn't exist). Kinds 7
+ * (MainHomeScreenKt.headerShimmer), 9 (k_2.K), 14 and 15 (ContextMenuSheet.MenuSheetContent and
+ * MenuSheetPlaceholder), 18 (UserPaywallScreenKt.loadingIndicator) and 19 (CommonUiKt.enabled)
+ * call composables that exist nowhere in the tree.
+ */
+
+            0 -> {
+                // Every branch sets bit 0 of the stored flags before passing them through
+                // updateChangedFlags. For example, changed 0 becomes 1 and changed 6 becomes 7.
+                AlbumDetailsScreenKt.AlbumDetailsScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            1 -> {
+                ArtistDetailsScreenKt.ArtistDetailsScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            2 -> {
+                CompilationDetailsScreenKt.CompilationLoading(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            3 -> {
+                DownloadedScreenKt.DownloadedScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            4 -> {
+                GenreDetailsScreenKt.GenreDetailsScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            5 -> {
+                GenreDetailsScreenKt.Shimmer(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            6 -> {
+                MainHomeScreenKt.mainHomeScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            7 -> {
+                MainHomeScreenKt.headerShimmer(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            8 -> {
+                PlaylistDetailsScreenKt.PlaylistDetailsScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            9 -> {
+                kotlin.jvm.internal.k_2.K(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            14 -> {
+                ContextMenuSheet.MenuSheetContent(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            15 -> {
+                ContextMenuSheet.MenuSheetPlaceholder(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            18 -> {
+                UserPaywallScreenKt.loadingIndicator(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
+            19 -> {
+                CommonUiKt.enabled(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
