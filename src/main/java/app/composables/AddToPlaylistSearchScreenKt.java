@@ -37,7 +37,7 @@ import jb.Alignment;
 
 import kc.ComposeKeys;
 
-import app.grid.screens.IntRestartLambda;
+import app.grid.screens.ScreenRenderLambda;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -115,7 +115,7 @@ public abstract class AddToPlaylistSearchScreenKt {
         if (scope != null) {
             // A restart gets the caller's original changed bits back, not any value worked out
             // here.
-            scope.updateScope(new IntRestartLambda(changed, 10));
+            scope.updateScope((Function2) new ScreenRenderLambda(changed, 10));
         }
     }
 

@@ -13,7 +13,9 @@ import app.ui.components.ContextMenuSheet
  * The kinds of ScreenRenderLambda that stay out of the build (build-excludes.txt), moved here from
  * ScreenRenderLambda.kt with their lines unchanged. Kinds 0, 1, 3, 4, 6 and 8 restart the album,
  * artist, downloaded, genre, home and playlist screens without arguments, but the project builds
- * those screens taking their navigation callbacks, so none has the form called here.
+ * those screens taking their navigation callbacks, so none has the form called here. (Kind 1's
+ * one caller, as LoadingLambda(changed, 1), is the artist screen's Loading in the left-out
+ * app.details.ArtistDetailsScreenKt.parts.kt.)
  * Kinds 2 and 5 name CompilationLoading and the genre Shimmer through their files' facades
  * (compilations.screen.CompilationDetailsScreenKt is the built CompilationDetailsScreen.kt's
  * own, which Kotlin can't name; app.flags.GenreDetailsScreenKt doesn't exist). Kinds 7
