@@ -9,6 +9,7 @@ import app.playlist.idleUntil
 import app.playlist.shows
 import app.remote2.LoggedInApp
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.google.gson.JsonObject
 import org.koin.core.context.GlobalContext
 
@@ -24,5 +25,19 @@ fun ComposeTestRule.playPopular(app: LoggedInApp): JsonObject {
     idleUntil(step = 2) { shows(popular["title"].asString) }
     onAllNodesWithText(popular["title"].asString).onFirst().performScrollTo().performClick()
     idleUntil(step = 2) { player.isPlaying }
+    return popular
+}
+
+/**
+ * Has the service's player pause as soon as it plays (Robolectric's audio output takes a stand-in track at once,
+ * so the list would run on), then taps the home track listened to most; gives that track of the stand-in's catalogue.
+ */
+fun ComposeTestRule.tapPopularPausing(app: LoggedInApp): JsonObject {
+    val popular = app.backend.catalogue.tracks.maxBy { it["weight"].asInt }
+    player.addListener(object : Player.Listener {
+        override fun onIsPlayingChanged(isPlaying: Boolean) { if (isPlaying) player.pause() }
+    })
+    idleUntil(step = 2) { shows(popular["title"].asString) }
+    onAllNodesWithText(popular["title"].asString).onFirst().performScrollTo().performClick()
     return popular
 }

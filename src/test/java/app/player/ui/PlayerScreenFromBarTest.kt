@@ -7,14 +7,13 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import app.player.player
+import app.player.tapPopularPausing
 import app.playlist.idleUntil
 import app.playlist.shows
 import app.remote2.LoggedInApp
@@ -43,14 +42,7 @@ class PlayerScreenFromBarTest {
 
     @Test
     fun `the bar's cover opens the player screen and its long press the track's menu`() = ActivityScenario.launch(AppActivity::class.java).use { scenario ->
-        val popular = app.backend.catalogue.tracks.maxBy { it["weight"].asInt }
-        val title = popular["title"].asString
-        // Paused as soon as it plays, so the list does not run on to the next track.
-        player.addListener(object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) { if (isPlaying) player.pause() }
-        })
-        idleUntil(step = 2) { compose.shows(title) }
-        compose.onAllNodesWithText(title).onFirst().performScrollTo().performClick()
+        val title = compose.tapPopularPausing(app)["title"].asString
         val cover = hasContentDescription(title) and hasAnySibling(hasContentDescription("Next"))
         idleUntil(step = 2) { compose.onAllNodes(cover).fetchSemanticsNodes().isNotEmpty() }
 
