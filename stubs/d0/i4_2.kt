@@ -29,7 +29,8 @@ object i4_2 {
         else -> TextUnit.Unspecified
     }
 
-    private fun overflowOf(value: Int): TextOverflow = when (value) {
+    /** TextOverflow by its packed value: 1 Clip, 2 Ellipsis, 3 Visible. */
+    internal fun overflowOf(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis
         3 -> TextOverflow.Visible
         else -> TextOverflow.Clip

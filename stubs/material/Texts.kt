@@ -42,7 +42,7 @@ object Texts {
                 fontFamily = if (defaults and 0x40 != 0) null else fontFamily,
                 textDecoration = if (defaults and 0x100 != 0) null else textDecoration,
                 textAlign = if (defaults and 0x200 != 0) null else textAlign,
-                overflow = if (defaults and 0x800 != 0) TextOverflow.Clip else overflowOf(overflow),
+                overflow = if (defaults and 0x800 != 0) TextOverflow.Clip else d0.i4_2.overflowOf(overflow),
                 softWrap = if (defaults and 0x1000 != 0) true else softWrap,
                 maxLines = if (defaults and 0x2000 != 0) Int.MAX_VALUE else maxLines,
                 minLines = if (defaults and 0x4000 != 0) 1 else minLines,
@@ -64,11 +64,4 @@ object Texts {
         text, modifier, Color(color.toULong()), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
     )
-
-    /** TextOverflow by its packed value: 1 Clip, 2 Ellipsis, 3 Visible. */
-    private fun overflowOf(value: Int) = when (value) {
-        2 -> TextOverflow.Ellipsis
-        3 -> TextOverflow.Visible
-        else -> TextOverflow.Clip
-    }
 }
