@@ -18,11 +18,8 @@ object RememberHelpers {
 
     /** The instance of [type] from the Koin scope, stored in the current remember slot. */
     @JvmStatic
-    fun newViewModel(type: Class<*>, scope: Scope, qualifier: Qualifier?, parameters: ParametersHolder?, composer: Composer): Any {
-        val value: Any = scope.get(type.kotlin, qualifier, parameters?.let { { it } })
-        composer.updateRememberedValue(value)
-        return value
-    }
+    fun newViewModel(type: Class<*>, scope: Scope, qualifier: Qualifier?, parameters: ParametersHolder?, composer: Composer): Any =
+        remembering.InjectionComposer.resolveAndRemember(type, scope, qualifier, parameters?.let { { it } }, composer)
 
     /** Closes the remember group and the groups around it, one per flag. */
     @JvmStatic

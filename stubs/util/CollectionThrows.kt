@@ -3,13 +3,10 @@
 package util
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 
 object CollectionThrows {
-    suspend fun withContext(context: CoroutineContext, block: Any): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
-    }
+    /** The same call as builders.CollectionThrows.withContext. */
+    suspend fun withContext(context: CoroutineContext, block: Any): Any? = builders.CollectionThrows.withContext(context, block)
 
     /** CoroutineContext.plus(context) (the interface's default body) */
     @JvmStatic

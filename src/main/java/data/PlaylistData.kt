@@ -4,15 +4,12 @@ import app.model.Playlist
 import app.model.PlaylistTracks
 import app.playlist.events.EventDispatcher
 import app.remote2.SearchRemote
-import app.viewstate.ErrorResult
-import app.viewstate.LoadingResult
-import app.viewstate.SuccessResult
 import app.viewstate.ViewState
 import events.LogoutEvent
 import events.PlaylistRefreshEvent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
-import kz.brivarix.hitter_domain.ThrowableMapper
+import playlistusecases.request
 
 /*
  * One playlist of the user on the backend (GET / DELETE media/playlist, its tracks, its title),
@@ -43,16 +40,6 @@ class PlaylistUseCase(private val remote: SearchRemote, private val events: Even
 /** One page of a playlist's tracks (GET media/playlist/tracks). */
 class TracksProvider(private val remote: SearchRemote) {
     suspend fun load(playlistId: String, page: Int, size: Int): PlaylistTracks = remote.searchTrackList(page, size, playlistId)
-}
-
-private suspend fun FlowCollector<ViewState>.request(call: suspend () -> Any) {
-    emit(LoadingResult())
-    val result = try {
-        SuccessResult(call())
-    } catch (e: Throwable) {
-        ErrorResult(ThrowableMapper.toHitterException(e))
-    }
-    emit(result)
 }
 
 /**

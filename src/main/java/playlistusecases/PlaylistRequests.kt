@@ -14,7 +14,7 @@ import kz.brivarix.hitter_domain.ThrowableMapper
  * with a Continuation are the form Java builds them in.
  */
 
-private suspend fun FlowCollector<ViewState>.request(call: suspend () -> Any) {
+internal suspend fun FlowCollector<ViewState>.request(call: suspend () -> Any) {
     emit(LoadingResult())
     val result = try {
         SuccessResult(call())
