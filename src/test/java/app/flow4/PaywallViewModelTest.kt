@@ -28,6 +28,8 @@ import com.android.billingclient.api.BillingClient
 import coroutines.DispatcherHolder
 import coroutines.FlowOps
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -81,6 +83,8 @@ class PaywallViewModelTest {
 
     @After
     fun tearDown() {
+        // The view model's work ends before Main is reset under it.
+        runBlocking { viewModel.viewModelScope.coroutineContext.job.cancelAndJoin() }
         BillingClient.paid = false
         backend.stop()
         Dispatchers.resetMain()
