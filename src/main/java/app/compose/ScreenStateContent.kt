@@ -1,7 +1,7 @@
 package app.compose
 
 import app.textfield.j1_2
-import app.screens.PlaylistDetailsScreenKt
+import app.compose.DownloadedScreen as DownloadedScreenKt
 import androidx.compose.foundation.lazy.LazyListState as d0_2
 
 /**
@@ -53,9 +53,8 @@ class ScreenStateContent private constructor(
      */
     override fun invoke(p1: h0.i_2, p2: Int) {
         when (variant) {
-            0 -> DownloadedScreenKt.List(first as e4.d_2<*>, second as d0_2, size, valueCallback, extraCallback as Function1<*, *>, action, flag, p1, j1_2.g0(changedFlags or 1))
-            1 -> PlaylistDetailsScreenKt.List(first as e4.d_2<*>, second as d0_2, size, valueCallback, extraCallback as Function1<*, *>, action, flag, p1, j1_2.g0(changedFlags or 1))
-            else -> e6.a_2.D(size, first as String, second as String, valueCallback, action, extraCallback as Function0<*>, flag, p1, j1_2.g0(changedFlags or 1))
+            0 -> DownloadedScreenKt.TrackList(first as e4.d_2<*>, second as d0_2, size, valueCallback, extraCallback as Function1<*, *>, action, flag, p1, j1_2.g0(changedFlags or 1))
+            else -> throw IllegalArgumentException("ScreenStateContent kind $variant is left out of the build: see ScreenStateContent.lib.kt")
         }
     }
 }

@@ -1,14 +1,9 @@
 package track.cells
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.color.ContentColorFilter
-import app.screens2.ConstraintBlock2
-import app.ui3.ComposeLayoutHelper
-import app.ui4.hitterCoverWithPlaceholder
+import androidx.compose.ui.graphics.ColorFilter as ContentColorFilter
 import track.cells.grid.TrackGridCell
 
 class TrackCellRow(
@@ -51,39 +46,7 @@ class TrackCellRow(
                 borderWidth = fontSize,
                 optionalIcon = shape,
             )
-            // Constraint layout content: cover, icon and text content placed relative to each other
-            else -> with(source as ConstraintLayoutScope) {
-                // The refs may be used before the composable they name is declared, because
-                // ConstraintLayout resolves all constraints after every child is placed.
-                val (coverRef, iconRef, contentRef) = createRefs()
-                // Keyed on coverRef so the constraint block is rebuilt only when that reference
-                // changes.
-                val contentConstraints = remember(coverRef) {
-                    ComposeLayoutHelper.constrainBlock(coverRef, 11)
-                }
-                TrackGridCell.trackCellContent(
-                    Modifier.constrainAs(contentRef, contentConstraints),
-                    subtitle, icon, badge, caption
-                )
-                // The icon is constrained against both the cover and the content, so it must be
-                // rebuilt when either ref changes.
-                val iconConstraints = remember(coverRef, contentRef) {
-                    ConstraintBlock2(coverRef, contentRef, 3)
-                }
-                TrackGridCell.trackCellIcon(
-                    Modifier.constrainAs(iconRef, iconConstraints),
-                    start, end
-                )
-                val coverConstraints = remember(iconRef) {
-                    ComposeLayoutHelper.constrainBlock(iconRef, 12)
-                }
-                hitterCoverWithPlaceholder(
-                    Modifier.constrainAs(coverRef, coverConstraints),
-                    trailing, shape,
-                    colorFilter = textStyle,
-                    borderWidth = fontSize,
-                )
-            }
+            else -> throw IllegalArgumentException("TrackCellRow kind $mode is left out of the build: see TrackCellRow.lib.kt")
         }
     }
 }

@@ -6,7 +6,6 @@ import kotlin.Function2
 import kotlin.Function1 as ValueCallback
 import androidx.paging.compose.LazyPagingItems as ItemProvider
 import kotlin.jvm.internal.Lambda
-import lists.ItemLists
 import androidx.compose.runtime.Composer
 import app.textfield.ComposeChangedUtils
 import widgets.ContextMenuSheet
@@ -104,19 +103,7 @@ class SwitchableContentLambda private constructor(
                 composer,
                 ComposeChangedUtils.updateChangedFlags(changedFlags or 1),
             )
-            else -> ItemLists.ItemList(
-                items = target as ItemProvider<Unit>,
-                header = slotA,
-                footer = slotB,
-                itemContent = slotC,
-                headerSize = flagA,
-                footerSize = flagB,
-                overscrollEnabled = flagC,
-                key = dimensions as ValueCallback<Int, Unit>?,
-                contentType = keyProvider as ValueCallback<Int, Unit>?,
-                composer = composer,
-                changed = ComposeChangedUtils.updateChangedFlags(changedFlags or 1),
-            )
+            else -> throw IllegalArgumentException("SwitchableContentLambda kind $kind is left out of the build: see SwitchableContentLambda.lib.kt")
         }
     }
 
