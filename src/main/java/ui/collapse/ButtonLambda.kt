@@ -21,7 +21,7 @@ class ButtonLambda(
      * defaults is passed unchanged.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        e6.a_2.o(
+        app.player.compose.ScreenComposables.appBarCloseButton(
             modifier, color, width, height, enabled, selected, content, composer,
             a0.j1_2.g0(this.changed or 1), defaults,
         )
