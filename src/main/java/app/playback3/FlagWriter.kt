@@ -1,6 +1,7 @@
 package app.playback3
 
-import media.PlayerController
+import androidx.compose.ui.graphics.Color
+import com.google.accompanist.systemuicontroller.SystemUiController as PlayerController
 
 internal class FlagWriter(
     private val player: PlayerController,
@@ -13,8 +14,8 @@ internal class FlagWriter(
         // Position is applied before duration; a throw from either is printed and swallowed, never
         // reaching the caller.
         try {
-            PlayerController.applyPosition(player, positionMillis, playWhenReady)
-            PlayerController.applyDuration(player, durationMillis, isLooping)
+            player.setStatusBarColor(Color(positionMillis.toULong()), playWhenReady)
+            player.setNavigationBarColor(Color(durationMillis.toULong()), isLooping)
         } catch (e: Throwable) {
             e.printStackTrace()
         }

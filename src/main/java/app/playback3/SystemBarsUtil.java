@@ -183,7 +183,7 @@ public abstract class SystemBarsUtil {
             }
             Object effectValue = composerImpl.rememberedValue();
             if (keysChanged || effectValue == empty) {
-                effectValue = new SystemBarsEffect(controller, statusBarColor, isStatusBarForegroundLight, navigationBarColor, isNavigationBarForegroundLight);
+                effectValue = new FlagWriter(controller, statusBarColor, isStatusBarForegroundLight, navigationBarColor, isNavigationBarForegroundLight);
                 composerImpl.updateRememberedValue(effectValue);
             }
             composerImpl.endReplaceableGroup();
