@@ -1,10 +1,10 @@
 package compilations.screen
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.paging.compose.LazyPagingItems
-import liked.LikedMusicContent
+import app.grid.screens.composeIn
 import app.model.Compilation
+import app.model.PlayableContent
 
 // Recomposition restart lambda for two content composables; `type` selects which one.
 class ContentLambda private constructor(
@@ -23,29 +23,6 @@ class ContentLambda private constructor(
     val changed: Int,
     val changed1: Int,
 ) : (Composer, Int) -> Unit {
-
-    /**
-     * The type-1 constructor keeps content and callback as functions, and drawContent casts them
-     * back to those exact arities.
-     */
-    constructor(
-        tracks: LazyPagingItems<*>,
-        onRetry: () -> Unit,
-        onDismiss: () -> Unit,
-        onItemClick: (Any?) -> Unit,
-        onItemAction: (Any?) -> Unit,
-        isMax: Boolean,
-        isMini: Boolean,
-        loading: Boolean,
-        onPlaylistClick: () -> Unit,
-        content: (Any?, Any?) -> Unit,
-        callback: () -> Unit,
-        changed: Int,
-        changed1: Int,
-    ) : this(
-        1, tracks, onRetry, onDismiss, onItemClick, onItemAction, isMax, isMini, loading, onPlaylistClick, content,
-        callback, changed, changed1,
-    )
 
     /**
      * The type-0 constructor stores the compilation in `content`, so that slot holds either a
@@ -78,13 +55,12 @@ class ContentLambda private constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun drawContent(`$composer`: Composer, `$dirty`: Int) {
-        // Bit 0 is forced on in the first flag word only; changed1 passes through
-        // updateChangedFlags without any extra bit.
+    private fun drawContent(composer: Composer, `$dirty`: Int) {
+        // The ordinary composable takes its own flags: changed and changed1 are not handed on.
         if (type == 0)
-            Content(
+            composeIn(composer) { CompilationDetailsContent(
                 content as Compilation,
-                `$noName_0`,
+                `$noName_0` as LazyPagingItems<PlayableContent>,
                 isMax,
                 isMini,
                 loading,
@@ -94,26 +70,8 @@ class ContentLambda private constructor(
                 onItemClick,
                 onItemAction,
                 callback as (Any?) -> Unit,
-                `$composer`,
-                updateChangedFlags(changed or 1),
-                updateChangedFlags(changed1),
-            )
+            ) }
         else
-            LikedMusicContent(
-                `$noName_0`,
-                onRetry,
-                onDismiss,
-                onItemClick,
-                onItemAction,
-                isMax,
-                isMini,
-                loading,
-                onPlaylistClick,
-                content as (Any?, Any?) -> Unit,
-                callback as () -> Unit,
-                `$composer`,
-                updateChangedFlags(changed or 1),
-                updateChangedFlags(changed1),
-            )
+            throw IllegalArgumentException("ContentLambda kind $type is left out of the build: see ContentLambda.lib.kt")
     }
 }
