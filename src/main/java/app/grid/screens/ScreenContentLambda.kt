@@ -17,6 +17,9 @@ import functions.Action2
 import androidx.compose.material3.SnackbarHostState as SnackbarState
 import modifiers.EmptyModifier
 import app.hitter.ui.TimerState
+import app.runtime.updateChangedFlags
+import likedmusic.LikedMusicScreen
+import otpscreen.OtpScreenKt
 import otpvm.OtpViewModel
 import app.player.PlayerViewModel
 import profilemodel.UserProfile
@@ -45,6 +48,10 @@ class ScreenContentLambda(
         val emptyMarker = ComposerMarkers.empty
         val emptyModifier = EmptyModifier.instance
         when (screenIndex) {
+            // Delegating branches set the lowest bit of the captured flags before passing them
+            // through updateChangedFlags. They never look at changed.
+            2 -> OtpScreenKt.OtpScreen(onNavigate, composer, updateChangedFlags(changedFlags or 1))
+            3 -> LikedMusicScreen(onNavigate, composer, updateChangedFlags(changedFlags or 1))
             14 -> {
                 if ((changed and 0b1011) == 0b0010 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipRemainingGroup()

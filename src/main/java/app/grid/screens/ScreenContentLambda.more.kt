@@ -9,7 +9,6 @@ import composeutils.ConstraintContentLambda
 import constraints.ConstraintScope
 import layouts.InsetsPadding
 import likedmusic.LikedMusicContent
-import likedmusic.LikedMusicScreenKt
 import app.flow.collect.LikedMusicViewModel
 import measure.LayoutMeasurePolicy
 import owners.LocalOwners
@@ -17,15 +16,18 @@ import playerstate.PlayerState
 import runtime.WritableState
 import scaffolds.ScaffoldUi
 import otpscreen.OtpAction
-import otpscreen.OtpScreenKt
 import otpscreen.OtpStartEffect
 import otpscreen.OtpTypedAction
 import otpscreen.OtpViewModelAction
 
 /*
- * The screens of ScreenContentLambda.content other than 14 (premium activated), moved here with their lines
- * unchanged: no caller reaches them (the app builds ScreenContentLambda only with screen 14; the code screen
- * is otpscreen.OtpScreen), and 13 of the screens they call exist nowhere in the project. Left out of the build.
+ * The screens of ScreenContentLambda.content other than 2 (code screen), 3 (liked music) and 14 (premium
+ * activated), moved here with their lines unchanged: no caller reaches them (the app builds ScreenContentLambda
+ * only with screen 14). Screen 1 is the code screen's body written out inline, built once as
+ * otpscreen.OtpScreenKt.OtpScreen (screen 2); the screens that 0, 5-8, 10-13 and 15-19 restart (EntryScreen,
+ * CommonUi/SharedUi/ScaffoldUi InfoScreen ... FeedbackScreen) exist nowhere in the project under any name or in
+ * that shape, and the inline bodies of 4 and 9 need holders that exist nowhere (ComposableLambdas,
+ * ConstraintHelpers, LikedMusicContent, PlayerState, WritableState ...). Left out of the build.
  */
 private fun leftOutScreens(screenIndex: Int) {
         when (screenIndex) {
@@ -137,8 +139,6 @@ private fun leftOutScreens(screenIndex: Int) {
                 }
             }
 
-            2 -> OtpScreenKt.OtpScreen(onNavigate, composer, GroupHelpers.updateChangedFlags(changedFlags or 1))
-            3 -> LikedMusicScreenKt.LikedMusicScreen(onNavigate, composer, GroupHelpers.updateChangedFlags(changedFlags or 1))
             4 -> {
                 if ((changed and 0b1011) == 0b0010 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipRemainingGroup()
