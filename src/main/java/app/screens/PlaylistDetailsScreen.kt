@@ -125,7 +125,7 @@ fun ScreenMenu(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     playlist: Playlist,
     state: LazyPagingItems<Track>,
     onPlayAll: () -> Unit,

@@ -1,10 +1,13 @@
 package app.grid.screens
 
 import androidx.compose.runtime.Composer
+import androidx.paging.compose.LazyPagingItems
 import app.items.ItemProvider
 import app.model.Album
+import app.model.AlbumItem
+import app.model.LikeState
 import app.model.Playlist
-import app.runtime.updateChangedFlags
+import app.model.Track
 import androidx.compose.material3.SnackbarHostState
 
 /**
@@ -69,22 +72,20 @@ class ScreenContent(
         // The casts depend on kind matching owner and content. A primary-constructor call with a
         // mismatched kind fails here with ClassCastException.
         when (kind) {
-            // The changed argument is never read. Both flag words come from the stored values,
-            // with bit 0 set on the first.
-            0 -> app.grid.screens.Content(
-                owner as Album, params, content as SnackbarHostState,
-                isLoading, isError, isEmpty, onRetry, onLoad,
+            // The changed argument is never read, nor are the stored flag words: the ordinary
+            // composables take their own.
+            0 -> composeIn(composer) { app.grid.screens.Content(
+                owner as Album, params as LazyPagingItems<AlbumItem>, content as SnackbarHostState,
+                isLoading, isError, isEmpty, onRetry as () -> LikeState, onLoad,
                 onBack, onClick, onRefresh, onTrack, onItem, onPlay,
-                composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1)
-            )
+            ) }
 
-            else -> app.screens.Content(
-                owner as Playlist, params,
+            else -> composeIn(composer) { app.screens.Content(
+                owner as Playlist, params as LazyPagingItems<Track>,
                 onRetry, onLoad, onBack, onTrack,
                 onItem, isLoading, isError, isEmpty,
-                onClick, content as (Composer, Int) -> Unit, onRefresh, onPlay,
-                composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1)
-            )
+                onClick, content as (String, String?) -> Unit, onRefresh, onPlay,
+            ) }
         }
     }
 
