@@ -24,6 +24,18 @@ class ScreenRenderLambda(
         val kind = this.kind
         val changed = this.changed
         when (kind) {
+            2 -> {
+                composeIn(composer) { compilations.screen.CompilationLoading() }
+                return
+            }
+            5 -> {
+                composeIn(composer) { app.flags.Shimmer() }
+                return
+            }
+            7 -> {
+                app.home.compose.HeaderShimmer(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
             10 -> {
                 AddToPlaylistSearchScreenKt.AddToPlaylistSearchScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
@@ -48,6 +60,10 @@ class ScreenRenderLambda(
                 app.composables.SingletonParts.Z(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
             }
+            18 -> {
+                app.profile.paywall.PaywallLoading(composer, ComposeUtils.updateChangedFlags(changed or 1))
+                return
+            }
             20 -> {
                 CommonUiKt.ProfileLoading(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
@@ -64,7 +80,7 @@ class ScreenRenderLambda(
                 CommonUiKt.SubscriptionMegapower(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
             }
-            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 14, 15, 18, 19 -> throw IllegalArgumentException("ScreenRenderLambda kind $kind is left out of the build: see ScreenRenderLambda.lib.kt")
+            0, 1, 3, 4, 6, 8, 9, 14, 15, 19 -> throw IllegalArgumentException("ScreenRenderLambda kind $kind is left out of the build: see ScreenRenderLambda.lib.kt")
             else -> {
                 CommonUiKt.SubscriptionSuperpower(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return

@@ -1,11 +1,9 @@
 package app.grid.screens
 
 import app.details.ArtistDetailsScreenKt
-import compilations.screen.CompilationDetailsScreenKt
 import app.compose.DownloadedScreenKt
 import app.flags.GenreDetailsScreenKt
 import app.home.compose.MainHomeScreenKt
-import app.compose.constraints.UserPaywallScreenKt
 import app.screens.PlaylistDetailsScreenKt
 import app.ui.components.ContextMenuSheet
 
@@ -16,12 +14,8 @@ import app.ui.components.ContextMenuSheet
  * those screens taking their navigation callbacks, so none has the form called here. (Kind 1's
  * one caller, as LoadingLambda(changed, 1), is the artist screen's Loading in the left-out
  * app.details.ArtistDetailsScreenKt.parts.kt.)
- * Kinds 2 and 5 name CompilationLoading and the genre Shimmer through their files' facades
- * (compilations.screen.CompilationDetailsScreenKt is the built CompilationDetailsScreen.kt's
- * own, which Kotlin can't name; app.flags.GenreDetailsScreenKt doesn't exist). Kinds 7
- * (MainHomeScreenKt.headerShimmer), 9 (k_2.K), 14 and 15 (ContextMenuSheet.MenuSheetContent and
- * MenuSheetPlaceholder), 18 (UserPaywallScreenKt.loadingIndicator) and 19 (CommonUiKt.enabled)
- * call composables that exist nowhere in the tree.
+ * Kinds 9 (k_2.K), 14 and 15 (ContextMenuSheet.MenuSheetContent and MenuSheetPlaceholder) and 19
+ * (CommonUiKt.enabled) call composables that exist nowhere in the tree.
  */
 
             0 -> {
@@ -34,10 +28,6 @@ import app.ui.components.ContextMenuSheet
                 ArtistDetailsScreenKt.ArtistDetailsScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
             }
-            2 -> {
-                CompilationDetailsScreenKt.CompilationLoading(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
             3 -> {
                 DownloadedScreenKt.DownloadedScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
@@ -46,16 +36,8 @@ import app.ui.components.ContextMenuSheet
                 GenreDetailsScreenKt.GenreDetailsScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
             }
-            5 -> {
-                GenreDetailsScreenKt.Shimmer(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
             6 -> {
                 MainHomeScreenKt.mainHomeScreen(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            7 -> {
-                MainHomeScreenKt.headerShimmer(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
             }
             8 -> {
@@ -72,10 +54,6 @@ import app.ui.components.ContextMenuSheet
             }
             15 -> {
                 ContextMenuSheet.MenuSheetPlaceholder(composer, ComposeUtils.updateChangedFlags(changed or 1))
-                return
-            }
-            18 -> {
-                UserPaywallScreenKt.loadingIndicator(composer, ComposeUtils.updateChangedFlags(changed or 1))
                 return
             }
             19 -> {
