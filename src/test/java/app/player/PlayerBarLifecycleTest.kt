@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import app.playback5.SessionHub
+import com.google.android.exoplayer2.Player
 import app.playlist.waitFor
 import app.remote2.LoggedInApp
 import app.remote2.SessionService
@@ -43,7 +44,9 @@ class PlayerBarLifecycleTest {
         waitFor { player.playWhenReady }
         assertTrue(player.playWhenReady)
 
-        // The bar's button pauses once the session tells it plays again.
+        // The bar's button pauses once the session tells it plays again; the track repeats meanwhile, so the
+        // stand-in's short list can't run on under the tap and make the bar's track another than the session's.
+        player.repeatMode = Player.REPEAT_MODE_ONE
         val session = GlobalContext.get().get<SessionHub>()
         waitFor { session.playbackState.value?.state == PlaybackStateCompat.STATE_PLAYING }
         compose.onNodeWithContentDescription("Pause").performClick()
