@@ -11,7 +11,7 @@ internal class FlagWriter(
     private val isLooping: Boolean,
 ) : () -> Unit {
     override fun invoke() {
-        // Position is applied before duration; a throw from either is printed and swallowed, never
+        // The status bar is painted before the navigation bar; a throw from either is printed and swallowed, never
         // reaching the caller.
         try {
             player.setStatusBarColor(Color(positionMillis.toULong()), playWhenReady)

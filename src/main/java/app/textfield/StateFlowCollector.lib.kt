@@ -16,23 +16,26 @@ import android.content.res.Resources
             else -> {
                 val navigationPipelineOutput = value as wk.k_2
                 if (navigationPipelineOutput is wk.h_2) {
-                    val snackbarHost = first as androidx.compose.material3.SnackbarHostState
+                    val snackbarHost = first as d0.e2_2
                     val error = navigationPipelineOutput.a
                     val resources = second as Resources
-                    val snackbarModel = app.core.ErrorMessages.S0(error, resources)
+                    val snackbarModel = kotlin.jvm.internal.k_2.S0(error, resources)
                     // COROUTINE_SUSPENDED is passed back unchanged, so the collector suspends
                     // until the snackbar call resumes it.
-                    snackbarHost.showSnackbar(snackbarModel.a, duration = androidx.compose.material3.SnackbarDuration.Short)
+                    val shown = d0.e2_2.b(snackbarHost, snackbarModel.a, d0.w1_2.Short, continuation, 2)
+                    if (shown === COROUTINE_SUSPENDED) {
+                        return shown
+                    }
                     return Unit
                 }
                 // wk.g_2 sets the fourth state and wk.i_2 sets the fifth. wk.j_2 runs the third
                 // callback, and any other output is ignored.
                 val logOutput = navigationPipelineOutput is wk.g_2
                 if (logOutput) {
-                    (fourth as androidx.compose.runtime.MutableState<Boolean>).value = true
+                    (fourth as h0.h1_2<Boolean>).value = true
                 } else {
                     if (navigationPipelineOutput is wk.i_2) {
-                        (fifth as androidx.compose.runtime.MutableState<Boolean>).value = true
+                        (fifth as h0.h1_2<Boolean>).value = true
                         return Unit
                     }
                     if (!(navigationPipelineOutput is wk.j_2)) {

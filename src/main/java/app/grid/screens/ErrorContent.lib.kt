@@ -1,7 +1,7 @@
 package app.grid.screens
 
 /**
- * Kinds 1, 5, 6 and 7 of ErrorContent as the first commit has them, moved here from
+ * Kinds 1, 5, 6 and 7 of ErrorContent, moved here from
  * ErrorContent.kt with their lines unchanged and left out of the build (build-excludes.txt). Kind 1
  * restarts app.details.Error, which stands only in the left-out ArtistDetailsScreenKt.parts.kt (its
  * one constructor call of ErrorContent is there too); kind 5 calls app.screens.Error, a composable
