@@ -1,8 +1,11 @@
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package animation
 
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.TextFieldScrollerPosition as ScrollerPosition
 import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
 import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
 import androidx.compose.foundation.lazy.LazyListState as ListState
@@ -60,7 +63,11 @@ class IntrinsicSizeFunction(val entryCount: Int) : (Any?, Any?) -> Any? {
                 return if (values.isEmpty()) null else values
             }
 
-            22 -> throw IllegalArgumentException("IntrinsicSizeFunction kind 22 is left out of the build: see IntrinsicSizeFunction.lib.kt")
+            22 -> {
+                val position = second as ScrollerPosition
+                // Saved as [offset, true when vertical], in that order.
+                return listOf(position.offset, position.orientation == Orientation.Vertical)
+            }
 
             in 23..26 -> return measureIntrinsic(first as Measurable, (second as Number).toInt())
             // Fixed at 56 regardless of either argument.
