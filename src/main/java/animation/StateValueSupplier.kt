@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package animation
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
@@ -23,7 +29,16 @@ class StateValueSupplier(
                 (state.value as Offset).isSpecified
             }
 
-            2, 3, 4 -> throw IllegalArgumentException("StateValueSupplier kind $kind is left out of the build: see StateValueSupplier.lib.kt")
+            2 -> throw IllegalArgumentException("StateValueSupplier kind $kind is left out of the build: see StateValueSupplier.lib.kt")
+
+            3 -> {
+                // A new interval content is built from the current content lambda on every read.
+                LazyListIntervalContent(state.value as LazyListScope.() -> Unit)
+            }
+
+            4 -> {
+                LazyGridIntervalContent(state.value as LazyGridScope.() -> Unit)
+            }
 
             // The state holds a function, and it is called on every read, so its result is
             // recomputed each time.
