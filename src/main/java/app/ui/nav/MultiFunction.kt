@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.nav
 
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandlesVM as s0
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras as CreationArgs
 import androidx.navigation.AnimBuilder as AnimationBuilder
 import androidx.navigation.NavDestination as Destination
 import androidx.navigation.NavGraph as DestinationGroup
@@ -76,7 +80,11 @@ class MultiFunction(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 builder.exit = 0
                 Unit
             }
-            0, 1, 2, 3, 4, 5, 6, 8, 10, 11, 13, 14, 15, 16, 17, 18, 25 -> throw IllegalArgumentException("MultiFunction kind $id is left out of the build: see MultiFunction.lib.kt")
+            18 -> {
+                obj as CreationArgs
+                s0()
+            }
+            0, 1, 2, 3, 4, 5, 6, 8, 10, 11, 13, 14, 15, 16, 17, 25 -> throw IllegalArgumentException("MultiFunction kind $id is left out of the build: see MultiFunction.lib.kt")
             else -> {
                 (obj as PopUpOptions).inclusive = true
                 Unit

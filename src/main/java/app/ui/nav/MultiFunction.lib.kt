@@ -1,6 +1,5 @@
 package app.ui.nav
 
-import androidx.lifecycle.s0
 import app.layout.LayoutPlacement
 import app.navigation.RouteOptionsBuilder
 import app.options.Options
@@ -15,7 +14,6 @@ import app.text.Size
 import app.text.Span
 import app.unit.ScaledValue
 import app.unit.ValueKind
-import app.viewmodel.CreationArgs
 import com.google.android.gms.internal.measurement.l3_2
 
 /**
@@ -23,9 +21,8 @@ import com.google.android.gms.internal.measurement.l3_2
  * MultiFunction.kt with their lines unchanged. Kinds 0 to 6 restore saved values (app.text.Size
  * and Span, IndexRange, app.unit.ScaledValue and ValueKind, TextNote, TextTag, app.player.PlayerItem
  * and TrackRef) through Components' savers: none of these names exists in the tree, and the
- * library savers they copy (ui-text's Savers) are internal to the library. Kind 18 builds
- * lifecycle's minified s0 from the creation extras: the SavedStateHandlesVM initializer, a class
- * internal to lifecycle-viewmodel-savedstate. Kinds 8 and 10 (app.player.ActionCode), 11 and 14
+ * library savers they copy (ui-text's Savers) are internal to the library. Kinds 8 and 10
+ * (app.player.ActionCode), 11 and 14
  * (markSemantics: app.semantics' PropertyReceiver, PropertyConfiguration and SemanticKeys markers),
  * 13 and 15 (app.layout.LayoutPlacement) and 16 and 17 (optionsFor: app.options.Options,
  * app.source.Source) work over names that exist nowhere and that nothing builds to tell which
@@ -129,10 +126,6 @@ import com.google.android.gms.internal.measurement.l3_2
             }
             16 -> optionsFor(obj as Source)
             17 -> optionsFor(obj as Source)
-            18 -> {
-                obj as CreationArgs
-                s0()
-            }
             25 -> {
                 (obj as RouteOptionsBuilder).enabled = true
                 Unit
