@@ -9,15 +9,18 @@ import java.util.ArrayList
 
 /**
  * The kinds of DispatchLambda that stay out of the build (build-excludes.txt), moved here from
- * DispatchLambda.kt with their lines unchanged. Copies of library internals that need private or
- * internal members: Compose foundation's lazy list item provider (1, and the constructor that
- * builds it) and bring-into-view node (2), ui-geometry's packed Offset (0, the magnifier's centre),
- * material3's internal swipeable state (3), customview's private pooling-container holder (4),
- * constraintlayout-compose's internal ConstrainScope and its task list (5), and OkHttp's internal
- * CertificatePinner.certificateChainCleaner (14 and the last branch, the pinned chain check).
- * Kinds 6, 10, 11, 12 and 13 are app or UI actions that nothing in the project creates, over
- * holders that exist nowhere in the tree (se.h_2, p.d_2, lg.t_2, qi.f_2, b9.r_2.c1, oj.a_2, ok.s_2,
- * ok.p_2, hh.m_2, nk.g_2).
+ * DispatchLambda.kt with their lines unchanged. Copies of library internals written over minified
+ * library names that exist nowhere in the tree, so no suppression of Kotlin's internal check lets
+ * them compile: Compose foundation's lazy list item provider (1, and the constructor that builds it:
+ * u.i_2, u.d0_2, u.n_2, w.k0_2, vd.d_2) and bring-into-view node (2: x.l_2, l1.t_2, r.e_2),
+ * ui-geometry's packed Offset (0, the magnifier's centre: x0.c_2, ig.l0_2.K), material3's internal
+ * swipeable state (3: d0.j3_2, p.m_2), customview's private pooling-container holder (4:
+ * androidx.compose.ui.platform.a_2 and j2_2, j.f_2, wb.d1_2), constraintlayout-compose's internal
+ * ConstrainScope task list (5: i2.w_2, i2.r_2, i2.n_2, l1.j0_2), and OkHttp's internal
+ * CertificatePinner.certificateChainCleaner (14 and the last branch, the pinned chain check: yk.g_2,
+ * yk.q_2, yk.a_2, gd.n_2). Kinds 6, 10, 11, 12 and 13 are app or UI actions that nothing in the
+ * project creates, over holders that exist nowhere in the tree (se.h_2, p.d_2, ig.l0_2.L, lg.t_2,
+ * qi.f_2, b9.r_2.c1, oj.a_2, ok.s_2, ok.p_2, hh.m_2, nk.g_2).
  */
 
     constructor(

@@ -29,7 +29,8 @@ import settings.SettingChecks
  * disposes made-up holders (pending.PendingCall, completion.Completion, session.PendingSessionResult,
  * cleanup.Disposer) that exist nowhere in the tree and that nothing builds to tell what they are.
  * Kind 0 copies ui-text's font family resolution over its TypefaceRequest, a class internal to the
- * library. Kind 3 reads navigation-common's NavDeepLink arguments (pathArgs, queryArgsMap,
+ * library whose constructor is private, through FontFamilyResolverImpl.resolve(TypefaceRequest),
+ * which the library keeps private. Kind 3 reads navigation-common's NavDeepLink arguments (pathArgs, queryArgsMap,
  * fragArgs), which the library keeps private. Kinds 1 (SettingChecks), 4 (HostController,
  * RouteController, DisposableResult 11), 5 (SessionEntry.key), 8 (DiskJournal.hasErrors) and 15
  * (SelectionState) work over holders that exist nowhere in the tree. Kind 14 adds a lazy-list item
