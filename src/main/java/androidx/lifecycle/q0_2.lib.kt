@@ -92,9 +92,14 @@ import zipindex.ZipPaths
 
 /**
  * The branches of q0_2 that stay out of the build (build-excludes.txt), moved here from q0_2.kt with
- * their lines unchanged: copies of library internals that need private or internal members of
- * paging (2), Room (6), coil (7, 8), OkHttp (28) and okio (above 28), and the kinds that nothing in
- * the project creates (0, 1, 4, 5, 9, 10, 13 to 15, 17, 18, 20 to 22, 24 to 27).
+ * their lines unchanged: copies of library internals that need private members, which no
+ * suppression of Kotlin's internal check reaches: paging's CachedPageEventFlow private pageController
+ * (2), sqlite-framework's FrameworkSQLiteOpenHelper private context/name/useNoBackupDirectory/
+ * allowDataLossOnRecovery/writeAheadLoggingEnabled (6), coil's BitmapFactoryDecoder private source
+ * (8), OkHttp's RealConnection private handshake field (28) and okio's ResourceFileSystem classpath
+ * roots (above 28: its file-private EocdRecord and private buildIndex); kind 7 reads a defaultsLazy
+ * that coil 2's RealImageLoader doesn't have. The kinds that nothing in the project creates are
+ * 0, 1, 4, 5, 9, 10, 13 to 15, 17, 18, 20 to 22, 24 to 27.
  */
 class q0_2Library(@JvmField val d: Int, @JvmField val e: Any?) : Lambda<Any?>(0), Function0<Any?> {
 
