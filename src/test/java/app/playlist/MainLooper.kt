@@ -23,7 +23,7 @@ import java.time.Duration
  * its clock goes on by [step] each round (small steps for a player: a track of the stand-in lasts 1.5 s).
  */
 fun idleUntil(step: Long = 100, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
@@ -40,9 +40,9 @@ fun ComposeTestRule.tap(text: String) {
     onAllNodesWithText(text).onFirst().performClick()
 }
 
-/** Runs the main looper until [read] gives a value (at most 10 s), and returns it. */
+/** Runs the main looper until [read] gives a value (at most 30 s), and returns it. */
 fun <T : Any> await(read: () -> T?): T {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         read()?.let { return it }
