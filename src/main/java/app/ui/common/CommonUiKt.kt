@@ -1,28 +1,24 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package app.ui.common
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.grid.screens.composeIn
 
 /**
  * The app.ui4 screens' shared composables in the compiled form (composer and changed flags) that
  * app.grid.screens.ScreenRenderLambda restarts them in; each hands on to the ordinary composable.
  */
 object CommonUiKt {
-    private fun emit(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(composer, 0)
-
     @JvmStatic fun ProgressPanel(composer: Composer, changed: Int) = app.ui4.ProgressPanel(composer, changed)
 
-    @JvmStatic fun OnboardingLoading(composer: Composer, changed: Int) = emit(composer) { app.ui4.OnboardingLoading() }
+    @JvmStatic fun OnboardingLoading(composer: Composer, changed: Int) = composeIn(composer) { app.ui4.OnboardingLoading() }
 
-    @JvmStatic fun ProfileLoading(composer: Composer, changed: Int) = emit(composer) { app.ui4.ProfileLoading() }
+    @JvmStatic fun ProfileLoading(composer: Composer, changed: Int) = composeIn(composer) { app.ui4.ProfileLoading() }
 
-    @JvmStatic fun MenuChevron(composer: Composer, changed: Int) = emit(composer) { app.ui4.MenuChevron() }
+    @JvmStatic fun MenuChevron(composer: Composer, changed: Int) = composeIn(composer) { app.ui4.MenuChevron() }
 
     @JvmStatic fun MenuDivider(composer: Composer, changed: Int) = app.ui4.MenuDivider(composer, changed)
 
-    @JvmStatic fun SubscriptionMegapower(composer: Composer, changed: Int) = emit(composer) { app.ui4.SubscriptionMegapower() }
+    @JvmStatic fun SubscriptionMegapower(composer: Composer, changed: Int) = composeIn(composer) { app.ui4.SubscriptionMegapower() }
 
-    @JvmStatic fun SubscriptionSuperpower(composer: Composer, changed: Int) = emit(composer) { app.ui4.SubscriptionSuperpower() }
+    @JvmStatic fun SubscriptionSuperpower(composer: Composer, changed: Int) = composeIn(composer) { app.ui4.SubscriptionSuperpower() }
 }
