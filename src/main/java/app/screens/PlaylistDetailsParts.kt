@@ -52,6 +52,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.hitter.contextmenu.AlertDialogSlot
 import app.hitter.contextmenu.HitterAlertDialog
+import app.media.MusicServerConnection
 import app.media.PlayerQueue
 import app.model.Playlist
 import app.model.Track
@@ -141,18 +142,18 @@ fun PlaylistViewModel.deletePlaylist(onDeleted: () -> Unit) {
     }
 }
 
-/** Puts the playlist's tracks (up to the first 500) into the player queue, from [first] or shuffled. */
+/** Plays the playlist's tracks (up to the first 500) as the other lists do, from [first] or shuffled. */
 private fun PlaylistViewModel.playTracks(shuffled: Boolean, first: Track?) {
     val koin = GlobalContext.getOrNull() ?: return
     val provider = koin.getOrNull<TracksProvider>() ?: return
-    val queue = koin.getOrNull<PlayerQueue>() ?: return
+    val connection = koin.getOrNull<MusicServerConnection>() ?: return
     viewModelScope.launch {
         val loaded = runCatching { withContext(Dispatchers.IO) { provider.load(playlistId, 0, 500) } }.getOrNull() ?: return@launch
         val tracks = loaded.content.orEmpty().filterIsInstance<Track>().let { if (shuffled) it.shuffled() else it }
         if (tracks.isEmpty()) return@launch
         val start = first?.let { f -> tracks.firstOrNull { it.trackId == f.trackId } } ?: tracks.first()
         val ordered = if (first == null) tracks else listOf(start) + tracks.filter { it !== start }
-        queue.syncTracks(ordered, start)
+        connection.playTrack(start.trackId, ordered, hasAudioOutputDeviceChanged = true)
     }
 }
 
