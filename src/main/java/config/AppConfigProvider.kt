@@ -1,9 +1,13 @@
 package config
 
-import app.media.Playlist
 import app.media.PlayerQueue
 import app.model.Track
+import app.notification.toMediaMetadata
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import kz.brivarix.track.state.TrackQueueActionWhileAdException
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Changes the play queue from a track's context menu: the track goes right after the one
@@ -12,24 +16,21 @@ import kz.brivarix.track.state.TrackQueueActionWhileAdException
 class AppConfigProvider(
     @Suppress("unused") private val preferences: Any?,
     private val queue: PlayerQueue,
-) {
-    fun playNext(track: Track) {
-        val playlist = queue.playlist
-        val tracks = playlist?.tracks.orEmpty().filterIsInstance<Track>()
-        val next = tracks.indexOf(playlist?.current) + 1
-        update(playlist, tracks.subList(0, next) + track + tracks.subList(next, tracks.size))
-    }
+) : KoinComponent {
+    /** The player MusicService plays with. */
+    private val player: ExoPlayer by inject()
 
-    fun addToQueue(track: Track) {
-        val playlist = queue.playlist
-        update(playlist, playlist?.tracks.orEmpty().filterIsInstance<Track>() + track)
-    }
+    fun playNext(track: Track) = insert(track) { player.currentMediaItemIndex + 1 }
 
-    private fun update(playlist: Playlist?, tracks: List<Track>) {
-        if (playlist?.current?.ad != null) {
+    fun addToQueue(track: Track) = insert(track) { player.mediaItemCount }
+
+    /** Puts the track into the player's list at the index, and its metadata at the same place of the queue's tracks. */
+    private fun insert(track: Track, index: () -> Int) {
+        if (queue.playlist?.current?.ad != null) {
             throw TrackQueueActionWhileAdException()
         }
-        queue.playlist = Playlist(tracks, playlist?.current)
-        queue.replaceTracks(tracks)
+        val at = minOf(index(), queue.tracks.size)
+        queue.tracks = queue.tracks.toMutableList().apply { add(at, track.toMediaMetadata()) }
+        player.addMediaItem(at, queue.toMediaItems()[at] as MediaItem)
     }
 }

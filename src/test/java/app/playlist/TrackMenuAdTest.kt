@@ -4,17 +4,23 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
+import android.support.v4.media.MediaMetadataCompat
 import androidx.test.core.app.ActivityScenario
 import app.media.PlayerQueue
 import app.media.Playlist as QueuedList
 import app.model.Track
 import app.model.TrackAd
+import app.player.player
+import app.player.tapPopularPausing
 import app.remote2.LoggedInApp
+import app.remote2.SessionService
 import app.remote2.TrackRepository
 import kotlinx.coroutines.runBlocking
 import kz.brivarix.hitter.AppActivity
@@ -27,15 +33,48 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import searchscreen.openSearchTabAndType
 
-/** From the start, the menu of a track found by the search: while an ad plays, its "Add to queue" leaves the queue alone. */
+/**
+ * From the start, with the app's MusicService bound, the menu of a track found by the search: its "Play next" and
+ * "Add to queue" change what the player plays, and while an ad plays "Add to queue" leaves the queue alone.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1000dp")
+@Config(qualifiers = "w400dp-h1000dp", shadows = [SessionService.Session::class, SessionService.Controller::class, SessionService.Controls::class])
 class TrackMenuAdTest {
     @get:Rule(order = 0)
-    val app = LoggedInApp()
+    val app = LoggedInApp(musicService = true)
 
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
+
+    /** The menu button of the found track [title]: the button without a text in that track's row. */
+    private fun menuOf(title: String) = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+        SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config } and hasParent(hasText(title))
+
+    /** Taps [action] in the menu of the found track [title]. */
+    private fun menuAction(title: String, action: String) {
+        idleUntil { compose.onAllNodes(menuOf(title)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(menuOf(title)).performClick()
+        compose.tap(action)
+        idleUntil { !compose.shows(action) }
+    }
+
+    @Test
+    fun `play next and add to queue put the tracks after the playing one and at the end`() =
+        ActivityScenario.launch(AppActivity::class.java).use {
+            val playing = compose.tapPopularPausing(app)["id"].asString
+            idleUntil { player.currentMediaItem?.mediaId == playing }
+            // The stand-in finds Kokzhiek's Dombra Dance (t-12) and Old Caravan (t-13).
+            compose.openSearchTabAndType("Kokzhiek")
+            menuAction("Dombra Dance", "Play next")
+            menuAction("Old Caravan", "Add to queue")
+            val ids = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
+            assertEquals("t-12", ids[player.currentMediaItemIndex + 1])
+            assertEquals("t-13", ids.last())
+            val queue = GlobalContext.get().get<PlayerQueue>()
+            assertEquals(ids, queue.tracks.map { (it as MediaMetadataCompat).getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) })
+            compose.onNodeWithContentDescription("Next").performClick()
+            idleUntil { player.currentMediaItem?.mediaId == "t-12" }
+        }
 
     @Test
     fun `while an ad plays the menu's add to queue is refused`() {
@@ -46,15 +85,9 @@ class TrackMenuAdTest {
         queue.playlist = QueuedList(listOf(ad), ad)
         ActivityScenario.launch(AppActivity::class.java).use {
             try {
-                compose.openSearchTabAndType("Thunder Valley")
-                // The found track's menu button: the first button without a text (the top bar with the field's clear button comes after the results).
-                val menu = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
-                    SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config }
-                idleUntil { compose.onAllNodes(menu).fetchSemanticsNodes().size >= 1 && compose.shows("Steppe Riders") }
-                compose.onAllNodes(menu).onFirst().performClick()
-                compose.tap("Add to queue")
-                idleUntil { !compose.shows("Add to queue") }
-                assertEquals(listOf(ad.trackId), queue.playlist.tracks.map { it.trackId })
+                compose.openSearchTabAndType("Kokzhiek")
+                menuAction("Old Caravan", "Add to queue")
+                assertEquals(emptyList<Any>(), queue.tracks)
             } catch (e: Throwable) {
                 println("TREE " + compose.onRoot(useUnmergedTree = true).printToString())
                 throw e

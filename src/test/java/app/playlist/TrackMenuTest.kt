@@ -41,7 +41,7 @@ import playlistusecases.CreatePlaylistUseCase
 import playlistusecases.ReceiveMyPlaylistsUseCase
 import playlistusecases.RemoveTrackFromPlaylistUseCase
 
-/** The track context menu through PlaylistsViewModel: the play queue, a download, and a new playlist made for the track. */
+/** The track context menu through PlaylistsViewModel: the play queue while an ad plays, a download, and a new playlist made for the track. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrackMenuTest {
@@ -70,20 +70,6 @@ class TrackMenuTest {
         session.stop()
     }
 
-    private fun queued() = queue.playlist.tracks.map { it.trackId }
-
-    @Test
-    fun `play next and add to queue place the track after the current one and at the end`() {
-        queue.playlist = app.media.Playlist(popular.take(2), popular[0])
-        viewModel.playNext()
-        idleUntil { events.isNotEmpty() }
-        assertEquals(listOf(popular[0], track, popular[1]).map { it.trackId }, queued())
-        viewModel.addToQueue()
-        idleUntil { events.size == 2 }
-        assertEquals(listOf(PlaylistsEvent.PLAYING_NEXT, PlaylistsEvent.ADDED_TO_QUEUE), events)
-        assertEquals(track.trackId, queued().last())
-    }
-
     @Test
     fun `while an ad plays the queue is left alone`() {
         val ad = popular[0].also { it.ad = TrackAd("JINGLE_1", "Jingle", "Hear it", "http://localhost/audio/jingle.wav", "") }
@@ -92,7 +78,7 @@ class TrackMenuTest {
         viewModel.playNext()
         idleUntil { events.size == 2 }
         assertEquals(listOf(PlaylistsEvent.BLOCKED_BY_AD, PlaylistsEvent.BLOCKED_BY_AD), events)
-        assertEquals(listOf(ad.trackId), queued())
+        assertEquals(emptyList<Any>(), queue.tracks)
     }
 
     @Test
