@@ -5,7 +5,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -40,15 +39,13 @@ class MyMusicCreatePlaylistTest {
             app.makePremium()
             idleUntil { compose.shows("Create your first playlist") }
             compose.onAllNodesWithText("Create").onFirst().performScrollTo().performClick()
-            // The dialog's name field refuses a name past 32 characters; its own Create makes the playlist.
+            // The dialog's name field cuts a 38-character name to its first 32 characters; its own Create makes the playlist.
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Create").fetchSemanticsNodes().size == 2 }
-            compose.onNode(hasSetTextAction()).performTextReplacement("n".repeat(33))
-            compose.onNodeWithText("11/32").assertExists()
-            compose.onNode(hasSetTextAction()).performTextReplacement("n".repeat(32))
-            idleUntil { compose.shows("32/32") }
+            compose.onNode(hasSetTextAction()).performTextReplacement("n".repeat(32) + "cutoff")
+            idleUntil { compose.shows("32/32") && compose.shows("n".repeat(32)) }
             compose.onAllNodesWithText("Create").onLast().performClick()
             // The new playlist opens, empty.
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Playlist name").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("32/32").fetchSemanticsNodes().isEmpty() }
             idleUntil { compose.shows("No tracks in this playlist yet") }
             idleUntil { compose.shows("n".repeat(32)) }
             // Back on My music, its list has reloaded on the create's event and shows the new playlist.

@@ -1,19 +1,15 @@
 package app.hitter.contextmenu
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,6 +23,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.model.Playlist
 import app.model.Profile
 import app.model.Track
+import app.player.compose.PlaylistNameInput
 import app.playlist.ui.PlaylistsViewModel
 import app.ui4.MenuItem
 import kotlinx.coroutines.flow.Flow
@@ -34,9 +31,6 @@ import kz.brivarix.music.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import track.playlist.PlaylistActionLambda
-
-/** Longest name of a playlist made from the menu. */
-private const val MAX_NAME_LENGTH = 32
 
 /**
  * The context menu sheet of a track: its cover, title and artist, then the track menu's items
@@ -113,7 +107,10 @@ private fun PlaylistsPanel(viewModel: PlaylistsViewModel, track: Track, toPaywal
     val playlists = (viewModel.playlistsFlow as Flow<PagingData<Playlist>>).collectAsLazyPagingItems()
     var creating by remember { mutableStateOf(false) }
     if (creating) {
-        CreateAndAddForm { name -> viewModel.createPlaylist(name, track); onDismiss() }
+        PlaylistNameInput(
+            stringResource(R.string.create_new_playlist), stringResource(R.string.default_name_create_playlist), stringResource(R.string.label_playlist_name),
+            stringResource(R.string.create), { name: String -> viewModel.createPlaylist(name, track); onDismiss() }, currentComposer, 0, 0,
+        )
         return
     }
     MenuItem(
@@ -128,23 +125,5 @@ private fun PlaylistsPanel(viewModel: PlaylistsViewModel, track: Track, toPaywal
                 PlaylistActionLambda(0, toPaywall, { t: Track -> viewModel.addTrackToPlaylist(playlist, t); onDismiss() }, track, premium),
             )
         }
-    }
-}
-
-/** The name of the new playlist, 1 to 32 characters with its counter, and Create. */
-@Composable
-private fun CreateAndAddForm(onCreate: (String) -> Unit) {
-    val defaultName = stringResource(R.string.default_name_create_playlist)
-    var name by remember { mutableStateOf(defaultName) }
-    OutlinedTextField(
-        value = name,
-        onValueChange = { if (it.length <= MAX_NAME_LENGTH) name = it },
-        label = { Text(stringResource(R.string.label_playlist_name)) },
-        singleLine = true,
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-    )
-    Text("${name.length}/$MAX_NAME_LENGTH", Modifier.padding(horizontal = 16.dp))
-    TextButton(onClick = { onCreate(name) }, enabled = name.isNotEmpty(), modifier = Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.create))
     }
 }

@@ -25,8 +25,8 @@ import app.theme.TitleTextStyles
 const val PLAYLIST_NAME_MAX_LENGTH = 32
 
 /**
- * The playlist name input of the create and rename dialogs (compiled form): the title, the name
- * field starting at value (cut at 32 characters by TextLengthLimiter, with its counter), and the button, which hands
+ * The playlist name input of the create and rename dialogs and the track menu's create-and-add form
+ * (compiled form): the title, the name field starting at value (cut at 32 characters by TextLengthLimiter, with its counter), and the button, which hands
  * the entered name to onSubmit (the button is enabled for a non-blank name); hint is the field's
  * placeholder (defaults bit 2).
  */
