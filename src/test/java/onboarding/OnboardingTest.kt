@@ -9,15 +9,21 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.config.TokenProvider
 import app.remote2.LoggedInApp
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import io.appmetrica.analytics.AppMetrica
 import kz.brivarix.hitter.AppActivity
+import kz.brivarix.hitter_domain.HitterException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** A new user: the code of a first registration leads to the choice of genres, whose likes the backend keeps, and on to home. */
+/** A new user: the code of a first registration is reported to analytics (sign up and login, no error report) and leads to the choice of genres, whose likes the backend keeps, and on to home. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @get:Rule(order = 0)
@@ -38,6 +44,9 @@ class OnboardingTest {
             waitFor("We sent a code to the number")
             compose.onNode(hasSetTextAction()).performTextInput(app.backend.state.lastCode("77059876543")!!)
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Pop").fetchSemanticsNodes().isNotEmpty() }
+            val events = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().context).events
+            assertTrue(events.containsAll(listOf("sign_up", "login_otp_success", "login")))
+            assertFalse(AppMetrica.reported.any { it is HitterException.Internal })
             val user = app.backend.state.userOf(GlobalContext.get().get<TokenProvider>().authToken)!!
             for (genre in listOf("Pop", "Rock", "Hip-Hop")) compose.onNodeWithText(genre).performClick()
             compose.waitUntil(10_000) { user.liked("genre").size == 3 }

@@ -10,8 +10,11 @@ import app.playlist.idleUntil
 import app.playlist.shows
 import app.playlist.tap
 import app.remote2.LoggedInApp
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
 import kz.brivarix.hitter.AppActivity
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,7 @@ class OtpCodeScreenTest {
             val code = app.backend.state.lastCode("77059876543")!!
             compose.onNode(hasSetTextAction()).performTextInput(if (code == "0000") "1111" else "0000")
             idleUntil { compose.shows("Wrong code") }
+            assertTrue(FirebaseAnalytics.getInstance(FirebaseApp.getInstance().context).events.contains("login_otp_error"))
 
             compose.tap("Send the code again")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

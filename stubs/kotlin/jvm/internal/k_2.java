@@ -84,13 +84,6 @@ public abstract class k_2 {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
     }
 
-    /** Firebase Analytics KTX: Firebase.analytics.logEvent(name) {} (an event with no parameters). */
-    public static void C1(String name) {
-        com.google.firebase.analytics.FirebaseAnalytics
-                .getInstance(com.google.firebase.FirebaseApp.getInstance().context)
-                .logEvent(name, new android.os.Bundle());
-    }
-
     /** The app's main button (HitterButton), desugared. */
     public static void r(Object p0, boolean p1, Object p2, String p3, Object p4, boolean p5, float p6, Object p7, Object p8, boolean p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, float p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {

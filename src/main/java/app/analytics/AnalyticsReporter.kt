@@ -12,7 +12,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import io.appmetrica.analytics.AppMetrica
 
-import kotlin.jvm.internal.k_2
+import jvminternal.k_2
 
 import metrics.EventSender
 
