@@ -21,8 +21,8 @@ import navigation.route.RootGraphNavigator
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * The onboarding's root screens (app.playback6.SwitchLambda 9): 2 the "go" screen, which goes on
- * to the choice of genres; 3 the choice of genres (OnboardGenresScreen.kt), which goes on to home
+ * The onboarding's root screens (app.playback6.SwitchLambda 9): 2 the "go" screen of a first start,
+ * which goes on to the login; 3 the choice of genres (OnboardGenresScreen.kt), which goes on to home
  * once the view model lets the user go on, and shows its errors as snackbars. It is called as the
  * content of a destination, with the back stack entry, the composer and the change flags.
  */
@@ -31,7 +31,7 @@ class OnboardingScreens(
     private val kind: Int,
 ) : (Any?, Composer, Int) -> Unit {
     override fun invoke(entry: Any?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { if (kind == 2) OnboardGenresScreen { navigator.navigate("choose-genres") } else ChooseGenres() }
+        val content: @Composable () -> Unit = { if (kind == 2) OnboardGenresScreen { navigator.navigateDefault("login") } else ChooseGenres() }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 

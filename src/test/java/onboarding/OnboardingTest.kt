@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** A new user: the code of a first registration leads to the choice of genres, whose likes the backend keeps, and on to home. */
+/** A new user: past the "go" screen of the first start, the code of a first registration leads to the choice of genres, whose likes the backend keeps, and on to home. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @get:Rule(order = 0)
@@ -32,6 +32,8 @@ class OnboardingTest {
     @Test
     fun `a first registration likes three genres and goes on to home`() {
         ActivityScenario.launch(AppActivity::class.java).use {
+            waitFor("Продолжить")
+            compose.onNodeWithText("Продолжить").performClick()
             waitFor("Get the code")
             compose.onNode(hasSetTextAction()).performTextInput("7059876543")
             compose.onNodeWithText("Get the code").performClick()

@@ -31,6 +31,7 @@ class OtpCodeScreenTest {
     @Test
     fun `a wrong code shows the error, and a new code is sent only after the countdown`() {
         ActivityScenario.launch(AppActivity::class.java).use {
+            compose.tap("Продолжить")
             idleUntil { compose.shows("Get the code") }
             compose.onNode(hasSetTextAction()).performTextInput("7059876543")
             compose.tap("Get the code")

@@ -58,10 +58,10 @@ class SplashScreenTest {
     }
 
     @Test
-    fun `a new user is led from the splash to the login`() {
+    fun `a first start without a session is led from the splash to onboarding`() {
         showSplash(TokenProvider(session.context.getSharedPreferences("empty", Context.MODE_PRIVATE)))
         compose.waitUntil(10_000) { left.isNotEmpty() }
-        assertEquals(listOf("login"), left)
+        assertEquals(listOf("onboard"), left)
     }
 
     @Test

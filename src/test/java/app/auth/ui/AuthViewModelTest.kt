@@ -50,10 +50,11 @@ class AuthViewModelTest {
     }
 
     @Test
-    fun `a new user goes to the login`() {
-        val viewModel = splash(TokenProvider(session.context.getSharedPreferences("empty", Context.MODE_PRIVATE)))
-        assertEquals(listOf(Screen.LOGIN), viewModel.events.replayCache)
+    fun `a first start without a session goes to onboarding, a later one to the login`() {
+        val noSession = TokenProvider(session.context.getSharedPreferences("empty", Context.MODE_PRIVATE))
+        assertEquals(listOf(Screen.ONBOARD), splash(noSession).events.replayCache)
         assertTrue(!appPrefs.getBoolean("IS_NEW_ENTRY", true))
+        assertEquals(listOf(Screen.LOGIN), splash(noSession).events.replayCache)
     }
 
     @Test
