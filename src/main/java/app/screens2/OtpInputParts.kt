@@ -45,15 +45,15 @@ fun ComposeLayoutHelper.rememberConstraints(ref: ConstrainedLayoutReference, kin
 object HelpersKt {
     private fun emit(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(composer, 0)
 
-    /** The actions under the code: send the code again (onResend) and change the number (onChangeNumber). */
+    /**
+     * The actions under the code: send the code again (onResend). onBubbleDismissed hides a bubble that
+     * nothing shows, so it draws nothing.
+     */
     @JvmStatic
-    fun otpActions(modifier: Modifier, onResend: Function0<*>, onChangeNumber: Function0<*>, composer: Composer, changed: Int) = emit(composer) {
+    fun otpActions(modifier: Modifier, onResend: Function0<*>, onBubbleDismissed: Function0<*>, composer: Composer, changed: Int) = emit(composer) {
         Column(modifier, horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
             TextButton(onClick = { onResend() }) {
                 Text(stringResource(R.string.button_resend_otp), style = BodyTextStyles.bodyStyle, color = ButtonColors.backgroundColor)
-            }
-            TextButton(onClick = { onChangeNumber() }) {
-                Text(stringResource(R.string.action_change_number), style = BodyTextStyles.bodyStyle, color = ButtonColors.cardColor)
             }
         }
     }
