@@ -77,7 +77,7 @@ object OtpScreenKt {
     }
 
     /**
-     * The code screen's layout: the phone the code went to, the resend and bubble actions, the code
+     * The code screen's layout: the phone the code went to, the resend timer, the code
      * field (in the view model's code state) and the snackbars of the host.
      */
     @JvmStatic

@@ -1,6 +1,7 @@
 package otpscreen
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,6 +13,7 @@ import app.playlist.tap
 import app.remote2.LoggedInApp
 import kz.brivarix.hitter.AppActivity
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The code screen from the start: a wrong code shows the backend's refusal; a new code is sent only once the 90 s countdown is over. */
+/** The code screen from the start: a wrong code shows the backend's refusal; the 90 s countdown shows until the button that sends a new code takes its place. */
 @RunWith(RobolectricTestRunner::class)
 class OtpCodeScreenTest {
     @get:Rule(order = 0)
@@ -29,7 +31,7 @@ class OtpCodeScreenTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun `a wrong code shows the error, and a new code is sent only after the countdown`() {
+    fun `a wrong code shows the error, and the countdown gives way to the resend button`() {
         ActivityScenario.launch(AppActivity::class.java).use {
             compose.tap("Продолжить")
             idleUntil { compose.shows("Get the code") }
@@ -40,10 +42,12 @@ class OtpCodeScreenTest {
             compose.onNode(hasSetTextAction()).performTextInput(if (code == "0000") "1111" else "0000")
             idleUntil { compose.shows("Wrong code") }
 
-            compose.tap("Send the code again")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            assertFalse(compose.shows("The code was sent again"))
+            val countdown = compose.onAllNodesWithText("Send again in", substring = true).fetchSemanticsNodes().single()
+                .config[SemanticsProperties.Text].joinToString()
+            assertTrue(countdown, Regex("Send again in 0[01]:[0-5][0-9]").matches(countdown))
+            assertFalse(compose.shows("Send the code again"))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(95))
+            compose.mainClock.advanceTimeBy(95_000) // the wrong code's snackbar, over the button, goes too
             compose.tap("Send the code again")
             compose.waitUntil(10_000) { compose.shows("The code was sent again") }
         }

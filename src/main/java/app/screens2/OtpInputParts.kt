@@ -6,20 +6,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import app.hitter.ui.OtpState
-import app.theme.BodyTextStyles
-import app.theme.ButtonColors
 import app.ui3.ComposeLayoutHelper
-import kz.brivarix.music.R
+import otpscreen.OtpViewModelAction
 
 /** The code screen title's constraints (top, start and end of the parent, 24 dp in). */
 object ContentLambda {
@@ -46,15 +42,16 @@ object HelpersKt {
     private fun emit(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(composer, 0)
 
     /**
-     * The actions under the code: send the code again (onResend). onBubbleDismissed hides a bubble that
+     * The actions under the code: the resend timer of the view model behind onResend (app.details.ComposeContentLambda
+     * kind 1: the countdown, then the button that sends the code again). onBubbleDismissed hides a bubble that
      * nothing shows, so it draws nothing.
      */
     @JvmStatic
     fun otpActions(modifier: Modifier, onResend: Function0<*>, onBubbleDismissed: Function0<*>, composer: Composer, changed: Int) = emit(composer) {
+        val resend = onResend as OtpViewModelAction
+        val timerState = resend.viewModel.timer.collectAsState().value
         Column(modifier, horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-            TextButton(onClick = { onResend() }) {
-                Text(stringResource(R.string.button_resend_otp), style = BodyTextStyles.bodyStyle, color = ButtonColors.backgroundColor)
-            }
+            app.details.ComposeContentLambda(changed, 1, resend).invoke(timerState)
         }
     }
 
