@@ -1,8 +1,8 @@
 // Stand-in for the members of the minified bag kotlin.jvm.internal.k_2 that take Compose types (the
-// app's UI kit buttons and bottom bar item, merged there by the minifier). Robolectric never loads
-// classes of the kotlin package into its sandbox, so a kotlin.jvm.internal.k_2 member with a
-// Composer parameter can't be linked from the app's code there; these hand on the same way from
-// outside that package.
+// app's UI kit buttons and bottom bar item, merged there by the minifier) or reach Firebase. Robolectric
+// never loads classes of the kotlin package into its sandbox, so a kotlin.jvm.internal.k_2 member with a
+// Composer parameter can't be linked from the app's code there, nor see the sandbox's FirebaseApp; these
+// hand on the same way from outside that package.
 package jvminternal;
 
 import androidx.compose.runtime.Composer;
