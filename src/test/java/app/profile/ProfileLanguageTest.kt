@@ -14,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The profile's "change_language" dialog reached through the app's navigation. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +25,7 @@ class ProfileLanguageTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    /** The language row opens the dialog; a tap on a language changes the subscriber's, the profile shows its code, and the app switches to its locale. */
+    /** The language row opens the dialog; a tap on a language changes the subscriber's, the profile shows its code, and the app switches to its locale: the labels show in it. */
     @Test
     fun `a language chosen in the profile's dialog becomes the subscriber's`() =
         ActivityScenario.launch(AppActivity::class.java).use {
@@ -36,5 +37,23 @@ class ProfileLanguageTest {
             compose.tap("Қазақша")
             idleUntil { compose.shows("KK") }
             idleUntil { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "kk" }
+            showAppLocale(it)
+            idleUntil { compose.shows("Шығу") }
+            compose.onNodeWithText("Қолданба тілі").performScrollTo()
+            compose.tap("Қолданба тілі")
+            compose.tap("Русский")
+            idleUntil { compose.shows("RU") }
+            idleUntil { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "ru" }
+            showAppLocale(it)
+            idleUntil { compose.shows("Выйти") }
         }
+
+    /**
+     * What the system does on a device once the app's locale is set, and Robolectric's LocaleManager
+     * leaves out (it only stores the list): the configuration takes the locale and the activity is made again.
+     */
+    private fun showAppLocale(scenario: ActivityScenario<AppActivity>) {
+        RuntimeEnvironment.setQualifiers("+" + AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        scenario.recreate()
+    }
 }
