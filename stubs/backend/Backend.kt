@@ -171,9 +171,11 @@ class Backend(val catalogue: Catalogue = Catalogue.load()) : Dispatcher() {
         "GET purchase/paywall" to { catalogue.paywall },
         // A receipt is recorded and grants nothing: this stand-in can't check it with the store.
         "POST purchase/google" to { me.receipts += need("receipt"); null },
+        // The operator subscription's check (a restore, and each profile load): a subscriber with none gets 402.
         "POST purchase/beeline" to {
+            if (me.premiumSince == null) throw Failure(402, "No operator subscription")
             obj(
-                "code" to "NOT_AVAILABLE", "key" to UUID.randomUUID().toString(), "message" to "Operator billing is not available",
+                "code" to "ACTIVE", "key" to UUID.randomUUID().toString(), "message" to "The operator subscription is active",
                 "stamp" to "", "timestamp" to Instant.now().toString()
             )
         },

@@ -86,6 +86,8 @@ class UserProfileViewModelTest {
         retrofit = Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create())
             .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(tokens, LocaleConfig("ru"), NetworkMonitor(RuntimeEnvironment.getApplication()))).build())
             .build()
+        // The login leaves the profile in the store (a free subscriber's reload is refused: 402, no operator subscription).
+        store.update(runBlocking { InfoApi(api<SubscriberApi>()).fetchInfo() })
     }
 
     @After
@@ -119,7 +121,7 @@ class UserProfileViewModelTest {
     fun `logging out clears the tokens and the profile and reports done`() = runBlocking {
         val viewModel = viewModel()
         withTimeout(10_000) { viewModel.state.first { it is ProfileContent } }
-        val done = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { viewModel.events.first() } }
+        val done = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { viewModel.events.first { it is PaymentIdle } } }
         ViewModelActionReference(2, viewModel).invoke()
         assertTrue(done.await() is PaymentIdle)
         assertEquals("", tokens.authToken)
@@ -128,6 +130,7 @@ class UserProfileViewModelTest {
 
     @Test
     fun `a profile that can't be loaded shows the error`() = runBlocking {
+        store.update(null)
         backend.stop()
         assertTrue(withTimeout(10_000) { viewModel().state.first { it is ProfileError } } is ProfileError)
     }

@@ -5,12 +5,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import app.chart.LocalDataStore
 import app.config.TokenProvider
 import app.download.TrackDownloaderImpl
 import app.model.Track
 import app.playlist.idleUntil
 import app.playlist.shows
 import app.playlist.tap
+import app.playlist.waitFor
 import app.remote2.LoggedInApp
 import app.remote2.TrackRepository
 import app.storage.NetworkModule
@@ -19,13 +21,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kz.brivarix.hitter.AppActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** The profile's session and billing jobs from the start: logging out, a paid store purchase. */
+/** The profile's session and billing jobs from the start: logging out, a paid store purchase, a free user's restore. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSessionTest {
     @get:Rule(order = 0)
@@ -67,5 +70,18 @@ class ProfileSessionTest {
             } finally {
                 BillingClient.paid = false
             }
+        }
+
+    /** A free user's restore ("Manage subscription", POST purchase/beeline answered 402): the offer stays, no "premium activated", the user still free on the backend. */
+    @Test
+    fun `a free user's restore from the paywall leaves the user free`() =
+        ActivityScenario.launch(AppActivity::class.java).use {
+            openProfile(compose)
+            compose.tap("Free plan")
+            compose.tap("Manage subscription")
+            waitFor { compose.shows("OK") }
+            assertFalse(compose.shows("OK"))
+            idleUntil { compose.shows("Manage subscription") }
+            assertFalse(runBlocking { GlobalContext.get().get<LocalDataStore>().fetchInfo() }.premium)
         }
 }
