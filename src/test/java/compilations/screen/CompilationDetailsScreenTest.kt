@@ -17,14 +17,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import app.config.TrackCatalog
+import app.player.player
 import app.playlist.idleUntil
+import app.remote2.SessionService
 
-/** The compilation details sheet of a logged-in user, with the app's Koin, over the backend stand-in. */
+/** The compilation details sheet of a logged-in user, with the app's Koin and its MusicService bound, over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HitterApp::class)
+@Config(application = HitterApp::class, shadows = [SessionService.Session::class, SessionService.Controller::class, SessionService.Controls::class])
 class CompilationDetailsScreenTest {
     @get:Rule(order = 0)
-    val loggedIn = LoggedInApp()
+    val loggedIn = LoggedInApp(musicService = true)
 
     @get:Rule(order = 1)
     val compose = createComposeRule()
@@ -50,13 +52,20 @@ class CompilationDetailsScreenTest {
         compose.onNodeWithText(compilation["title"].asString).assertExists()
     }
 
+    /** Each tap leaves the track store holding the compilation's tracks in order (its ClearTracks, then its SetTracks), taps repeated so that the two run in either order if they can. */
     @Test
     fun `a compilation opens with its title and its tracks, and a tap plays it`() {
         show()
         val track = backend.catalogue.tracks.first { it["id"].asString == trackIds.first() }
-        compose.onNodeWithText(track["title"].asString).performClick()
-        compose.waitUntil(10_000) { TrackCatalog.tracks.isNotEmpty() }
-        assertEquals(trackIds, TrackCatalog.tracks.map { it.trackId })
+        repeat(20) {
+            TrackCatalog.tracks = emptyList()
+            compose.onNodeWithText(track["title"].asString).performClick()
+            compose.waitUntil(10_000) { TrackCatalog.tracks.isNotEmpty() }
+            // A ClearTracks run after the SetTracks would have emptied the store by now.
+            Thread.sleep(50)
+            assertEquals(trackIds, TrackCatalog.tracks.map { it.trackId })
+        }
+        idleUntil(step = 2) { player.isPlaying }
     }
 
     @Test
