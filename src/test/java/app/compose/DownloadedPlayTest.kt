@@ -1,5 +1,7 @@
 package app.compose
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -21,18 +23,28 @@ import app.remote2.LoggedInApp
 import app.remote2.SessionService
 import app.remote2.TrackRepository
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.upstream.cache.ContentMetadata
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import kotlinx.coroutines.runBlocking
 import kz.brivarix.hitter.AppActivity
+import kz.brivarix.player_service.media.services.MusicDownloaderService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** From the start, with the app's MusicService bound: a tap on a track of the downloaded screen, or its Play all, plays it. */
+/**
+ * From the start, with the app's MusicService bound: a tap on a track of the downloaded screen, or its Play all, plays it;
+ * a premium user's download plays from the download cache with no network.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SessionService.Session::class, SessionService.Controller::class, SessionService.Controls::class])
 class DownloadedPlayTest {
@@ -49,6 +61,39 @@ class DownloadedPlayTest {
     /** The header's Play all runs the first commit's DispatchLambda kind 8: the downloads play from the first. */
     @Test
     fun `play all plays the downloaded tracks from the first`() = playsFromDownloaded(played = 0) { hasText("Play all") }
+
+    /** MusicDownloaderService stores the download; with the network and the backend gone, a tap plays it from the cache. */
+    @Test
+    fun `a premium user's downloaded track plays offline`() {
+        app.makePremium()
+        val koin = GlobalContext.get()
+        val application = RuntimeEnvironment.getApplication()
+        val track = runBlocking {
+            (koin.get<TrackRepository>().getTrackList("POPULAR", 0, 1).content.single() as Track).also { koin.get<TrackDownloaderImpl>().downloadOneTrack(it) }
+        }
+        // The device's network is validated, as DownloadManager's network requirement asks; the downloader's request starts the service.
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val request = generateSequence { shadowOf(application).nextStartedService }.first { it.component!!.className == MusicDownloaderService::class.java.name }
+        Robolectric.buildService(MusicDownloaderService::class.java, request).create().startCommand(0, 1)
+        val cache = koin.get<SimpleCache>()
+        idleUntil { ContentMetadata.getContentLength(cache.getContentMetadata(track.streamUrl)).let { it > 0 && cache.isCached(track.streamUrl, 0, it) } }
+        ActivityScenario.launch(AppActivity::class.java).use {
+            compose.tap("My music")
+            compose.tap("Downloaded")
+            idleUntil { compose.shows(track.title!!) }
+            // The network goes away, and the backend stand-in with it.
+            shadowOf(connectivity).setActiveNetworkInfo(null)
+            app.backend.stop()
+            compose.onAllNodes(hasClickAction() and hasText(track.title!!)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+            val player = koin.get<ExoPlayer>()
+            idleUntil(step = 2) { player.currentMediaItem?.mediaId == track.trackId && player.isPlaying }
+        }
+    }
 
     /** Downloads two tracks; the screen lists them as stored (TrackRepository's "SELECT * from track_table", no ORDER BY: rowid order). */
     private fun playsFromDownloaded(played: Int, control: (List<Track>) -> SemanticsMatcher) {
