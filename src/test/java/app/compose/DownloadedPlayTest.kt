@@ -71,12 +71,13 @@ class DownloadedPlayTest {
         val track = runBlocking {
             (koin.get<TrackRepository>().getTrackList("POPULAR", 0, 1).content.single() as Track).also { koin.get<TrackDownloaderImpl>().downloadOneTrack(it) }
         }
-        // The device's network is validated, as DownloadManager's network requirement asks; the downloader's request starts the service.
+        // The device's network is validated, as DownloadManager's network requirement asks.
         val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
+        // The download service runs the downloader's request until the download cache holds the whole stream.
         val request = generateSequence { shadowOf(application).nextStartedService }.first { it.component!!.className == MusicDownloaderService::class.java.name }
         Robolectric.buildService(MusicDownloaderService::class.java, request).create().startCommand(0, 1)
         val cache = koin.get<SimpleCache>()

@@ -97,7 +97,8 @@ class PlaybackTest {
         AnalyticsReporter.initialize(context)
         val told = mutableListOf<Any>()
         errors.events.onEach { told += it }.launchIn(collectors)
-        val unknown = Gson().fromJson("""{"trackId":"t-none","title":"Nothing"}""", Track::class.java)
+        // As the app makes a track: no stream URL yet is an empty one.
+        val unknown = Gson().fromJson("""{"trackId":"t-none","title":"Nothing","streamUrl":""}""", Track::class.java)
         connection.playTrack("t-none", listOf(unknown))
         waitFor { told.isNotEmpty() }
 

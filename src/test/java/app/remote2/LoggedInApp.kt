@@ -13,6 +13,7 @@ import app.playlist.events.ConnectivityMonitor
 import backend.Backend
 import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.runBlocking
+import kz.brivarix.hitter_domain.data_storage.room.MusicDatabase
 import kz.brivarix.player_service.media.services.MusicService
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
@@ -37,8 +38,9 @@ class LoggedInApp(val phone: String? = "77011234567", private val musicService: 
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val service = ComponentName(app, MusicService::class.java)
         System.setProperty("api.base.url", backend.start())
-        // A new process has no stream URLs cached (they would name an earlier test's stand-in).
+        // A new process has no stream URLs cached and no database open (they would name an earlier test's stand-in).
         Track.pendingCache.clear()
+        MusicDatabase.INSTANCE = null
         if (musicService) {
             // The framework's browser service checks that the caller's uid owns its package.
             shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
