@@ -59,7 +59,9 @@ class TrackMenuAdTest {
     }
 
     @Test
-    fun `play next and add to queue put the tracks after the playing one and at the end`() =
+    fun `play next and add to queue put the tracks after the playing one and at the end`() {
+        // A premium user: a free one's stream may come with a jingle, played before the chosen track.
+        app.makePremium()
         ActivityScenario.launch(AppActivity::class.java).use {
             val playing = compose.tapPopularPausing(app)["id"].asString
             idleUntil { player.currentMediaItem?.mediaId == playing }
@@ -75,6 +77,7 @@ class TrackMenuAdTest {
             compose.onNodeWithContentDescription("Next").performClick()
             idleUntil { player.currentMediaItem?.mediaId == "t-12" }
         }
+    }
 
     @Test
     fun `while an ad plays the menu's add to queue is refused`() {
