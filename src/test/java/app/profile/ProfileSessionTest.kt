@@ -50,7 +50,9 @@ class ProfileSessionTest {
             compose.tap("Log out")
             idleUntil { compose.shows("Log out of your account?") }
             compose.onAllNodesWithText("Log out").onLast().performClick()
-            idleUntil { compose.shows("Get the code") }
+            // A free user's profile load may show the operator check's 402 as a snackbar first; the profile's
+            // events wait behind it (4 s of the compose clock, which goes on here only when told).
+            idleUntil { compose.mainClock.advanceTimeBy(100); compose.shows("Get the code") }
             assertEquals("", koin.get<TokenProvider>().authToken)
             assertEquals(0, runBlocking(Dispatchers.IO) { koin.get<NetworkModule>().count(track.trackId) })
         }
