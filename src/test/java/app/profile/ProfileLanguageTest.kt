@@ -30,23 +30,25 @@ class ProfileLanguageTest {
     fun `a language chosen in the profile's dialog becomes the subscriber's`() =
         ActivityScenario.launch(AppActivity::class.java).use {
             openProfile(compose)
-            // The row lies below the fold of the test screen: scroll to it as a user would.
-            idleUntil { compose.shows("App language") }
-            compose.onNodeWithText("App language").performScrollTo()
-            compose.tap("App language")
-            compose.tap("Қазақша")
-            idleUntil { compose.shows("KK") }
-            idleUntil { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "kk" }
-            showAppLocale(it)
-            idleUntil { compose.shows("Шығу") }
-            compose.onNodeWithText("Қолданба тілі").performScrollTo()
-            compose.tap("Қолданба тілі")
-            compose.tap("Русский")
-            idleUntil { compose.shows("RU") }
-            idleUntil { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "ru" }
-            showAppLocale(it)
-            idleUntil { compose.shows("Выйти") }
+            choose(it, "App language", "Қазақша", "kk", "Шығу")
+            choose(it, "Қолданба тілі", "Русский", "ru", "Выйти")
         }
+
+    /**
+     * Chooses [language] in the dialog of the language [row]: the profile shows its code, the app's locale becomes [tag],
+     * and once the locale is shown the Log out button reads [logOut].
+     */
+    private fun choose(scenario: ActivityScenario<AppActivity>, row: String, language: String, tag: String, logOut: String) {
+        // The row lies below the fold of the test screen: scroll to it as a user would.
+        idleUntil { compose.shows(row) }
+        compose.onNodeWithText(row).performScrollTo()
+        compose.tap(row)
+        compose.tap(language)
+        idleUntil { compose.shows(tag.uppercase()) }
+        idleUntil { AppCompatDelegate.getApplicationLocales().toLanguageTags() == tag }
+        showAppLocale(scenario)
+        idleUntil { compose.shows(logOut) }
+    }
 
     /**
      * What the system does on a device once the app's locale is set, and Robolectric's LocaleManager
