@@ -22,7 +22,9 @@ class ItemLambda(
                 Icon(Icons.Filled.MoreVert, contentDescription = null)
             }
         }
+        // Without the caller's flags: the remembered lambda that runs this one stays the same for a new
+        // item, and its "unchanged" flags would keep the button that hands on the earlier item.
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
