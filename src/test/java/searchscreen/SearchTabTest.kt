@@ -1,6 +1,11 @@
 package searchscreen
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -30,6 +35,18 @@ internal fun ComposeTestRule.openSearchTabAndType(query: String) {
     tap("Search")
     idleUntil { shows("Pop") && onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
     onNode(hasSetTextAction()).performTextInput(query)
+}
+
+/** The menu button of the found track [title]: the button without a text in that track's row. */
+private fun menuOf(title: String) = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+    SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config } and hasParent(hasText(title))
+
+/** Opens the menu of the found track [title] and taps its [action], which closes the menu. */
+internal fun ComposeTestRule.tapInMenuOf(title: String, action: String) {
+    idleUntil { onAllNodes(menuOf(title)).fetchSemanticsNodes().isNotEmpty() }
+    onNode(menuOf(title)).performClick()
+    tap(action)
+    idleUntil { !shows(action) }
 }
 
 /**

@@ -1,19 +1,11 @@
 package searchscreen
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import app.api.LikedApi
 import app.playlist.idleUntil
-import app.playlist.shows
 import app.playlist.tap
 import app.remote2.LoggedInApp
 import kotlinx.coroutines.runBlocking
@@ -38,18 +30,11 @@ class SearchTrackMenuTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    /** The menu button of the found track [title]: the button without a text in that track's row. */
-    private fun menuOf(title: String) = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
-        SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config } and hasParent(hasText(title))
-
     /** Searches [query], opens the menu of the found track [title] in the Tracks tab and likes it there. */
     private fun likeFound(query: String, title: String) {
         compose.onNode(hasSetTextAction()).performTextReplacement(query)
         compose.tap("Tracks")
-        idleUntil { compose.onAllNodes(menuOf(title)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(menuOf(title)).performClick()
-        compose.tap("Like")
-        idleUntil { !compose.shows("Like") }
+        compose.tapInMenuOf(title, "Like")
     }
 
     private fun likedIds() = runBlocking {

@@ -1,11 +1,5 @@
 package app.playlist
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasParent
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onRoot
@@ -32,6 +26,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import searchscreen.openSearchTabAndType
+import searchscreen.tapInMenuOf
 
 /**
  * From the start, with the app's MusicService bound, the menu of a track found by the search: its "Play next" and
@@ -46,18 +41,6 @@ class TrackMenuAdTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    /** The menu button of the found track [title]: the button without a text in that track's row. */
-    private fun menuOf(title: String) = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
-        SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config } and hasParent(hasText(title))
-
-    /** Taps [action] in the menu of the found track [title]. */
-    private fun menuAction(title: String, action: String) {
-        idleUntil { compose.onAllNodes(menuOf(title)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(menuOf(title)).performClick()
-        compose.tap(action)
-        idleUntil { !compose.shows(action) }
-    }
-
     @Test
     fun `play next and add to queue put the tracks after the playing one and at the end`() {
         // A premium user: a free one's stream may come with a jingle, played before the chosen track.
@@ -67,8 +50,8 @@ class TrackMenuAdTest {
             idleUntil { player.currentMediaItem?.mediaId == playing }
             // The stand-in finds Kokzhiek's Dombra Dance (t-12) and Old Caravan (t-13).
             compose.openSearchTabAndType("Kokzhiek")
-            menuAction("Dombra Dance", "Play next")
-            menuAction("Old Caravan", "Add to queue")
+            compose.tapInMenuOf("Dombra Dance", "Play next")
+            compose.tapInMenuOf("Old Caravan", "Add to queue")
             val ids = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
             assertEquals("t-12", ids[player.currentMediaItemIndex + 1])
             assertEquals("t-13", ids.last())
@@ -89,7 +72,7 @@ class TrackMenuAdTest {
         ActivityScenario.launch(AppActivity::class.java).use {
             try {
                 compose.openSearchTabAndType("Kokzhiek")
-                menuAction("Old Caravan", "Add to queue")
+                compose.tapInMenuOf("Old Caravan", "Add to queue")
                 assertEquals(emptyList<Any>(), queue.tracks)
             } catch (e: Throwable) {
                 println("TREE " + compose.onRoot(useUnmergedTree = true).printToString())
