@@ -1,5 +1,6 @@
 package animation
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.compose.DownloadedScreen
@@ -29,7 +30,7 @@ class ComposeLambda(
             6 -> DownloadedScreen(
                 onAddTracks = { playlistId -> navigator.navigate("search/addToPlaylist/$playlistId") },
                 onDeleted = { navigator.rootNavigator.navController.popBackStack() },
-                onRenamePlaylist = { id, name -> navigator.navigate("playlist/rename/$id/$name") },
+                onRenamePlaylist = { id, name -> navigator.navigate("playlist/rename/$id/${Uri.encode(name)}") },
                 onNavigateToPaywall = { navigator.rootNavigator.navigate("paywall") },
             )
         }
