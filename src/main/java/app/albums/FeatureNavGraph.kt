@@ -230,10 +230,13 @@ class FeatureNavGraph(
                 val args = backStackEntry.arguments
                 val serializable = args?.getSerializable("key_trackId")
                 // The track is handed over once through a shared holder and must match the route argument.
-                val track = ConstraintAnchors.currentContextTrack
-                // The holder is cleared as soon as it is read. Any later read finds null unless
-                // the holder is set again before navigating.
-                ConstraintAnchors.currentContextTrack = null
+                val track = remember {
+                    val held = ConstraintAnchors.currentContextTrack
+                    // The holder is cleared as soon as it is read. Any later read finds null unless
+                    // the holder is set again before navigating.
+                    ConstraintAnchors.currentContextTrack = null
+                    held
+                }
                 val contextTrack = track
                 // Fails on a missing track and on a track whose id differs from the route
                 // argument. The comparison uses equals, so the argument must have the same type as
