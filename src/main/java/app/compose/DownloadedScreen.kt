@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -239,8 +240,8 @@ private fun TrackList(
     onAddTracksClick: () -> Unit,
     isLoading: Boolean
 ) {
-    // Fixed lookahead of 50 items past the first visible one.
-    val displayedItems = remember(listState) { listState.firstVisibleItemIndex + 50 }
+    // Lookahead of 50 items past the first visible one, following the scroll.
+    val displayedItems = remember(listState) { derivedStateOf { listState.firstVisibleItemIndex + 50 } }.value
 
     ComposeChangedUtils.LazyColumn(
         modifier = Modifier.withScrollConnection().fillMaxSize(),

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
 import app.download.TrackDownloaderImpl
 import com.google.android.exoplayer2.MediaItem
@@ -22,9 +24,12 @@ import app.playlist.tap
 import app.remote2.LoggedInApp
 import app.remote2.SessionService
 import app.remote2.TrackRepository
+import app.storage.NetworkModule
+import com.google.gson.Gson
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.upstream.cache.ContentMetadata
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kz.brivarix.hitter.AppActivity
 import kz.brivarix.player_service.media.services.MusicDownloaderService
@@ -43,7 +48,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * From the start, with the app's MusicService bound: a tap on a track of the downloaded screen, or its Play all, plays it;
- * a premium user's download plays from the download cache with no network.
+ * a premium user's download plays from the download cache with no network; a long list grows as it scrolls.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SessionService.Session::class, SessionService.Controller::class, SessionService.Controls::class])
@@ -93,6 +98,25 @@ class DownloadedPlayTest {
 
             val player = koin.get<ExoPlayer>()
             idleUntil(step = 2) { player.currentMediaItem?.mediaId == track.trackId && player.isPlaying }
+        }
+    }
+
+    /** Sixty stored tracks: the list grows as it scrolls, down to the last. */
+    @Test
+    fun `a long downloaded list scrolls to its last track`() {
+        val tracks = (1..60).map {
+            Gson().fromJson("""{"trackId":"d-$it","title":"Stored song $it","artist":"Aruna Sky","color":"","cover":"","description":"",
+            "isrc":"","label":"","publisher":"","streamUrl":"","composers":[],"lyricists":[]}""", Track::class.java)
+        }
+        runBlocking(Dispatchers.IO) { GlobalContext.get().get<NetworkModule>().insertTracks(tracks) }
+        ActivityScenario.launch(AppActivity::class.java).use {
+            compose.tap("My music")
+            compose.tap("Downloaded")
+            idleUntil { compose.shows("Stored song 1") }
+            idleUntil {
+                compose.onAllNodes(hasScrollToIndexAction()).onFirst().performTouchInput { swipeUp() }
+                compose.shows("Stored song 60")
+            }
         }
     }
 
