@@ -12,8 +12,8 @@ class SubscriptionCoroutine(
     val stateStore: PagerOwner,
     val resources: Resources,
     val onSuccess: () -> Unit,
-    val firstState: MutableBooleanState,
-    val secondState: MutableBooleanState,
+    val firstState: MutableBooleanState<Boolean>,
+    val secondState: MutableBooleanState<Boolean>,
 ) : suspend (TaskScope) -> Unit {
     /**
      * Collection runs in the calling coroutine, so this suspends until stateSource stops emitting
