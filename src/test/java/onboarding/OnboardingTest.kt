@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** A new user: past the "go" screen of the first start, the code of a first registration is reported to analytics (sign up and login, no error report) and leads to the choice of genres, whose likes the backend keeps, and on to home. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +50,10 @@ class OnboardingTest {
             val events = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().context).events
             assertTrue(events.containsAll(listOf("sign_up", "login_otp_success", "login")))
             assertFalse(AppMetrica.reported.any { it is HitterException.Internal })
-            val user = app.backend.state.userOf(GlobalContext.get().get<TokenProvider>().authToken)!!
+            val token = GlobalContext.get().get<TokenProvider>().authToken
+            // The token saved at login stays out of the log.
+            assertFalse(ShadowLog.getLogs().any { token in it.msg })
+            val user = app.backend.state.userOf(token)!!
             for (genre in listOf("Pop", "Rock", "Hip-Hop")) compose.onNodeWithText(genre).performClick()
             compose.waitUntil(10_000) { user.liked("genre").size == 3 }
             compose.onNodeWithText("Next").performClick()

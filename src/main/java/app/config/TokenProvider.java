@@ -22,14 +22,14 @@ public final class TokenProvider {
         String str = "";
         string = string == null ? str : string;
         Logger.INSTANCE.tag("TokenProvider");
-        LogFacade.d("Getting user auth token ".concat(string));
+        LogFacade.d("Getting user auth token");
         this.authToken = string;
         String string2 = sharedPreferences.getString("KEY_REFRESH_TOKEN", str);
         if (string2 != null) {
             str = string2;
         }
         Logger.INSTANCE.tag("TokenProvider");
-        LogFacade.d("Getting user refresh token ".concat(str));
+        LogFacade.d("Getting user refresh token");
         this.refreshToken = str;
     }
 
@@ -42,7 +42,7 @@ public final class TokenProvider {
         this.authToken = str;
         this.prefs.edit().putString("KEY_AUTH_TOKEN", str).apply();
         Logger.INSTANCE.tag("TokenProvider");
-        LogFacade.d("Saving user auth token ".concat(str));
+        LogFacade.d("Saving user auth token");
     }
 
     /**
@@ -53,7 +53,7 @@ public final class TokenProvider {
         this.refreshToken = str;
         this.prefs.edit().putString("KEY_REFRESH_TOKEN", str).apply();
         Logger.INSTANCE.tag("TokenProvider");
-        LogFacade.d("Saving user refresh token ".concat(str));
+        LogFacade.d("Saving user refresh token");
     }
 
     /**
