@@ -38,7 +38,7 @@ class ErrorResultMapper(
             val errorBodyText = e.response()?.errorBody()?.string()
             // A missing or unparseable error body falls back to the unexpected-error text.
             val errorMsg = try {
-                errorBodyText?.let { JSONObject(it).optString("message") }
+                errorBodyText?.let { JSONObject(it).optString("message").ifEmpty { null } }
             } catch (e: Exception) {
                 null
             }
