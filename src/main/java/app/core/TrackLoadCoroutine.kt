@@ -19,6 +19,7 @@ import app.viewstate.Section
 import app.viewstate.SearchSection
 import app.viewstate.SuccessResult
 import app.di.DiModuleLambda
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeout
@@ -108,9 +109,9 @@ class TrackLoadCoroutine(
       if (tracks.size > 100) {
         throw TooMuchTracksPlaylistException()
       }
-      // Lookups run concurrently in repository.scope, and each one changes its own track in place.
+      // Lookups run concurrently on repository.scope's dispatcher within the load's scope, and each one changes its own track in place.
       val list = tracks.map { track ->
-        repository.scope.async {
+        async(repository.scope.coroutineContext.minusKey(Job)) {
           val stream = (repository.billingRepository as TrackRepository).getJingle(track.trackId)
           track.streamUrl = stream.mp3
           Track.helper.updateStreamUrl(track.trackId, stream.mp3)
