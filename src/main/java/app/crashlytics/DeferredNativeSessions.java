@@ -49,7 +49,7 @@ public final class DeferredNativeSessions implements NativeComponent {
         // With no delegate, the shared NO_OP session is returned, never null.
         return deferredSessionProvider == null
                 ? NO_OP
-                : ((DeferredNativeSessions) deferredSessionProvider).getSession(sessionId);
+                : deferredSessionProvider.getSession(sessionId);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DeferredNativeSessions implements NativeComponent {
         final NativeComponent deferredSessionProvider = (NativeComponent) this.delegateRef.get();
         // Answers false while no delegate is set.
         return deferredSessionProvider != null
-                && ((DeferredNativeSessions) deferredSessionProvider).hasPendingSession();
+                && deferredSessionProvider.hasPendingSession();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class DeferredNativeSessions implements NativeComponent {
         final NativeComponent deferredSessionProvider = (NativeComponent) this.delegateRef.get();
         // Answers false for every id while no delegate is set.
         return deferredSessionProvider != null
-                && ((DeferredNativeSessions) deferredSessionProvider).hasSession(sessionId);
+                && deferredSessionProvider.hasSession(sessionId);
     }
 
     @Override
