@@ -9,7 +9,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -62,7 +61,6 @@ public fun GridList(
     // Read only once for each grid state object, because remember is keyed on the state; later
     // scrolling does not update this value.
     val shimmerRepeatCount = remember(shimmerBrush) { shimmerBrush.firstVisibleItemIndex }
-    val headerHeightPx = with(LocalDensity.current) { headerSize.height.toPx() }
 
     // Adaptive columns fit as many columns as the width allows, each at least 150 dp wide.
     LazyVerticalGrid(
@@ -71,7 +69,7 @@ public fun GridList(
         state = shimmerBrush,
         contentPadding = PaddingValues(
             start = ItemSpacing.dp,
-            top = (headerHeightPx + ItemSpacing).dp,
+            top = headerSize.height + ItemSpacing.dp,
             end = ItemSpacing.dp,
             bottom = ItemSpacing.dp,
         ),
