@@ -3,6 +3,7 @@ package app.download
 import app.analytics.AnalyticsReporter
 import android.util.Log
 import app.flow2.EventFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow as createSharedFlow
 
 class PlayerStopper {
@@ -12,9 +13,10 @@ class PlayerStopper {
 
     suspend fun stopPlayer() {
         try {
-            // Errors are logged and reported, never rethrown to the caller.
+            // Errors other than cancellation are logged and reported, never rethrown to the caller.
             channel.emit(Unit)
         } catch (err: Exception) {
+            if (err is CancellationException) throw err
             err.printStackTrace()
             Log.d("debug", "PlayerStopperImpl.stopPlayer(): error = $err")
             AnalyticsReporter.recordException(err)
