@@ -5,6 +5,7 @@ import android.net.Uri
 import android.util.Log
 import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.offline.DownloadService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -110,6 +111,7 @@ class TrackDownloaderImpl(
             // Any failure above skips this event, so observers see only successful additions.
             changesFlow.emit(Pair(track.id, true))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             Log.d("debug", "TrackDownloaderImpl.downloadOneTrack(): error = $e")
         }
