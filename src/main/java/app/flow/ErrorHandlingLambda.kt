@@ -8,6 +8,7 @@ import app.event.LoadingEvent as SyncStarted
 import app.event.ContentEvent as SyncFinished
 import app.event.ContentIdleEvent as SyncErrorAction
 import app.event.ContentErrorEvent as SyncError
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kz.brivarix.hitter_domain.HitterException
@@ -20,11 +21,12 @@ class SyncRequestHandler(
 ) {
 
     suspend operator fun invoke(): Flow<SyncState> = flow {
+        emit(SyncStarted)
+
         runCatching {
 
             // A failure at any step stops the sequence, so SyncFinished is sent only after the
             // header and profile both succeed.
-            emit(SyncStarted)
 
             cacheStore.fetchHeader()
 
@@ -34,8 +36,10 @@ class SyncRequestHandler(
                     profileStore.store(profile)
                 }
 
+        }.onSuccess {
             emit(SyncFinished)
         }.getOrElse { throwable ->
+            if (throwable is CancellationException) throw throwable
             when (val exception = ThrowableMapper.toHitterException(throwable)) {
 
                 is HitterException.Server -> {
