@@ -7,6 +7,7 @@ import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
 import app.viewstate.ViewStateResult
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kz.brivarix.hitter_domain.ThrowableMapper
@@ -18,13 +19,12 @@ class SyncUseCase(
 ) {
 
     suspend operator fun invoke(): Flow<ViewStateResult<Unit>> = flow {
+        emit(LoadingResult())
         runCatching {
 
             // The header is fetched before the profile, and the profile is saved before success is
             // emitted. Any failure skips the remaining steps and emits a single mapped
             // ErrorResult.
-            emit(LoadingResult())
-
             cacheStore.fetchHeader()
 
             localDataStore
@@ -33,8 +33,10 @@ class SyncUseCase(
                     profileStore.store(profile)
                 }
 
+        }.onSuccess {
             emit(SuccessResult(Unit))
         }.getOrElse { throwable ->
+            if (throwable is CancellationException) throw throwable
 
             emit(
                 ErrorResult(
