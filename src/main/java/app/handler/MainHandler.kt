@@ -18,11 +18,10 @@ abstract class MainHandler {
         @Volatile
         private var choreographer: Choreographer? = null
 
-        init {
-            val dispatcher: HandlerDispatcher? = runCatching {
-                HandlerWrapper(createHandler(Looper.getMainLooper()))
-            }.getOrNull()
-        }
+        @JvmField
+        val dispatcher: HandlerDispatcher? = runCatching {
+            HandlerWrapper(createHandler(Looper.getMainLooper()))
+        }.getOrNull()
 
         @JvmStatic
         fun createHandler(looper: Looper): Handler {
