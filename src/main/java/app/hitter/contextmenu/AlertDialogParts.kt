@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -57,6 +58,7 @@ class AlertDialogButtonsLambda(
                     TextButton(onClick = { (slot.onClick ?: { (onDismiss as (() -> Any?)?)?.invoke() })() }) {
                         Text(slot.title, color = if (slot.color == Color.Unspecified) ButtonColors.backgroundColor else slot.color)
                     }
+                    if (slot === neutral) Spacer(Modifier.weight(1f))
                 }
             }
         }
