@@ -259,7 +259,6 @@ class MusicServerConnection(private val context: Context,
                 true,
                 false
             )
-            this.queue = null
         }
     }
 
