@@ -78,14 +78,15 @@ public final class PlayerQueue {
     // Only the final states 3 and 4 are stored; listeners learn whether the state is 3.
     public static final void setState(PlayerQueue playerQueue, int i) {
         if (i == 3 || i == 4) {
-            // Listeners are notified under the listeners lock and are not removed. Every later
-            // final state notifies them again.
+            // Listeners are notified under the listeners lock and then removed, so each one is
+            // notified only once.
             synchronized (playerQueue.listeners) {
                 playerQueue.state = i;
                 Iterator it = playerQueue.listeners.iterator();
                 while (it.hasNext()) {
                     ((Function1) it.next()).invoke(Boolean.valueOf(playerQueue.state == 3));
                 }
+                playerQueue.listeners.clear();
             }
         }
     }
