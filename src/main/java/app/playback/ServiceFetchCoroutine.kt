@@ -15,14 +15,15 @@ class ServiceFetchCoroutine(
 
 
     suspend operator fun invoke(collector: FlowCollector<ViewResult>) {
-        try {
-            // LoadingResult always comes first. A failure in either the fetch or the success emit
-            // is emitted as ErrorResult instead.
-            collector.emit(LoadingResult())
-            val piece = owner.dataSource.fetchDetails(trackId)
-            collector.emit(SuccessResult(piece))
+        // LoadingResult always comes first. A failure in the fetch
+        // is emitted as ErrorResult instead.
+        collector.emit(LoadingResult())
+        val piece = try {
+            owner.dataSource.fetchDetails(trackId)
         } catch (t: Throwable) {
             collector.emit(ErrorResult(toHitterException(t)))
+            return
         }
+        collector.emit(SuccessResult(piece))
     }
 }
