@@ -163,9 +163,9 @@ public final class PlayerEventListener implements z1_2 {
     public final void v(int state, boolean flag) {
         if (state == 3) {
             if (!flag) {
-                // Argument 1 is STOP_FOREGROUND_REMOVE, so the notification is removed too; only
+                // Passing false keeps the notification, so playback can be resumed from it; only
                 // state 3 with flag false reaches this line.
-                musicService.stopForeground(1);
+                musicService.stopForeground(false);
             }
         }
     }
