@@ -1,6 +1,7 @@
 package app.playlist.ui
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.playlist.event.PlaylistsEvent
 import app.playlist.state.AddedToQueue
 import app.playlist.state.QueueActionError
@@ -19,6 +20,8 @@ internal suspend fun PlaylistsViewModel.addTrackToQueueJob() {
         _events.emit(PlaylistsEvent.ADDED_TO_QUEUE)
     } catch (ex: TrackQueueActionWhileAdException) {
         _events.emit(PlaylistsEvent.BLOCKED_BY_AD)
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: IllegalStateException) {
         _adActionState.value = QueueActionError(ex)
     } catch (ex: Exception) {
