@@ -24,5 +24,5 @@ internal suspend fun PlaylistsViewModel.processSelectionJob(result: RequestResul
             _events.emit(PlaylistsEvent.REQUEST_FAILED)
         }
     }
-    _screenState.value = PlaylistsScreenStatus.IDLE
+    if (result is RequestSuccess) _screenState.value = PlaylistsScreenStatus.IDLE
 }
