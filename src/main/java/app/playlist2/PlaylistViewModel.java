@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import ui.actions.DispatchTask;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import coroutines.DispatcherHolder;
 import coroutines.FlowUtils;
 import data.LoadPlaylistBlock;
@@ -48,6 +49,7 @@ public final class PlaylistViewModel extends ViewModel {
     public final MutableStateFlow loadingState;
     /** The details screen's state (app.screens.PlaylistDetailsState) over uiState, the profile and the player. */
     public final StateFlow<app.screens.PlaylistDetailsState> detailsState;
+    private Job loadJob;
 
     public PlaylistViewModel(PlaylistLoader playlistLoader, PlaylistUseCase playlistUseCase, ConnectivityMonitor connectivityMonitor, EventDispatcher eventDispatcher, TracksProvider tracksProvider, PlaylistRoutes likedMusicViewModel, SavedStateHandle savedStateHandle, TrackDownloaderImpl trackDownloaderImpl) throws Exception {
         this.repository = playlistLoader;
@@ -87,15 +89,18 @@ public final class PlaylistViewModel extends ViewModel {
     }
 
     /**
-     * Each call starts a new collection and leaves earlier ones running, so the last emission to
-     * arrive decides uiState.
+     * Each call cancels the previous collection and starts a new one, so only the latest load
+     * updates uiState.
      */
     public final void loadPlaylist() {
         PlaylistLoader playlistLoader = this.repository;
         String id = this.playlistId;
         playlistLoader.getClass();
         ComposeUtilsKt.checkNotNullParameter2(id, "playlistId");
-        FlowUtils.launchIn(FlowUtils.flowOn(FlowUtils.onEach(new ErrorEventCollector(this, null), new ChannelFlow(new LoadPlaylistBlock(playlistLoader, id, null))), DispatcherHolder.background), ComposeUtilsKt.getViewModelCoroutineScope(this));
+        if (this.loadJob != null) {
+            this.loadJob.cancel((java.util.concurrent.CancellationException) null);
+        }
+        this.loadJob = FlowUtils.launchIn(FlowUtils.flowOn(FlowUtils.onEach(new ErrorEventCollector(this, null), new ChannelFlow(new LoadPlaylistBlock(playlistLoader, id, null))), DispatcherHolder.background), ComposeUtilsKt.getViewModelCoroutineScope(this));
     }
 
     /*
