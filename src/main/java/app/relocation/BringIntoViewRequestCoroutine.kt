@@ -60,8 +60,8 @@ internal class BringIntoViewRequestCoroutine(
                         }
                         if (intersection != existingBounds) {
                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                            for (j in requests.size - 1..index) {
-                                requests[index].b.cancel(cause)
+                            for (j in requests.size - 1 downTo index) {
+                                requests[j].b.cancel(cause)
                             }
                         }
                     }
