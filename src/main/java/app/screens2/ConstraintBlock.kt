@@ -295,7 +295,7 @@ class ConstraintBlock(
             24 -> {
                 with(scope) {
                     ConstraintAnchors.linkVertically(top, parent.top)
-                    ConstraintAnchors.linkHorizontally(start, refs.end)
+                    ConstraintAnchors.linkHorizontally(start, refs.end, 8f)
                     ConstraintAnchors.linkHorizontally(end, parent.end)
                     val circleDimension = DimensionDescription(DimensionRatio("1:1", 2))
                     width = circleDimension
