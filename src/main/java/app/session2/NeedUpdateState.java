@@ -27,7 +27,7 @@ public final class NeedUpdateState extends SessionState {
 
     @Override
     public int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
