@@ -115,6 +115,10 @@ public final class TrackDatabase implements NetworkModule {
             statement.executeUpdateDelete();
             db.setTransactionSuccessful();
         } finally {
+            try {
+                statement.close();
+            } catch (Exception ignored) {
+            }
             db.endTransaction();
         }
         return Unit.INSTANCE;
