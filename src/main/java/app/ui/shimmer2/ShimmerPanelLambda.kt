@@ -1,12 +1,10 @@
 package app.ui.shimmer2
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 import app.ui4.ComposeUtilsKt
-import app.ui4.TrackListPanelShimmer
 
 import kotlin.jvm.internal.Lambda
 
@@ -39,8 +37,7 @@ class ShimmerPanelLambda(
 
 
     override fun invoke(composer: Composer, changedFlags: Int): Unit {
-        val content: @Composable () -> Unit = { TrackListPanelShimmer(modifier, showTitle, showSubtitle, showImage, animated, enabled) }
-        (content as (Composer, Int) -> Unit).invoke(composer, updateChangedFlags(changed or 1))
+        ComposeUtilsKt.TrackListPanelShimmerContent(modifier, showTitle, showSubtitle, showImage, animated, enabled, composer, updateChangedFlags(changed or 1), flags)
         return Unit
     }
 }
