@@ -67,15 +67,15 @@ class SizeLambda(
                     val blurRadius =
                         scope.toPx((source as CornerRadii).radiusFor(scope.getLayoutDirection())) - lineWidth
                     // With lineWidth 4, label width 40 and blurRadius 8, gradientWidth is 8 + 48 =
-                    // 56. In LTR with a draw width of 200, that gives fromX 144 and toX 192.
+                    // 56. In RTL with a draw width of 200, that gives fromX 144 and toX 192.
                     var gradientWidth = lineWidth * 2F + (gradientHeight + blurRadius)
-                    var fromX = if (scope.getLayoutDirection() == LayoutDirection.Ltr) {
+                    var fromX = if (scope.getLayoutDirection() != LayoutDirection.Ltr) {
                         Size.width(scope.drawSize()) - gradientWidth
                     } else {
                         // A negative blurRadius is clamped to 0 at the edge.
                         if (!(blurRadius < 0.0F)) blurRadius else 0.0F
                     }
-                    var toX = if (scope.getLayoutDirection() == LayoutDirection.Ltr) {
+                    var toX = if (scope.getLayoutDirection() != LayoutDirection.Ltr) {
                         Size.width(scope.drawSize()) - (if (!(blurRadius < 0.0F)) blurRadius else 0.0F)
                     } else gradientWidth
                     // The clip spans half the height above and below y = 0.
