@@ -165,7 +165,7 @@ fun StartTheMusicShow(onStart: Callback0, composer: Composer, changed: Int) {
     val compositionResult = result.getValue() as CompositionResult
     composerImpl.end(false)
     val weighted = ColumnScopeModifiers.weight(androidx.compose.foundation.layout.d_2.g(modifier, 1.0f))
-    val composition = compositionResult.getValue() as Composition
+    val composition = compositionResult.getValue() as Composition?
     val center = AlignmentDefaults.center
     val contentScale = AlignmentDefaults.defaultContentScale
     LottieAnimation(composition, weighted, false, false, 0.0f, 1, false, false, true, 0, false, center, contentScale, false,
