@@ -78,7 +78,7 @@ fun launchCoroutine(
     owner: CoroutineOwner,
     block: Any?
 ): CancellableContinuation {
-    val mode: Int = if (nullSafeEquals(owner, CoroutineOwners.LaunchDefault)) 1 else 4
+    val mode: Int = if (start == CoroutineStart.LAZY) 2 else if (nullSafeEquals(owner, CoroutineOwners.LaunchDefault)) 1 else 4
     val lambda = ComposeContentWrapper(owner, state, start, block, null)
     val ensured = ensureDispatcher(scope, context)
     val cont: CancellableContinuation
