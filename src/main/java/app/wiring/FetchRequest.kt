@@ -1,5 +1,6 @@
 package app.wiring
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 import app.viewstate.ErrorResult
@@ -14,15 +15,17 @@ internal class FetchRequest(
 	constructor(service: ServiceHolder, query: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(service, query)
 
 	override suspend operator fun invoke(collector: FlowCollector<Any?>) {
-		// LoadingResult always comes first. Any failure, including one from emit, is mapped and
+		// LoadingResult always comes first. A failure of the request is mapped and
 		// emitted as ErrorResult.
-		try {
-			collector.emit(LoadingResult())
+		collector.emit(LoadingResult())
+		val result = try {
 			val apiResult = service.service.requestOtp(query)
-			collector.emit(SuccessResult(apiResult))
+			SuccessResult(apiResult)
 		} catch (err: Throwable) {
+			if (err is CancellationException) throw err
 			val exception = ThrowableMapper.toHitterException(err)
-			collector.emit(ErrorResult(exception))
+			ErrorResult(exception)
 		}
+		collector.emit(result)
 	}
 }
