@@ -1,5 +1,6 @@
 package app.wiring
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 import app.viewstate.ErrorResult
@@ -13,17 +14,20 @@ internal class FetchWithParamsRequest(
 ) {
     
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        try {
-            collector.emit(LoadingResult())
+        collector.emit(LoadingResult())
+        val result: Any? = try {
             // If a later step fails, the session stays saved but ErrorResult is emitted. Success
             // carries the token, not the profile.
             val token = repository.core.saveSession(login, code)
             val profile = repository.config.fetchInfo()
             repository.listener.update(profile)
-            collector.emit(SuccessResult(token))
+            SuccessResult(token)
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Throwable) {
             val exception = ThrowableMapper.toHitterException(err)
-            collector.emit(ErrorResult(exception))
+            ErrorResult(exception)
         }
+        collector.emit(result)
     }
 }
