@@ -140,6 +140,9 @@ class MusicService : MediaBrowserServiceCompat(), KoinComponent {
         // it is released.
         serviceScope.cancel()
         player.removeListener(musicPlayerListener)
+        mediaSessionConnector.setPlayer(null)
+        mediaSessionCompat.isActive = false
+        mediaSessionCompat.release()
         player.release()
         connectivityHolder.unregisterNetworkCallback()
     }
