@@ -26,7 +26,7 @@ private class TrackQueueItemContent(
     private val onTrackClick: (Track) -> Unit,
     private val currentTrack: Track,
     private val onTrackRemove: (Track) -> Unit,
-) : Lambda(3), (LazyItemScope, Composer, Int) -> Unit {
+) : Lambda<Unit>(3), (LazyItemScope, Composer, Int) -> Unit {
 
     @Composable
     override fun invoke(p1: LazyItemScope, composer: Composer, changed: Int) {
