@@ -1,6 +1,7 @@
 package playlistsscreen
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTextReplacement
@@ -54,6 +55,18 @@ class RenamePlaylistTest {
                 println("TREE " + compose.onRoot(useUnmergedTree = true).printToString())
                 throw e
             }
+        }
+    }
+
+    /** A slash in the name stays in the route's name argument: the rename dialog opens with the whole name. */
+    @Test
+    fun `a name with a slash opens in the rename dialog`() {
+        runBlocking { GlobalContext.get().get<CreatePlaylistUseCase>()("AC/DC hits") }
+        ActivityScenario.launch(AppActivity::class.java).use {
+            openEmptyPlaylist(compose, "AC/DC hits")
+            openPlaylistMenu(compose)
+            compose.tap("Rename")
+            idleUntil { compose.onAllNodes(hasSetTextAction() and hasText("AC/DC hits")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

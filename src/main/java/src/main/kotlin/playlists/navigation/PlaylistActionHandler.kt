@@ -1,5 +1,6 @@
 package playlists.navigation
 
+import android.net.Uri
 import kotlin.jvm.internal.Lambda
 import app.model.Track
 import navigation.route.NestedGraphNavigator as Router
@@ -25,7 +26,7 @@ class PlaylistActionHandler(callback: Router, repository: PlaylistRoutes, kind: 
             0 -> {
                 val id = playlistId as String
                 val currentName = argument as String
-                callback.navigate(repository.renameRoute(id, currentName), null)
+                callback.navigate(repository.renameRoute(id, Uri.encode(currentName)), null)
                 return Unit
             }
             else -> {
