@@ -106,10 +106,11 @@ class ViewSizeResolver(
     return Size(widthState, heightState)
   }
 
-  /** Removes [listener] from [viewTreeObserver] while the observer is still alive. */
+  /** Removes [listener] from [viewTreeObserver], or from the view's current observer once that one is no longer alive. */
   private fun removeOnPreDrawListener(viewTreeObserver: ViewTreeObserver, listener: ViewTreeObserver.OnPreDrawListener) {
     // Removing from an observer that is no longer alive throws IllegalStateException.
     if(!viewTreeObserver.isAlive) {
+      view.viewTreeObserver.removeOnPreDrawListener(listener)
       return
     }
     viewTreeObserver.removeOnPreDrawListener(listener)
