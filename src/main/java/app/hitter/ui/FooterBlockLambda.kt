@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class FooterBlockLambda(
     val modifier: androidx.compose.ui.Modifier,
-    val onClick: kotlin.jvm.functions.Function0,
+    val onClick: kotlin.jvm.functions.Function0<Any?>,
     val textStyle: androidx.compose.ui.graphics.Shape,
     val width: Float,
     val alignment: androidx.compose.ui.layout.ContentScale,

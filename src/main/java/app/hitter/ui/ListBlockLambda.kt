@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ListBlockLambda(
     val modifier: androidx.compose.ui.Modifier,
-    val onClick: kotlin.jvm.functions.Function0,
+    val onClick: kotlin.jvm.functions.Function0<Any?>,
     val colors: androidx.compose.ui.graphics.painter.Painter,
     val width: Float,
     val background: Long,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ToggleBlockLambda(
     val modifier: androidx.compose.ui.Modifier,
-    val onClick: kotlin.jvm.functions.Function0,
+    val onClick: kotlin.jvm.functions.Function0<Unit>,
     val alignment: androidx.compose.ui.layout.ContentScale,
     val width: Float,
     val textStyle: androidx.compose.ui.graphics.ColorFilter,
