@@ -11,7 +11,7 @@ suspend fun animateSlider(
     stepCount: Int,
     targetValue: Float,
     animationSpec: Int,
-    isAnimatingState: MutableBooleanState
+    isAnimatingState: MutableBooleanState<Boolean>
 ) {
     // This runs only while enabled, dragging and not already animating; it stops the current run
     // and settles toward an end.

@@ -24,7 +24,7 @@ internal class AlbumCollapsingContent(
     val contentBuilder: Function3<CardScope, Composer, Int, Unit>,
     val panelBuilder: Function3<CardScope, Composer, Int, Unit>,
     val changedFlags: Int,
-    val expandedStateHolder: MutableBooleanState,
+    val expandedStateHolder: MutableBooleanState<Boolean>,
     val contentTitle: String,
 ) : ComposableDragBlock {
     override operator fun invoke(p1: BoxScope, p2: State<Boolean>, p3: Composer, p4: Int) {

@@ -25,7 +25,7 @@ internal class CollapsingTrackPanelList(
     val topContent: Function3<CardScope, Composer, Int, Unit>,
     val bottomContent: Function3<CardScope, Composer, Int, Unit>,
     val changedFlags: Int,
-    val expandedStateHolder: MutableBooleanState,
+    val expandedStateHolder: MutableBooleanState<Boolean>,
     val isEnabledProvider: () -> String,
     private val mode: Int,
 ) : ComposableDragBlock {
