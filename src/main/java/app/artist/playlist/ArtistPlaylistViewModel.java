@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import constraints.ConstraintAnchors;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import coroutines.DispatcherHolder;
 import coroutines.FlowUtils;
 import app.download.TrackDownloaderImpl;
@@ -38,6 +39,7 @@ public final class ArtistPlaylistViewModel extends ViewModel {
     public final StateFlow playlistFlow;
     public final TrackDownloaderImpl preferences;
     public final MutableStateFlow mutableState;
+    private Job loadJob;
     public final MutableStateFlow state;
     public final MutableStateFlow mutableEvents;
     public final MutableStateFlow events;
@@ -147,13 +149,17 @@ public final class ArtistPlaylistViewModel extends ViewModel {
         String str = this.artistId;
         ComposeUtilsKt.checkNotNullParameter2(str, "artistId");
 
-        // Each call builds and launches its own fetch, so repeated reloads start repeated loads.
+        // Each call cancels the previous fetch and launches its own, so only the latest load
+        // updates the state.
         StatusFetcher getPlaylist = new StatusFetcher(playlistRepository, str, null);
         ChannelFlow channelFlow = new ChannelFlow(getPlaylist);
 
         // onEach sits upstream of flowOn, so both the fetch and the state updates run on
         // DispatcherHolder.io.
-        FlowUtils.launchIn(
+        if (this.loadJob != null) {
+            this.loadJob.cancel((java.util.concurrent.CancellationException) null);
+        }
+        this.loadJob = FlowUtils.launchIn(
                 FlowUtils.flowOn(
                         FlowUtils.onEach(
                                 new PlaylistStateCollector(this, null),
