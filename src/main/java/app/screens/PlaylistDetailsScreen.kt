@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -252,8 +253,8 @@ private fun PlaylistTracks(
     onAddTracks: () -> Unit,
     isAdmin: Boolean,
 ) {
-    // Evaluated once per list state: 50 items past the first visible one
-    val itemsLimit = remember(listState) { listState.firstVisibleItemIndex + 50 }
+    // 50 items past the first visible one, following the scroll
+    val itemsLimit = remember(listState) { derivedStateOf { listState.firstVisibleItemIndex + 50 } }.value
     // The top padding adds the header shift, so the first row clears the header. For example, a
     // topShift of 200.dp gives 204.dp.
     LazyColumn(

@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -175,8 +176,8 @@ internal fun CompilationTrackList(
     onItemMoreClick: (PlayableContent) -> Unit,
     onLoadMore: () -> Unit
 ) {
-    // Captured once per list state: the index from which more items are requested
-    val loadMoreThreshold = remember(listState) { listState.firstVisibleItemIndex + 50 }
+    // The index from which more items are requested, following the scroll
+    val loadMoreThreshold = remember(listState) { derivedStateOf { listState.firstVisibleItemIndex + 50 } }.value
 
     // Top padding is the scaffold's offset plus 4dp. For example, a topPadding of 56dp gives 60dp.
     LazyColumn(

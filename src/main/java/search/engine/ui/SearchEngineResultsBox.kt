@@ -36,7 +36,7 @@ internal fun searchEngineResultsBox(
     onTrackClick: (Any?) -> Unit,
     onTracksPlay: () -> Unit,
 ): @Composable BoxScope.() -> Unit = {
-    val pageLimit = remember(listState) { listState.firstVisibleItemIndex + 50 }
+    val pageLimit = remember(listState) { derivedStateOf { listState.firstVisibleItemIndex + 50 } }.value
     val artistSubtitle = stringResource(R.string.subtitle_artist)
     val albumSubtitle = stringResource(R.string.subtitle_album)
     val resultsState = viewModel.searchResults.collectAsState()
