@@ -56,9 +56,7 @@ suspend fun i_2<Any>.loadPlaylist(
         val errorBody = (e.response()?.errorBody() as TrackFlagResult?)?.string()
         val errorMessage = errorBody?.let {
             try {
-                // optString yields an empty string when "message" is absent; the fallback covers
-                // only missing or non-JSON bodies.
-                JSONObject(it).optString("message")
+                JSONObject(it).optString("message").ifEmpty { null }
             } catch (ex: Exception) {
                 null
             }

@@ -31,9 +31,7 @@ public abstract class ThrowableMapper {
                     String body = HitterExceptionsKt.errorBodyText(errorBody);
                     if (body != null) {
                         try {
-                            // optString gives an empty string, not null, when the JSON has no
-                            // "message" key.
-                            message = new JSONObject(body).optString("message");
+                            message = new JSONObject(body).optString("message", null);
                         } catch (Throwable parseError) {
                             message = null;
                         }
