@@ -3,6 +3,7 @@ package app.session2
 import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.toHitterException
 
@@ -15,15 +16,17 @@ class SessionSyncJob(
      * ErrorResult instead of success.
      */
     suspend operator fun invoke(collector: FlowCollector<SessionResult<Unit>>) {
-        try {
-            collector.emit(LoadingResult())
+        collector.emit(LoadingResult())
+        val result = try {
             deps.timer.deleteAllTracks()
             deps.policy.stopPlayer()
             deps.client.clearTokens()
             deps.store.update(null)
-            collector.emit(SuccessResult(Unit))
+            SuccessResult(Unit)
         } catch (t: Throwable) {
-            collector.emit(ErrorResult(t.toHitterException()))
+            if (t is CancellationException) throw t
+            ErrorResult(t.toHitterException())
         }
+        collector.emit(result)
     }
 }
