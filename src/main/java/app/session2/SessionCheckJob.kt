@@ -4,6 +4,7 @@ import app.model.Paywall
 import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.toHitterException
 
@@ -15,16 +16,17 @@ class SessionCheckJob(
 ) {
 
     /**
-     * Emits LoadingResult first, then the paywall, or an ErrorResult if fetching or emitting
-     * fails.
+     * Emits LoadingResult first, then the paywall, or an ErrorResult if fetching fails.
      */
     suspend operator fun invoke(collector: FlowCollector<SessionResult<Paywall>>) {
-        try {
-            collector.emit(LoadingResult())
+        collector.emit(LoadingResult())
+        val result = try {
             val paywall = deps.gateway.fetchPaywall()
-            collector.emit(SuccessResult(paywall))
+            SuccessResult(paywall)
         } catch (t: Throwable) {
-            collector.emit(ErrorResult(t.toHitterException()))
+            if (t is CancellationException) throw t
+            ErrorResult(t.toHitterException())
         }
+        collector.emit(result)
     }
 }
