@@ -3,6 +3,7 @@ package app.session2
 import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.toHitterException
 
@@ -14,15 +15,17 @@ class SessionFetchJob(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<SessionResult<Unit>>) {
-        try {
-            collector.emit(LoadingResult())
+        collector.emit(LoadingResult())
+        val result = try {
             val profile = deps.repository.fetchInfo()
             // The store is updated before success is emitted; a failed fetch leaves it unchanged
             // and emits ErrorResult.
             deps.store.update(profile)
-            collector.emit(SuccessResult(Unit))
+            SuccessResult(Unit)
         } catch (t: Throwable) {
-            collector.emit(ErrorResult(t.toHitterException()))
+            if (t is CancellationException) throw t
+            ErrorResult(t.toHitterException())
         }
+        collector.emit(result)
     }
 }
