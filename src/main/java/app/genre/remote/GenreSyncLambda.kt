@@ -6,6 +6,7 @@ import app.viewstate.LoadingResult
 import app.viewstate.RequestItem
 import app.viewstate.SuccessResult
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 
@@ -21,11 +22,13 @@ class GenreSyncLambda(
      * playlist or ErrorResult with the mapped throwable follows.
      */
     suspend fun FlowCollector<RequestItem>.syncGenre() {
-        try {
-            emit(LoadingResult())
-            emit(SuccessResult((source.api as PlaylistRemote).fetchPlaylistById(genreId)))
+        emit(LoadingResult())
+        val result = try {
+            SuccessResult((source.api as PlaylistRemote).fetchPlaylistById(genreId))
         } catch (e: Throwable) {
-            emit(ErrorResult(ThrowableMapper.toHitterException(e)))
+            if (e is CancellationException) throw e
+            ErrorResult(ThrowableMapper.toHitterException(e))
         }
+        emit(result)
     }
 }
