@@ -6,6 +6,7 @@ import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
 import app.viewstate.ViewStateResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 import java.io.IOException
@@ -16,12 +17,11 @@ class PageListCoroutine(
 
     /**
      * Emits Loading, then the supported languages in source order; an empty result or any
-     * throwable becomes Error.
+     * failure becomes Error.
      */
     override suspend fun invoke(collector: FlowCollector<ViewStateResult<List<Language>>>) {
-        try {
-            collector.emit(LoadingResult())
-
+        collector.emit(LoadingResult())
+        val outcome = try {
             val raw = repo.store.fetchBanners()
             // Keep only entries whose key matches one of the known language codes
             val supported = raw.filter { item ->
@@ -35,9 +35,11 @@ class PageListCoroutine(
             if (result.isEmpty()) {
                 throw IOException()
             }
-            collector.emit(SuccessResult(result))
+            SuccessResult(result)
         } catch (throwable: Throwable) {
-            collector.emit(ErrorResult(ThrowableMapper.toHitterException(throwable)))
+            if (throwable is CancellationException) throw throwable
+            ErrorResult(ThrowableMapper.toHitterException(throwable))
         }
+        collector.emit(outcome)
     }
 }
