@@ -7,6 +7,7 @@ import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
 import app.viewstate.ViewStateResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 
@@ -17,11 +18,11 @@ class PageLoadCoroutine(
 
     /**
      * Emits Loading, then Success only after the local update, remote store and event send all
-     * finish; any throwable ends in a single Error instead.
+     * finish; any failure ends in a single Error instead.
      */
     override suspend fun invoke(collector: FlowCollector<ViewStateResult<Unit>>) {
-        try {
-            collector.emit(LoadingResult())
+        collector.emit(LoadingResult())
+        val result = try {
             // A failure in any later step leaves this local language change in place.
             repo.dataSource.updateLanguage(request.code)
             val currentProfile = repo.dataSource.fetchInfo()
@@ -30,9 +31,11 @@ class PageLoadCoroutine(
             repo.remoteSource.store(updatedProfile)
             repo.localSource.send(Language2(request))
 
-            collector.emit(SuccessResult(Unit))
+            SuccessResult(Unit)
         } catch (throwable: Throwable) {
-            collector.emit(ErrorResult(ThrowableMapper.toHitterException(throwable)))
+            if (throwable is CancellationException) throw throwable
+            ErrorResult(ThrowableMapper.toHitterException(throwable))
         }
+        collector.emit(result)
     }
 }
