@@ -6,6 +6,7 @@ import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
 import app.viewstate.ViewState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 
@@ -22,12 +23,14 @@ internal class StatusFetcher(
      * cast of primary, is emitted as an ErrorResult instead.
      */
     override suspend fun invoke(collector: FlowCollector<ViewState>) {
-        try {
-            collector.emit(LoadingResult())
+        collector.emit(LoadingResult())
+        val result = try {
             val artist = (owner.primary as SubscriptionRemoteSource).fetchPlan(phone)
-            collector.emit(SuccessResult(artist))
+            SuccessResult(artist)
         } catch (exception: Throwable) {
-            collector.emit(ErrorResult(ThrowableMapper.toHitterException(exception)))
+            if (exception is CancellationException) throw exception
+            ErrorResult(ThrowableMapper.toHitterException(exception))
         }
+        collector.emit(result)
     }
 }
