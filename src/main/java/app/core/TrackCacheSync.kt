@@ -7,6 +7,7 @@ import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.Section
 import app.viewstate.SuccessResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
@@ -24,7 +25,7 @@ class TrackCacheSync(
 
     operator fun invoke() = flow<Any?> {
         emit(LoadingResult())
-        try {
+        val result = try {
             val items = ArrayList<Track>()
             val deferred = mutableListOf<Deferred<List<Track>>>()
             // For example, pageSize 30 gives 3 parallel pages. A pageSize of 0 throws
@@ -52,11 +53,13 @@ class TrackCacheSync(
             published(items)
 
             // If filtering leaves no items, items[0] throws and the catch emits ErrorResult.
-            emit(SuccessResult(Pair(items[0].trackId, items)))
+            SuccessResult(Pair(items[0].trackId, items))
         } catch (exc: Throwable) {
+            if (exc is CancellationException) throw exc
             exc.printStackTrace()
-            emit(ErrorResult(ThrowableMapper.toHitterException(exc)))
+            ErrorResult(ThrowableMapper.toHitterException(exc))
         }
+        emit(result)
     }
 
     private fun published(items: ArrayList<Track>) {
