@@ -10,6 +10,7 @@ import app.event.PaywallEvent as PurchaseLoading
 import app.event.SuccessEvent as PurchaseConfirmed
 import app.event.IdleEvent as SyncIdle
 import app.event.ErrorEvent as SyncLoadingEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 
@@ -28,7 +29,7 @@ class EventHandlingCollector(
             is SubscriptionConfirmed -> {
                 // The token is saved before the profile is fetched. If either step fails,
                 // SyncLoadingEvent is emitted and PurchaseConfirmed is not.
-                runCatching {
+                val event = runCatching {
                     val token = value.purchaseToken
 
                     repository.cacheStore.trackEvent(token)
@@ -39,10 +40,12 @@ class EventHandlingCollector(
                             repository.profileStore.store(profile)
                         }
 
-                    downstream.emit(PurchaseConfirmed)
+                    PurchaseConfirmed
                 }.getOrElse { throwable ->
-                    downstream.emit(SyncLoadingEvent(ThrowableMapper.toHitterException(throwable)))
+                    if (throwable is CancellationException) throw throwable
+                    SyncLoadingEvent(ThrowableMapper.toHitterException(throwable))
                 }
+                downstream.emit(event)
             }
 
             is Error -> {
