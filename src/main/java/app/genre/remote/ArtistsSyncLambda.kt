@@ -8,6 +8,7 @@ import app.viewstate.LoadingResult
 import app.viewstate.RequestItem
 import app.viewstate.SuccessResult
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 
@@ -24,21 +25,27 @@ class ArtistsSyncLambda(
      * caught and emitted as a mapped ErrorResult.
      */
     suspend fun FlowCollector<RequestItem>.sync() {
-        try {
-            emit(LoadingResult())
-
+        emit(LoadingResult())
+        val result = try {
             // fullSync selects syncFull over syncPartial for the same genre.
             if (fullSync)
                 (source.api as PlaylistRemote).api.likeAlbum(genreId)
             else
                 (source.api as PlaylistRemote).api.unlikeAlbum(genreId)
-
-            // SuccessResult is emitted before sendAll, so a failure there produces an ErrorResult
-            // after the SuccessResult.
-            emit(SuccessResult(Unit))
+            SuccessResult(Unit)
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            ErrorResult(ThrowableMapper.toHitterException(e))
+        }
+        // SuccessResult is emitted before sendAll, so a failure there produces an ErrorResult
+        // after the SuccessResult.
+        emit(result)
+        if (result !is SuccessResult) return
+        try {
             // Notify listeners that the genre has been synced
             source.store.sendAll(AlbumUpdatedEvent(genreId), InvalidateEvent)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             emit(ErrorResult(ThrowableMapper.toHitterException(e)))
         }
     }
