@@ -7,6 +7,7 @@ import app.viewstate.ErrorResult
 import app.viewstate.LoadingResult
 import app.viewstate.SuccessResult
 import app.viewstate.ViewState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kz.brivarix.hitter_domain.ThrowableMapper
 
@@ -17,8 +18,8 @@ internal class RequestExecutor(
 )
     : suspend (FlowCollector<ViewState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ViewState>) {
-        try {
-            collector.emit(LoadingResult())
+        collector.emit(LoadingResult())
+        val result = try {
             // If primary is another type, the cast throws, and the catch turns that into an
             // ErrorResult too.
             val subscriptions = repository.primary as SubscriptionRemoteSource
@@ -27,15 +28,23 @@ internal class RequestExecutor(
             } else {
                 subscriptions.api.unlikeArtist(code)
             }
-            // Success is emitted before the sync events are sent. If sending then throws, an
-            // ErrorResult follows the SuccessResult on the same collector.
-            collector.emit(SuccessResult(Unit))
+            SuccessResult(Unit)
+        } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
+            ErrorResult(ThrowableMapper.toHitterException(exception))
+        }
+        // Success is emitted before the sync events are sent. If sending then throws, an
+        // ErrorResult follows the SuccessResult on the same collector.
+        collector.emit(result)
+        if (result !is SuccessResult) return
+        try {
             // A failure while publishing the sync events is reported as an error as well.
             repository.secondary.sendAll(
                 SelectionCleared,
                 LikeEvent(code),
             )
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             collector.emit(ErrorResult(ThrowableMapper.toHitterException(exception)))
         }
     }
