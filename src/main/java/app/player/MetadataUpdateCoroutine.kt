@@ -12,20 +12,19 @@ suspend fun PlayerViewModel.updateMetadata(mediaMetadata: MediaMetadataCompat?) 
 
     val currentState = playerState.value
 
-    val streamUrl = track.streamUrl
-    val rawCurrentTime = track.title
-    val originalContentDuration = track.artist
+    val title = track.title
+    val artist = track.artist
 
     // A track not found in the queue is shown at index 0, so indexOf's -1 never reaches the state.
-    val trackNumberPos=if (trackIndex == -1)
+    val shownIndex=if (trackIndex == -1)
         0
     else
         trackIndex
 
-    val currentPlaybackPosition = track.duration
+    val duration = track.duration
 
     // A track without an id is not kept as the current track
-    val songKey = if (track.trackId == "") null else track
+    val currentTrack = if (track.trackId == "") null else track
 
     val currentControls = currentState.controls
     // The like flag is fetched before the state copy, so title, index and like state change in a
@@ -33,12 +32,12 @@ suspend fun PlayerViewModel.updateMetadata(mediaMetadata: MediaMetadataCompat?) 
     val isLiked = flagSource.receive(track)
 
     uiState.value = currentState.copy(
-        title = rawCurrentTime,
-        artist = originalContentDuration,
-        album = originalContentDuration,
-        trackIndex = trackNumberPos,
-        duration = currentPlaybackPosition,
+        title = title,
+        artist = artist,
+        album = artist,
+        trackIndex = shownIndex,
+        duration = duration,
         controls = currentControls.copy(isLikePressed = isLiked),
-        track = songKey
+        track = currentTrack
     )
 }
