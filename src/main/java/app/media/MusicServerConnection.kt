@@ -120,9 +120,9 @@ class MusicServerConnection(private val context: Context,
 
     fun startLoading(trackId: String,
                tracks: List<Track>,
-               hasAudioOutputDeviceChanged: Boolean,
+               publishesMetadata: Boolean,
                isNewQueue : Boolean,
-               shouldStartPlayback: Boolean
+               skipRetry: Boolean
         ) {
         // Any retry snapshot from an earlier load is dropped before the new request starts.
         queue = null
@@ -130,7 +130,7 @@ class MusicServerConnection(private val context: Context,
             trackId,
             tracks,
             false,
-            shouldStartPlayback
+            skipRetry
         )
             .onEach { result ->
                 when (result) {
@@ -162,7 +162,7 @@ class MusicServerConnection(private val context: Context,
                                     currentTrack
                                 )
                             }
-                            if (hasAudioOutputDeviceChanged) launchInScope { publishMetadata(trackMetadata) }
+                            if (publishesMetadata) launchInScope { publishMetadata(trackMetadata) }
                         }
                         // Only the first successful result is applied; cancelling the job stops
                         // collection so a later emission cannot rebuild the queue.
@@ -251,7 +251,7 @@ class MusicServerConnection(private val context: Context,
     fun retryPendingQueue() {
         val queue = this.queue
         if (queue != null) {
-            // A retry is loaded as a new queue without starting playback.
+            // A retry is loaded as a new queue, without publishing its metadata.
             startLoading(
                 queue.current?.trackId ?: "",
                 queue.tracks.toList(),
