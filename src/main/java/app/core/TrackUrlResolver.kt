@@ -3,12 +3,12 @@ package app.core
 import app.chart.AppSettings
 import app.model.Track
 import app.remote2.TrackRepository
-import yd.StringUtils
 
 class TrackUrlResolver(private val service: AppSettings) {
     suspend fun resolveTrackUrl(trackId: String): String {
-        // The prefixed id is the key for both the cache lookup and the store below.
-        val normalizedId = StringUtils.withPrefix("hitter_track://", trackId)
+        // The media address without its prefix, the track id, is the key for the cache lookup,
+        // the request and the store below.
+        val normalizedId = trackId.removePrefix("hitter_track://")
         var cached = Track.pendingCache[normalizedId]
         if (cached != null && Track.helper.isExpired(cached)) {
             // Expired entries are dropped and fetched again below
