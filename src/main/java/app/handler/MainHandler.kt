@@ -7,7 +7,7 @@ import android.view.Choreographer
 import kotlinx.coroutines.android.HandlerDispatcher
 
 /**
- * Line 19 creates a Handler on the main looper, and any failure there leaves dispatcher null.
+ * dispatcher wraps a Handler on the main looper; any failure in creating it leaves dispatcher null.
  */
 abstract class MainHandler {
 
