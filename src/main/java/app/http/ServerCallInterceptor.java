@@ -54,7 +54,7 @@ public final class ServerCallInterceptor implements w_2 {
                     // With "Expect: 100-continue", headers are flushed and a response read before
                     // any body. A non-null builder means the server already answered, and the body
                     // is never written.
-                    if (yd.h_2.P0("100-continue", ((s_2) request.d).f("Expect"))) {
+                    if (kotlin.text.StringsKt.equals("100-continue", ((s_2) request.d).f("Expect"), true)) {
                         try {
                             // lets the compiler accept catching IOException from a call that does not declare it
                             if (false) {
@@ -166,7 +166,7 @@ public final class ServerCallInterceptor implements w_2 {
                 }
                 // "Connection: close" on either the request or the response calls k() on the
                 // connection.
-                if (yd.h_2.P0("close", ((s_2) result.a.d).f("Connection")) || yd.h_2.P0("close", k0_2.b(result, "Connection"))) {
+                if (kotlin.text.StringsKt.equals("close", ((s_2) result.a.d).f("Connection"), true) || kotlin.text.StringsKt.equals("close", k0_2.b(result, "Connection"), true)) {
                     ((ExchangeCodec) exchange.f).connection().k();
                 }
                 // 204 and 205 must carry no body. A reported length above 0 throws, while -1 (no

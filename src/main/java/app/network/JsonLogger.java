@@ -13,7 +13,7 @@ import java.io.StringWriter;
 import sc.n_2;
 import sc.p_2;
 
-import yd.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Re-serializes each message through the given Gson instance and logs it under the fixed tag
@@ -33,9 +33,9 @@ public final class JsonLogger implements kl.a_2 {
         rc.e_2.W0(message, "message");
         // A message that fails both checks is logged as is first, and parsing is still attempted
         // afterwards.
-        boolean isJsonObject = h_2.j1(message, "{", false);
+        boolean isJsonObject = StringsKt.startsWith(message, "{", false);
         String tag = this.tag;
-        if (!isJsonObject && !h_2.j1(message, "[", false)) {
+        if (!isJsonObject && !StringsKt.startsWith(message, "[", false)) {
             hm.b_2.a.e(tag);
             hm.a_2.a();
         }

@@ -75,7 +75,7 @@ public final class PlayerEventListener implements z1_2 {
                 MediaMetadataCompat playingMedia = (MediaMetadataCompat) musicServiceConnection.pendingLinkFlow.getValue();
                 if (playingMedia != null) {
                     String linkId = playingMedia.getDescription().getMediaId();
-                    boolean isBackground = linkId != null && yd.h_2.K0(linkId, "JINGLE_", false);
+                    boolean isBackground = linkId != null && kotlin.text.StringsKt.contains(linkId, "JINGLE_", false);
                     if (isBackground) {
                         oc.a_2.W(musicService.serviceScope, null, 0, new UpdateNotificationTask(musicService, null), 3);
                     }
@@ -103,7 +103,7 @@ public final class PlayerEventListener implements z1_2 {
                 String linkId = playingMedia.getDescription().getMediaId();
                 if(linkId != null) {
                     // Ids that pass the "JINGLE_" check are never reported as plays.
-                    boolean isBackground = yd.h_2.K0(linkId, "JINGLE_", false);
+                    boolean isBackground = kotlin.text.StringsKt.contains(linkId, "JINGLE_", false);
                     // This path passes false; the transition path in t passes true.
                     if(!isBackground) trackEventHandler.onPlay(linkId, false);
                 }
@@ -148,7 +148,7 @@ public final class PlayerEventListener implements z1_2 {
             if(playingMedia != null) {
                 String linkId = playingMedia.getDescription().getMediaId();
                 if(linkId != null) {
-                    boolean isBackground = yd.h_2.K0(linkId, "JINGLE_", false);
+                    boolean isBackground = kotlin.text.StringsKt.contains(linkId, "JINGLE_", false);
                     if(!isBackground) {
                         trackEventHandler.onPlay(linkId, true);
                     }

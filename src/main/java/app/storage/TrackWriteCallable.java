@@ -62,7 +62,7 @@ public final class TrackWriteCallable implements Callable {
                                 throw e;
                             }
                             // 1555 is a primary key conflict: the row exists, so it is updated instead
-                            if (!yd.h_2.K0(message, "1555", true)) {
+                            if (!kotlin.text.StringsKt.contains(message, "1555", true)) {
                                 // Any other constraint failure propagates, and the transaction
                                 // ends without reaching o().
                                 throw e;
