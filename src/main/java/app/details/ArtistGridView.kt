@@ -57,16 +57,16 @@ public fun GridList(
     items: ItemProvider<Artist>,
     onAlbumChosen: (Artist) -> Unit,
 ) {
-    val shimmerBrush = rememberLazyGridState()
+    val gridState = rememberLazyGridState()
     // Read only once for each grid state object, because remember is keyed on the state; later
     // scrolling does not update this value.
-    val shimmerRepeatCount = remember(shimmerBrush) { shimmerBrush.firstVisibleItemIndex }
+    val firstVisibleIndex = remember(gridState) { gridState.firstVisibleItemIndex }
 
     // Adaptive columns fit as many columns as the width allows, each at least 150 dp wide.
     LazyVerticalGrid(
         columns = GridCells.Adaptive(150.dp),
         modifier = Modifier.fillMaxSize(),
-        state = shimmerBrush,
+        state = gridState,
         contentPadding = PaddingValues(
             start = ItemSpacing.dp,
             top = headerSize.height + ItemSpacing.dp,
@@ -75,9 +75,9 @@ public fun GridList(
         ),
     ) {
         artistGridItems(
-            firstVisibleIndex = shimmerRepeatCount,
+            firstVisibleIndex = firstVisibleIndex,
             artists = items,
-            state = shimmerBrush,
+            state = gridState,
             title = title,
             subtitle = subtitle,
             onAlbumChosen = onAlbumChosen,
