@@ -148,7 +148,7 @@ class ScreenContentLambda : @Composable () -> Unit {
                     modifier = Modifier
                         .fillMaxWidth()
                         .verticalScroll(rememberScrollState())
-                        .padding(16.dp, 16.dp, 16.dp, 16.dp)
+                        .padding(16.dp)
                         .windowInsetsPadding(
                             androidx.compose.foundation.layout.a_2.l()
                                 .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)
