@@ -75,8 +75,8 @@ public final class PlayerEventListener implements z1_2 {
                 MediaMetadataCompat playingMedia = (MediaMetadataCompat) musicServiceConnection.pendingLinkFlow.getValue();
                 if (playingMedia != null) {
                     String linkId = playingMedia.getDescription().getMediaId();
-                    boolean isBackground = linkId != null && kotlin.text.StringsKt.contains(linkId, "JINGLE_", false);
-                    if (isBackground) {
+                    boolean isJingle = linkId != null && kotlin.text.StringsKt.contains(linkId, "JINGLE_", false);
+                    if (isJingle) {
                         oc.a_2.W(musicService.serviceScope, null, 0, new UpdateNotificationTask(musicService, null), 3);
                     }
                 }
@@ -103,9 +103,9 @@ public final class PlayerEventListener implements z1_2 {
                 String linkId = playingMedia.getDescription().getMediaId();
                 if(linkId != null) {
                     // Ids that pass the "JINGLE_" check are never reported as plays.
-                    boolean isBackground = kotlin.text.StringsKt.contains(linkId, "JINGLE_", false);
+                    boolean isJingle = kotlin.text.StringsKt.contains(linkId, "JINGLE_", false);
                     // This path passes false; the transition path in t passes true.
-                    if(!isBackground) trackEventHandler.onPlay(linkId, false);
+                    if(!isJingle) trackEventHandler.onPlay(linkId, false);
                 }
             }
         } else {
@@ -148,8 +148,8 @@ public final class PlayerEventListener implements z1_2 {
             if(playingMedia != null) {
                 String linkId = playingMedia.getDescription().getMediaId();
                 if(linkId != null) {
-                    boolean isBackground = kotlin.text.StringsKt.contains(linkId, "JINGLE_", false);
-                    if(!isBackground) {
+                    boolean isJingle = kotlin.text.StringsKt.contains(linkId, "JINGLE_", false);
+                    if(!isJingle) {
                         trackEventHandler.onPlay(linkId, true);
                     }
                 }
