@@ -1,7 +1,7 @@
 package app.grid.screens
 
 import androidx.compose.runtime.Composer
-import app.runtime.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Picks one error composable by kind. Kinds 3 and 4 share ErrorContent, and any kind outside 0-8

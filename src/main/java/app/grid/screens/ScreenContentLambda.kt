@@ -17,7 +17,7 @@ import functions.Action2
 import androidx.compose.material3.SnackbarHostState as SnackbarState
 import modifiers.EmptyModifier
 import app.hitter.ui.TimerState
-import app.runtime.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import likedmusic.LikedMusicScreen
 import otpscreen.OtpScreenKt
 import otpvm.OtpViewModel

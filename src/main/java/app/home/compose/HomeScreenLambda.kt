@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.animation.refreshChangedFlags
 import app.callbacks.createSnackbarState
 import app.compose.trackedComposableLambda
 import app.ui.snackbar.SnackbarBox
@@ -111,7 +111,7 @@ class HomeScreenLambda private constructor(
                 secondCallback,
                 secondAction,
                 composer,
-                refreshChangedFlags(changedFlags or 1),
+                updateChangedFlags(changedFlags or 1),
             )
         }
     }

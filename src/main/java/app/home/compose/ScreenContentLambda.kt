@@ -15,7 +15,6 @@ import app.animation.createRememberedLambda
 import app.callbacks.CallbackLambda
 import app.compose.trackedComposableLambda
 import app.di.LocalDiScope
-import app.graphics.withAlpha
 import app.home.viewmodel.HomeViewModel
 import app.injection.resolveViewModel
 import app.insets.InsetSides
@@ -350,7 +349,7 @@ class ScreenContentLambda private constructor(
                 val density = composer.consume(androidx.compose.ui.platform.g1_2.e)
                 val headerBackground = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.g(Modifier, 1.0f),
-                    withAlpha(ThemeColors.background, 0.8f),
+                    ThemeColors.background.copy(alpha = 0.8f),
                 )
                 composer.startReplaceableGroup(511388516)
                 // Density and the height state are both captured by the tracker, so a change in
