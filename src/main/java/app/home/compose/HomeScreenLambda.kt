@@ -5,9 +5,9 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import app.callbacks.createSnackbarState
-import app.compose.trackedComposableLambda
 import app.ui.snackbar.SnackbarBox
 import androidx.compose.material3.SnackbarHostState as SnackbarState
 import kotlin.jvm.internal.Lambda
@@ -83,9 +83,10 @@ class HomeScreenLambda private constructor(
                     0L,
                     0L,
                     null,
-                    trackedComposableLambda(
+                    composableLambda(
                         composer,
                         725577022,
+                        true,
                         ScreenContentLambda(
                             snackbarState,
                             firstCallback,

@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import app.actions.ActionContentLambda
 import app.animation.AnimatedStateContent
 import app.animation.createRememberedLambda
 import app.callbacks.CallbackLambda
-import app.compose.trackedComposableLambda
 import app.di.LocalDiScope
 import app.home.viewmodel.HomeViewModel
 import app.injection.resolveViewModel
@@ -373,9 +373,10 @@ class ScreenContentLambda private constructor(
                     0.0f,
                     HeaderColors.container,
                     null,
-                    trackedComposableLambda(
+                    composableLambda(
                         composer,
                         -980740671,
+                        true,
                         ActionContentLambda(changedFlags, 2, fourthValue as () -> Unit),
                     ),
                     HomeComposableSingletons.topBarTrailing,
@@ -419,9 +420,10 @@ class ScreenContentLambda private constructor(
                     contentModifier,
                     null,
                     null,
-                    trackedComposableLambda(
+                    composableLambda(
                         composer,
                         -1561438122,
+                        true,
                         ScreenContentLambda(
                             callback,
                             secondValue as (Any?) -> Unit,
