@@ -6,7 +6,7 @@ import b9.ContextMenuSheet
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import i2.DimensionDescription
-import animation.DimensionRatio
+import androidx.constraintlayout.compose.Dimension
 import app.ui4.LayoutDefaults
 import s9.ComposeCache
 import app.ui.nav.MultiFunction
@@ -286,7 +286,7 @@ class ConstraintBlock(
                     ConstraintAnchors.linkHorizontally(end, refs.start, 8f)
                     // One description object is shared by width and height, built from the "1:1"
                     // ratio.
-                    val circleDimension = DimensionDescription(DimensionRatio("1:1", 2))
+                    val circleDimension = DimensionDescription(Dimension.ratio("1:1"))
                     width = circleDimension
                     height = circleDimension
                 }
@@ -297,7 +297,7 @@ class ConstraintBlock(
                     ConstraintAnchors.linkVertically(top, parent.top)
                     ConstraintAnchors.linkHorizontally(start, refs.end, 8f)
                     ConstraintAnchors.linkHorizontally(end, parent.end)
-                    val circleDimension = DimensionDescription(DimensionRatio("1:1", 2))
+                    val circleDimension = DimensionDescription(Dimension.ratio("1:1"))
                     width = circleDimension
                     height = circleDimension
                 }
@@ -311,7 +311,7 @@ class ConstraintBlock(
                     ConstraintAnchors.linkVertically(bottom, parent.bottom)
                     ConstraintAnchors.linkHorizontally(start, parent.start)
                     ConstraintAnchors.linkHorizontally(end, parent.end)
-                    val circleDimension = DimensionDescription(DimensionRatio("1:1", 2))
+                    val circleDimension = DimensionDescription(Dimension.ratio("1:1"))
                     width = circleDimension
                     height = circleDimension
                 }

@@ -7,7 +7,7 @@ import constraint.ConstraintRef
 import constraint.setHeight
 import constraint.setWidth
 import kotlin.jvm.internal.Lambda
-import animation.DimensionRatio
+import androidx.constraintlayout.compose.Dimension
 import app.ui.nav.MultiFunction
 
 /**
@@ -133,7 +133,7 @@ class ConstraintBlock2(
                 ConstraintAnchors.linkHorizontally(scope.end, this.secondRef.start, 0.0f, 6)
                 // One dimension object is set as both height and width, so both sides follow the
                 // same "1:1" ratio and the element stays square.
-                val dimRatio = ConstrainedDimension(DimensionRatio("1:1", 2))
+                val dimRatio = ConstrainedDimension(Dimension.ratio("1:1"))
                 scope.setHeight(dimRatio)
                 scope.setWidth(dimRatio)
             }
@@ -143,7 +143,7 @@ class ConstraintBlock2(
                 ConstraintAnchors.linkVertically(scope.bottom, parent.bottom, 0.0f, 6)
                 ConstraintAnchors.linkHorizontally(scope.start, this.secondRef.end, 8f, 4)
                 ConstraintAnchors.linkHorizontally(scope.end, parent.end, 0.0f, 6)
-                val dimRatio = ConstrainedDimension(DimensionRatio("1:1", 2))
+                val dimRatio = ConstrainedDimension(Dimension.ratio("1:1"))
                 scope.setHeight(dimRatio)
                 scope.setWidth(dimRatio)
             }
