@@ -9,7 +9,8 @@ class PersistentHashMapBuilder<K, V>(
 ) : AbstractMutableMap<K, V>(), PersistentMap.Builder<K, V> {
 
     // Replaced together with [original] whenever [build] creates a new map.
-    private var ownership = ComposeKey(25)
+    internal var ownership = ComposeKey(25)
+        private set
 
     /** Root for this version of the hash map, can change with updates. */
     private var root: TrieNode<K, V> = original.root
