@@ -26,7 +26,7 @@ class PersistentHashMapBuilder<K, V>(
     /**
      * Previously encountered & overwritten value.
      */
-    private var oldValue: V? = null
+    internal var oldValue: V? = null
 
     override fun get(key: K): V? = root.get(key.hashCode(), 0, key)
 
