@@ -33,7 +33,7 @@ suspend fun animateToTarget(current: SliderImpl, synchronousClock: Int, stepCoun
     setRunning(current, true)
     try {
         // Kind 1 keeps stepping after the caller is cancelled; parentJob lets animateSteps switch
-        // to its end index then.
+        // to the frame index reached then.
         val context = when (AnimationMode.kindOf(animationSpec)) {
             0 -> EmptyCoroutineContext
             1 -> NonCancellable
