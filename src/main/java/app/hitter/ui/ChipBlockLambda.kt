@@ -14,8 +14,8 @@ class ChipBlockLambda(
     val width: Float,
     val textStyle: androidx.compose.ui.graphics.ColorFilter,
     val spacing: Int,
-    val leadingIcon: kotlin.jvm.functions.Function3,
-    val trailingIcon: kotlin.jvm.functions.Function3,
+    val leadingIcon: kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>,
+    val trailingIcon: kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>,
     val changed: Int,
     val defaultFlags: Int
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
