@@ -29,7 +29,7 @@ import paging.PagedItemsCollector
 import playlistscreen.PlaylistDetailsParts
 import playlistscreen.UnavailableEffect
 import playlistscreen.ViewModelCallback
-import playlists.navigation.PlaylistsNavGraphBuilder as PlaylistContent
+import app.playlist.state.PlaylistContent
 import playliststate.PlaylistError
 import playliststate.PlaylistLoading
 import playliststate.PlaylistState
