@@ -7,7 +7,6 @@ import com.google.android.gms.internal.measurement.l3_2;
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import ll.d0_2;
 import ll.y_2;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
@@ -76,7 +75,7 @@ public final class ServerCallInterceptor implements w_2 {
                         i0_2 body = (i0_2) request.e;
                         rc.e_2.T0(body);
                         long contentLength = body.a();
-                        d0_2 sink = ((ExchangeCodec) exchange.f).createRequestBody(request, contentLength);
+                        okio.Sink sink = ((ExchangeCodec) exchange.f).createRequestBody((okhttp3.Request) (Object) request, contentLength);
                         y_2 bufferedSink = b9.r_2.g0(new cl.b_2(exchange, sink, contentLength));
                         requestBody.c(bufferedSink);
                         bufferedSink.close();
