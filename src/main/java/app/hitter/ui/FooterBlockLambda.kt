@@ -16,9 +16,9 @@ class FooterBlockLambda(
     val spacing: Float,
     val border: androidx.compose.ui.graphics.ColorFilter,
     val flags: Int,
-    val leadingIcon: kotlin.jvm.functions.Function3,
-    val trailingIcon: kotlin.jvm.functions.Function3,
-    val shape: kotlin.jvm.functions.Function1,
+    val leadingIcon: kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>,
+    val trailingIcon: kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>,
+    val shape: kotlin.jvm.functions.Function1<Any?, Unit>,
     val changed: Int,
     val defaultFlags: Int,
     val scale: Int

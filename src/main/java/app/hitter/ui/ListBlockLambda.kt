@@ -21,7 +21,7 @@ class ListBlockLambda(
     val elevation: Float,
     val border: androidx.compose.ui.graphics.ColorFilter,
     val flags: Int,
-    val content: kotlin.jvm.functions.Function1,
+    val content: kotlin.jvm.functions.Function1<Any?, Unit>,
     val changed: Int,
     val defaultFlags: Int,
     val scale: Int

@@ -15,9 +15,9 @@ class ToggleBlockLambda(
     val width: Float,
     val textStyle: androidx.compose.ui.graphics.ColorFilter,
     val spacing: Int,
-    val leadingIcon: kotlin.jvm.functions.Function3,
-    val trailingIcon: kotlin.jvm.functions.Function3,
-    val shape: kotlin.jvm.functions.Function1,
+    val leadingIcon: kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>,
+    val trailingIcon: kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>,
+    val shape: kotlin.jvm.functions.Function1<Any?, Unit>,
     val changed: Int,
     val defaultFlags: Int
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
