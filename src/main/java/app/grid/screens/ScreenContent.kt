@@ -51,7 +51,7 @@ class ScreenContent(
     )
 
     /**
-     * Playlist variant. The content lambda is stored in content, and onDelete is stored in
+     * Playlist variant. The rename lambda is stored in content, and onDelete is stored in
      * onClick.
      */
     constructor(
@@ -60,7 +60,7 @@ class ScreenContent(
         onBack: () -> Unit, onTrack: (Any) -> Unit,
         onItem: (Any) -> Unit, isLoading: Boolean,
         isError: Boolean, isEmpty: Boolean, onDelete: () -> Unit,
-        content: (Composer, Int) -> Unit, onRefresh: () -> Unit, onPlay: (Any) -> Unit,
+        content: (String, String?) -> Unit, onRefresh: () -> Unit, onPlay: (Any) -> Unit,
         changedFlags: Int, changedFlags1: Int
     ) : this(
         1, playlist, state, content, isLoading, isError, isEmpty, onRetry, onLoad,

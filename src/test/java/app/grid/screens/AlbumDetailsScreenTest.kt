@@ -1,6 +1,10 @@
 package app.grid.screens
 
 import app.remote2.LoggedInApp
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -10,11 +14,18 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.model.Playlist
+import app.model.Track
+import kotlinx.coroutines.flow.flowOf
 import kz.brivarix.hitter.HitterApp
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The album details screen of a logged-in user, with the app's Koin, over the backend stand-in. */
@@ -64,5 +75,19 @@ class AlbumDetailsScreenTest {
         show { paywall++ }
         download()
         compose.waitUntil(10_000) { paywall == 1 }
+    }
+
+    @Test
+    fun `the playlist screen held by ScreenContent renames through its menu`() {
+        val playlist = Playlist("p1", 0, null, 0, "", false, false, 0, "Road trip", 0, "", 0)
+        val renamed = mutableListOf<Any?>()
+        compose.setContent {
+            val items = flowOf(PagingData.empty<Track>()).collectAsLazyPagingItems()
+            ScreenContent(playlist, items, {}, {}, {}, {}, {}, true, false, true, {}, { id, title -> renamed.addAll(listOf(id, title)) }, {}, {}, 0, 0)
+                .invoke(currentComposer, 0)
+        }
+        compose.onAllNodes(hasClickAction()).filterToOne(!hasText("", substring = true)).performClick()
+        compose.onNodeWithText(RuntimeEnvironment.getApplication().getString(kz.brivarix.music.R.string.menu_change_name)).performClick()
+        assertEquals(listOf("p1", "Road trip"), renamed)
     }
 }
