@@ -41,12 +41,12 @@ class ScreenContent(
         album: Album, state: ItemProvider,
         snackbarHostState: SnackbarHostState,
         isLoading: Boolean, isError: Boolean, isEmpty: Boolean,
-        onRetry: () -> Unit, onLoad: () -> Unit,
+        onRetry: () -> LikeState, onLoad: () -> Unit,
         onBack: () -> Unit, onPlay: () -> Unit, onClick: () -> Unit,
         onTrack: (Any) -> Unit, onRemove: (Any) -> Unit, onItem: (Any) -> Unit,
         changedFlags: Int, changedFlags1: Int
     ) : this(
-        0, album, state, snackbarHostState, isLoading, isError, isEmpty, onRetry, onLoad,
+        0, album, state, snackbarHostState, isLoading, isError, isEmpty, onRetry as () -> Unit, onLoad,
         onBack, onPlay, onClick, onTrack, onRemove, onItem, changedFlags, changedFlags1
     )
 

@@ -16,8 +16,11 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.model.Album
+import app.model.AlbumItem
 import app.model.Playlist
 import app.model.Track
+import app.state.Initial
 import kotlinx.coroutines.flow.flowOf
 import kz.brivarix.hitter.HitterApp
 import org.junit.Assert.assertEquals
@@ -75,6 +78,17 @@ class AlbumDetailsScreenTest {
         show { paywall++ }
         download()
         compose.waitUntil(10_000) { paywall == 1 }
+    }
+
+    @Test
+    fun `the album screen held by ScreenContent shows its like state`() {
+        val album = Album(1, 0, 0, 0, "a1", "", "", "Blue album", "Artist", false)
+        compose.setContent {
+            val items = flowOf(PagingData.empty<AlbumItem>()).collectAsLazyPagingItems()
+            ScreenContent(album, items, SnackbarHostState(), true, false, true, { Initial.instance }, {}, {}, {}, {}, {}, {}, {}, 0, 0)
+                .invoke(currentComposer, 0)
+        }
+        compose.onNodeWithText("Blue album").assertExists()
     }
 
     @Test
