@@ -29,8 +29,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.model.Track
+import app.player.PlayerViewModel
 import coil.compose.AsyncImage
 import kz.brivarix.music.R
+import org.koin.androidx.compose.koinViewModel
 
 /*
  * The player's panels in the compiled shape their callers use (composer, $changed), each handing
@@ -189,7 +191,10 @@ fun PlayerScreenBody(
     }
 }
 
-/** The player screen in the compiled shape of its restart lambda: cover, title and subtitle, slider and buttons. */
+/**
+ * The player screen in the compiled shape of its restart lambda: cover, title and subtitle, slider and buttons.
+ * Its arguments hold no play state, so the play button, shuffle, repeat and the slider follow the player's view model.
+ */
 fun ScreenComposables.PlayerScreenContent(
     track: app.model.Track, showArtwork: Boolean, showProgress: Boolean, showControls: Boolean, showTitle: Boolean,
     showDuration: Boolean, showRepeat: Boolean, showShuffle: Boolean, showVolume: Boolean, cornerRadius: Float,
@@ -198,5 +203,7 @@ fun ScreenComposables.PlayerScreenContent(
     onTrackClick: (app.model.Track) -> Unit, onClose: () -> Unit, onDismiss: () -> Unit,
     composer: Composer, changed: Int, changed1: Int, changed2: Int,
 ) = emit(composer) {
-    PlayerScreenBody(track, title, subtitle, false, false, false, 0f, { onSeek() }, onPlay, onNext, onPrevious, onShuffle, onRepeat, onClose)
+    val state = koinViewModel<PlayerViewModel>().uiState.value
+    val playing = state.controls.isPlaying
+    PlayerScreenBody(track, title, subtitle, playing, state.controls.isShufflePressed, state.controls.isRepeatPressed, state.slider.sliderValue, { onSeek() }, if (playing) onPause else onPlay, onNext, onPrevious, onShuffle, onRepeat, onClose)
 }
