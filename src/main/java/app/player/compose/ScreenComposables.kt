@@ -93,13 +93,13 @@ object ScreenComposables {
         }
     }
 
-    /** An app bar icon button (56dp, icon 24dp) shown while visible. */
+    /** An app bar icon button (56dp, icon 24dp) shown while visible; disabled, a click does nothing (enabled left out, defaults bit 16: enabled). */
     @JvmStatic
     fun appBarIconButton(
         modifier: Modifier?, icon: Painter, contentDescription: String?, tint: Long, enabled: Boolean, visible: Boolean,
         onClick: () -> Unit, composer: Composer, changed: Int, default: Int,
     ) = emit(composer) {
-        val content = IconButtonLambda(modifier ?: Modifier, icon, contentDescription ?: "", tint, onClick, changed)
+        val content = IconButtonLambda(modifier ?: Modifier, icon, contentDescription ?: "", tint, { if (default and 16 != 0 || enabled) onClick() }, changed)
         AnimatedVisibility(visible = visible, enter = fadeIn(), exit = fadeOut()) {
             content.invoke(this, currentComposer, 0)
         }
