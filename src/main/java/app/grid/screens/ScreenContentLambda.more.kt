@@ -1,5 +1,28 @@
 package app.grid.screens
 
+import basics.UnitValue
+import kotlin.Pair as ValuePair
+import androidx.compose.ui.graphics.Brush as Brushes
+import androidx.compose.ui.graphics.Color as ColorValue
+import com.google.android.gms.internal.measurement.g3_2
+import commonui.CommonUi
+import composemarkers.ComposerMarkers
+import composeutils.RememberHelpers
+import constraints.LayoutMeasurer
+import app.playback3.DiLocals
+import org.koin.core.scope.Scope as DiScope
+import functions.Action0
+import androidx.compose.material3.SnackbarHostState as SnackbarState
+import modifiers.EmptyModifier
+import app.hitter.ui.TimerState
+import otpscreen.OtpScreenKt
+import otpvm.OtpViewModel
+import app.player.PlayerViewModel
+import androidx.compose.runtime.Composer as UiComposer
+import runtime.UiComposerImpl
+import shared.SharedUi
+import support.ComposeSupport
+import theme.ThemeBackgrounds
 import callbacks.StateCallback
 import collectionutils.ArrayLists
 import composablelambdas.ComposableLambdas
@@ -29,7 +52,9 @@ import otpscreen.OtpViewModelAction
  * that shape, and the inline bodies of 4 and 9 need holders that exist nowhere (ComposableLambdas,
  * ConstraintHelpers, LikedMusicContent, PlayerState, WritableState ...). Left out of the build.
  */
-private fun leftOutScreens(screenIndex: Int) {
+private fun ScreenContentLambda.leftOutScreens(composer: UiComposer, changed: Int) {
+        val emptyMarker = ComposerMarkers.empty
+        val emptyModifier = EmptyModifier.instance
         when (screenIndex) {
             // Delegating branches set the lowest bit of the captured flags before passing them
             // through updateChangedFlags. They never look at changed.
